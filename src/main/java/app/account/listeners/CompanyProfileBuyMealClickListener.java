@@ -1,0 +1,24 @@
+package app.account.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.mgr.ui.account.CompanyProfileActivity;
+import com.suke.mgr.ui.account.CompanyProfileActivity_ViewBinding;
+
+/**
+ * Click handler that opens the paid plan choice on the company profile screen.
+ */
+public class CompanyProfileBuyMealClickListener extends DebouncingOnClickListener {
+    public final CompanyProfileActivity activity;
+
+    public CompanyProfileBuyMealClickListener(CompanyProfileActivity_ViewBinding viewBinding, CompanyProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.chooseBuyMeal();
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.mgr.ui.account.LoginCodeActivity;
+import com.suke.mgr.ui.account.LoginCodeActivity_ViewBinding;
+
+public class LoginCodeResendClickListener extends DebouncingOnClickListener {
+    public final LoginCodeActivity activity;
+
+    public LoginCodeResendClickListener(LoginCodeActivity_ViewBinding viewBinding, LoginCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.reSendCode();
+    }
+}

@@ -1,0 +1,24 @@
+package app.account.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.mgr.ui.account.UpdateCompanyProfileActivity;
+import com.suke.mgr.ui.account.UpdateCompanyProfileActivity_ViewBinding;
+
+/**
+ * Click handler for the update button on the company profile update screen.
+ */
+public class UpdateCompanyProfileUpdateClickListener extends DebouncingOnClickListener {
+    public final UpdateCompanyProfileActivity activity;
+
+    public UpdateCompanyProfileUpdateClickListener(UpdateCompanyProfileActivity_ViewBinding viewBinding, UpdateCompanyProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.updateCompany();
+    }
+}

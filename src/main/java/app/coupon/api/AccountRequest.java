@@ -1,0 +1,230 @@
+package app.coupon.api;
+
+import app.base.callback.ListCallback;
+import app.base.callback.ValueCallback;
+import app.coupon.core.service.AccountApi;
+import app.net.client.ApiClient;
+import app.util.text.helper.TextHelper;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.suke.entry.DeviceInfo;
+import com.suke.entry.RoleEntry;
+import com.suke.entry.account.ApplyCompanyEntry;
+import com.suke.entry.account.LoginInfoEntry;
+import com.suke.entry.account.ProductionEntry;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.json.JSONException;
+import org.json.JSONObject;
+import retrofit2.Call;
+
+/**
+ * Account, coupon, role and application requests. Each method only sends. The result reaches the
+ * caller through the callback object given to ApiClient.execute, and each endpoint has its own
+ * callback class.
+ */
+public class AccountRequest {
+
+    public void queryProfileData(final String accountId,
+                  String  week,
+                  String month,
+                  final ValueCallback callback) {
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .getProfileData(accountId, week, month);
+        ApiClient.execute(call, new ProfileDataCallback(this, callback));
+    }
+
+    public void saveCouponRecord(final String accountId,
+                  String week,
+                  String month,
+                  final ValueCallback<Boolean> callback) {
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .saveCouponRecord(accountId, week, month);
+        ApiClient.execute(call, new CouponRecordCallback(this, callback));
+    }
+
+
+    public void queryRole(final String accountId, final ValueCallback<RoleEntry> callback) {
+        Call call = ApiClient.create(AccountApi.class).getRole(accountId);
+        ApiClient.execute(call, new RoleResultCallback(this, callback));
+    }
+
+
+    public void loginByToken(final String clientId, final String accountToken, final ValueCallback<LoginInfoEntry> callback) {
+        Call call = ApiClient.create(AccountApi.class).loginByToken(clientId, accountToken);
+        ApiClient.execute(call, new CouponSaveCallback(this, callback));
+    }
+
+
+    public void queryCouponSetting(final String accountId, final ValueCallback<Object> callback) {
+        Call call = ApiClient.create(AccountApi.class).getCouponSetting(accountId);
+        ApiClient.execute(call, new CouponSettingCallback(this, callback));
+    }
+
+
+    public void useCoupon(final String accountId, final ValueCallback<String> callback) {
+        Call call = ApiClient.create(AccountApi.class).useCoupon(accountId);
+        ApiClient.execute(call, new CouponUseCallback(this, callback));
+    }
+
+
+    public void sendSmsCode(String phone, final ValueCallback callback) {
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .sendSmsCode(phone);
+        // The phone number is also handed to the callback object along with the callback.
+        ApiClient.execute(call, new CouponCodeCallback(this, callback, phone));
+    }
+
+
+
+    public void loginBySmsCode(String phone, String smsCode, final ValueCallback<LoginInfoEntry> callback) {
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .loginBySmsCode(phone, smsCode);
+
+        ApiClient.execute(call, new CouponBriefCallback(this, callback));
+    }
+
+
+    public void queryCategory(final String categoryid, final ValueCallback callback) {
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .getCategory(categoryid);
+
+        ApiClient.execute(call, new CategoryDataCallback(this, callback));
+    }
+
+    public void queryCouponStatus(final String accountId, final ValueCallback<String> callback) {
+        Call call = ApiClient.create(AccountApi.class).getCouponStatus(accountId);
+        ApiClient.execute(call, new CouponStatusCallback(this, callback));
+    }
+
+    public void queryProduction(final String productId, final ValueCallback<ProductionEntry> callback) {
+
+        // The product id is printed to standard output on every call.
+        System.out.println("产品id："+productId);
+
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .getProduction(productId);
+
+        ApiClient.execute(call, new ShippingDataCallback(this, callback));
+    }
+
+    public void updateImUser(String imUserId, String nickName, String imToken, ValueCallback<Boolean> callback) {
+        // A failing put is only logged, and the body is sent with whatever fields were already
+        // set.
+        JSONObject info = new JSONObject();
+        try {
+            info.put("id", imUserId);
+            info.put("name", nickName);
+            info.put("token", imToken);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody requestBody = RequestBody.create(
+                MediaType.b("application/json"),
+                info.toString());
+        Call call = ApiClient.create(AccountApi.class).updateImUser(requestBody);
+        ApiClient.execute(call, new ImUserCallback(this, callback));
+    }
+
+
+    public void checkSmsCode(String phone, String smsCode, ValueCallback callback) {
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .checkSmsCode(phone, smsCode);
+
+        ApiClient.execute(call, new CouponLookupCallback(this, callback));
+    }
+
+    public void confirmQrLogin(String qrCodeUUid, String phoneId, ValueCallback<String> callback) {
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .confirmQrLogin(qrCodeUUid);
+
+        ApiClient.execute(call, new CouponApplyCallback(this, callback));
+    }
+
+    /**
+     * The device list comes back through a ListCallback, not a ValueCallback.
+     */
+    public void queryDevices(final String accountId, final ListCallback<DeviceInfo> callback) {
+        Call call = ApiClient.create(AccountApi.class).getDevices(accountId);
+        ApiClient.execute(call, new CouponArrayCallback(this, callback));
+    }
+
+    public void updateRole(final RoleEntry user, final ValueCallback<Boolean> callback) {
+        // Roles are serialised with the shared Gson from TextHelper. The company applications
+        // below build their own Gson instead.
+        Gson gson = TextHelper.createGson();
+        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+                gson.toJson(user));
+        Call call = ApiClient.create(AccountApi.class).updateRole(body);
+        ApiClient.execute(call, new RoleUpdateCallback(this, callback));
+    }
+
+    public void addRole(final RoleEntry user, final ValueCallback<Boolean> callback) {
+        Gson gson = TextHelper.createGson();
+        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+                gson.toJson(user));
+
+        Call call = ApiClient.create(AccountApi.class).addRole(body);
+        ApiClient.execute(call, new RoleAddCallback(this, callback));
+    }
+
+
+    public void applyPayment(final ApplyCompanyEntry company,
+                 final ValueCallback callback) {
+
+        // A null company returns without sending a request and without calling the callback, so
+        // the caller gets no answer at all.
+        if (company == null) {
+            return;
+        }
+
+        // This changes the caller's entry in place. The apply status is cleared before
+        // serialising, and Gson leaves null fields out by default, so the key is never sent.
+        company.setApplyStatus(null);
+
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(company);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+                json);
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .applyPayment(body);
+        ApiClient.execute(call, new PaymentDataCallback(this, callback));
+    }
+
+    public void applyCompany(final ApplyCompanyEntry company,
+                 final ValueCallback callback) {
+
+        // Same rule as applyPayment: a null company sends nothing and calls nothing back.
+        if (company == null) {
+            return;
+        }
+
+        // As in applyPayment, the caller's entry loses its apply status in place before it is
+        // sent.
+        company.setApplyStatus(null);
+
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(company);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+                json);
+
+        Call call = ApiClient
+                .create(AccountApi.class)
+                .applyCompany(body);
+        ApiClient.execute(call, new CouponDataCallback(this, callback));
+    }
+}

@@ -1,0 +1,50 @@
+package app.coupon.api;
+
+import app.coupon.core.mvp.presenter.BillsStatisticsPresenter;
+import app.net.base.http.callback.BaseCallback;
+import com.common.entry.ResultObj;
+import com.suke.entry.flow.BillsStatisticsResultEntity;
+
+/**
+ * The listener must be a BillsStatisticsPresenter. The error and result paths both cast to it, so
+ * any other implementation fails with ClassCastException.
+ */
+public class BillsStatisticsCallback extends BaseCallback {
+
+	public final BillsStatisticsHolder.BillsStatisticsListener listener;
+
+	public BillsStatisticsCallback(BillsStatisticsHolder accountHolder,
+			BillsStatisticsHolder.BillsStatisticsListener helper) {
+		this.listener = helper;
+	}
+
+	@Override
+	public void handleResult(Object result) {
+		ResultObj obj = (ResultObj) result;
+		if (listener != null) {
+			if (obj.getCode() != 200) {
+				((BillsStatisticsPresenter) listener).showError(obj.getMessage());
+			} else {
+				// The data cast runs before the view check, and with no view attached the
+				// statistics are dropped.
+				BillsStatisticsResultEntity data = (BillsStatisticsResultEntity) obj.getData();
+				// the listener is the presenter, whose view gets the result
+				BillsStatisticsPresenter presenter = (BillsStatisticsPresenter) listener;
+				if (presenter.viewRef.getView() != null) {
+					presenter.viewRef.getView().hideLoading();
+					presenter.viewRef.getView().showBillsStatistics(data);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void handleError(int code, String msg) {
+		if (listener == null) {
+			return;
+		}
+
+		((BillsStatisticsPresenter) listener).showError(msg);
+	}
+
+}

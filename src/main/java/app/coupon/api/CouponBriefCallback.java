@@ -1,0 +1,33 @@
+package app.coupon.api;
+
+import com.common.entry.ResultObj;
+
+import app.base.callback.ValueCallback;
+import app.net.callback.ApiCallback;
+
+public class CouponBriefCallback extends ApiCallback<ResultObj<String>> {
+    public final ValueCallback<String> callback;
+
+    public CouponBriefCallback(AccountRequest securityRequest, final ValueCallback<String> callback) {
+
+        this.callback = callback;
+    }
+
+    /**
+     * The callback is used without a null check here, so it must be non-null.
+     */
+    @Override
+    public void onSuccess(ResultObj<String> data) {
+        if (data.getCode() != 200) {
+            callback.onError(data.getMessage());
+        } else {
+            // Data is forwarded unchecked, so onValue may receive null.
+            callback.onValue(data.getData());
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        callback.onError(message);
+    }
+}

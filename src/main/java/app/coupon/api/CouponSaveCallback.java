@@ -1,0 +1,33 @@
+package app.coupon.api;
+
+import com.common.entry.ResultObj;
+
+import app.base.callback.ValueCallback;
+import app.net.callback.ApiCallback;
+
+public class CouponSaveCallback extends ApiCallback<ResultObj<Object>> {
+    public final ValueCallback<Object> callback;
+
+    public CouponSaveCallback(AccountRequest securityRequest, final ValueCallback<Object> callback) {
+
+        this.callback = callback;
+    }
+
+    /**
+     * The callback must be non-null, since neither path checks it.
+     */
+    @Override
+    public void onSuccess(ResultObj<Object> data) {
+        if (data.getCode() != 200) {
+            callback.onError(data.getMessage());
+        } else {
+            // On code 200 the data may be null.
+            callback.onValue(data.getData());
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        callback.onError(message);
+    }
+}

@@ -1,0 +1,11 @@
+package app.coupon.api;
+
+public class OrderDetailHolder {
+
+
+    /**
+     * Declares no methods. OrderDetailCallback casts implementations to OrderNoteCallback.
+     */
+    public interface OrderDetailListener {
+    }
+}

@@ -1,0 +1,37 @@
+package app.coupon.api;
+
+import app.base.callback.ListCallback;
+import app.net.client.base.ApiCallback;
+import com.common.entry.ResultList;
+
+public class OrderListCallback extends ApiCallback<ResultList> {
+    public final ListCallback listener;
+
+    public OrderListCallback(CouponRepository api, ListCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(ResultList o) {
+        if (listener != null) {
+            if (o.getCode() != 200) {
+                listener.onError(o.getMessage());
+            } else {
+                // Code 200 with a null inner list still ends in onError with the server message.
+                // getData() must be non-null at this point.
+                if (o.getData().getList() == null) {
+                    listener.onError(o.getMessage());
+                } else {
+                    listener.onList(o.getList());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        if (listener != null) {
+            listener.onError(msg);
+        }
+    }
+}

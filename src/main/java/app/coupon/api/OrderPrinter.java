@@ -1,0 +1,22 @@
+package app.coupon.api;
+
+import com.common.entry.ResultObj;
+
+import api.service.OrderService;
+import app.net.client.ApiClient;
+import retrofit2.Call;
+
+public class OrderPrinter{
+    /**
+     * Takes no request arguments. The listener must be an OrderStatusCallback, because
+     * OrderPrintCallback casts it.
+     */
+    public void printOrders(OrderPrintListener apiCallback) {
+
+        Call<ResultObj<String>> call = ApiClient.create(OrderService.class).printOrders();
+        ApiClient.execute(call, new OrderPrintCallback(this, apiCallback));
+    }
+
+    public interface OrderPrintListener {
+    }
+}

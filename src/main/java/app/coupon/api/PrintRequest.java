@@ -1,0 +1,9 @@
+package app.coupon.api;
+
+public class PrintRequest {
+    /**
+     * Has no methods. PrintStatusCallback casts implementations to OrderPrintCallback.
+     */
+    public interface PrintListener {
+    }
+}

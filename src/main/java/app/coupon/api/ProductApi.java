@@ -1,0 +1,8 @@
+package app.coupon.api;
+
+/**
+ * Has no members. It only serves as the owner type passed to ProductDataCallback and
+ * ServiceDataCallback.
+ */
+public class ProductApi {
+}

@@ -1,0 +1,45 @@
+package app.coupon.api;
+
+import app.presenter2.DeleteFlowCallback;
+import app.net.base.http.callback.BaseCallback;
+import com.common.entry.ResultObj;
+
+/**
+ * Both paths cast the listener to DeleteFlowCallback, so it must be one. On success its view hides
+ * loading, then gets onDeleteSuccess.
+ */
+public class ShopCallback extends BaseCallback {
+
+    public final StringUtils.ShopListener listener;
+
+    public ShopCallback(StringUtils accountRequest, StringUtils.ShopListener helper) {
+        this.listener = helper;
+    }
+
+    @Override
+    public void handleResult(Object result) {
+        ResultObj obj = (ResultObj) result;
+        if (listener != null) {
+            if (obj.getCode() != 200) {
+                ((DeleteFlowCallback) listener).showError(obj.getMessage());
+            } else {
+                // the listener is the presenter, whose view gets the result
+                DeleteFlowCallback presenter = (DeleteFlowCallback) listener;
+                // With no attached view, the delete success is silently dropped.
+                if (presenter.viewRef.getView() != null) {
+                    presenter.viewRef.getView().hideLoading();
+                    presenter.viewRef.getView().onDeleteSuccess();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void handleError(int code, String msg) {
+        if (listener == null) {
+            return;
+        }
+
+        ((DeleteFlowCallback) listener).showError(msg);
+    }
+}

@@ -1,0 +1,38 @@
+package app.coupon.api;
+
+import app.base.callback.ValueCallback;
+import app.coupon.core.service.AccountApi;
+import app.net.client.ApiClient;
+import com.suke.entry.version.VersionEntry;
+import java.util.ArrayList;
+import java.util.List;
+import retrofit2.Call;
+
+public class VersionRequest {
+
+    public List<Call> pendingCalls = new ArrayList<>();
+
+    /**
+     * Cancels each recorded call for which r() is false, then releases the list.
+     */
+    public void cancelAll() {
+        if (pendingCalls.size() > 0) {
+            for (Call call : pendingCalls) {
+                if (!call.r()) {
+                    call.cancel();
+                }
+            }
+        }
+        pendingCalls = null;
+    }
+
+    public void checkVersion(final String appId, String buildNo, final ValueCallback<VersionEntry> callback) {
+        Call call = ApiClient.create(AccountApi.class).checkVersion(appId, buildNo);
+        // The call is recorded before execute, so cancelAll can reach it from the moment it is
+        // sent.
+        pendingCalls.add(call);
+        ApiClient.execute(call, new VersionCallback(this, callback));
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.goods.api;
+
+import com.common.entry.ResultObj;
+
+import app.base.net.http.callback.RequestCallback;
+import app.base.callback.ValueCallback;
+
+public class ObjectResultCallback extends RequestCallback {
+
+    public final ValueCallback callback;
+
+    public ObjectResultCallback(GoodsApi api, ValueCallback callback){
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object objOutData) {
+        // Any object other than a ResultObj here throws ClassCastException.
+        ResultObj resultEntity = (ResultObj)objOutData;
+        if(callback != null){
+            // A 200 with null data goes to onError with the server's message, so onValue never
+            // receives null.
+            if(resultEntity.getCode() == 200 && resultEntity.getData() != null){
+                callback.onValue(resultEntity.getData());
+            }else{
+                callback.onError(resultEntity.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        if(callback != null){
+            callback.onError(message);
+        }
+    }
+}

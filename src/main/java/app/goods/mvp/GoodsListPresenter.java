@@ -1,0 +1,10 @@
+package app.goods.mvp;
+
+import app.base.mvp.core.presenter.BasePresenter;
+
+/**
+ * Declares no operations of its own and only binds GoodsListView.
+ */
+public abstract class GoodsListPresenter extends BasePresenter<GoodsListView> {
+
+}

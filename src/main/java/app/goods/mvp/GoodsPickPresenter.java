@@ -1,0 +1,10 @@
+package app.goods.mvp;
+
+import app.base.mvp.core.presenter.BasePresenter;
+
+/**
+ * Declares nothing and only binds GoodsPickView as the view type.
+ */
+public abstract class GoodsPickPresenter extends BasePresenter<GoodsPickView> {
+
+}

@@ -1,0 +1,10 @@
+package app.goods.mvp;
+
+import app.base.mvp.core.presenter.BasePresenter;
+
+/**
+ * Declares no operations and only binds BasePresenter to RelevanceGoodsView.
+ */
+public abstract class RelevanceGoodsPresenter extends BasePresenter<RelevanceGoodsView> {
+
+}

@@ -1,0 +1,10 @@
+package app.goods.mvp;
+
+import app.base.mvp.core.presenter.BasePresenter;
+
+/**
+ * 描述：单据列表MVP
+ */
+public abstract class StockOrderListPresenter extends BasePresenter<StockOrderListView> {
+
+}

@@ -1,0 +1,27 @@
+package app.goods.news.listeners;
+
+import com.suke.goods.ui.news.ProductStockFragment;
+
+import app.data.stream.function.BiMapper;
+
+/**
+ * Passes both values to ProductStockFragment.selectValue and returns the second one.
+ */
+public final class ProductStockPairFunction implements BiMapper<String, String, String> {
+
+    public static final ProductStockPairFunction INSTANCE = new ProductStockPairFunction();
+
+    /**
+     * Holds no state, so the single shared INSTANCE serves every call.
+     */
+    private ProductStockPairFunction() {}
+
+    /**
+     * type only reaches selectValue; the result is always value.
+     */
+    @Override
+    public final String apply(String type, String value) {
+        ProductStockFragment.selectValue(type, value);
+        return value;
+    }
+}

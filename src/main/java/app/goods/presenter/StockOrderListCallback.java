@@ -1,0 +1,35 @@
+package app.goods.presenter;
+
+import app.goods.mvp.StockOrderListView;
+import app.base.callback.ValueCallback;
+import java.util.List;
+
+/**
+ * Hands a stock order list to the view and clears its loading state; replies are dropped once the
+ * view is gone.
+ */
+public class StockOrderListCallback implements ValueCallback {
+    public final ListPresenter presenter;
+
+    public StockOrderListCallback(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onValue(Object value) {
+        List orders = (List) value;
+        // The view is cast to StockOrderListView to show the list, so any view used with this
+        // presenter must implement it.
+        if (presenter.getView() != null) {
+            presenter.getView().hideLoading();
+            ((StockOrderListView) presenter.getView()).showStockOrderList(orders);
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        if (presenter.getView() == null) return;
+        presenter.getView().hideLoading();
+        presenter.getView().showStockOrderListError(error);
+    }
+}

@@ -1,0 +1,27 @@
+package app.goods.ui.create.listener;
+
+import com.common.DSActivity;
+import com.suke.goods.ui.create.CreateGoodsActivity;
+
+import app.util2.PictureUtils;
+
+public class CreateGoodsAlbumPermission implements DSActivity.PermissionCallback {
+
+    public final CreateGoodsActivity activity;
+
+    public CreateGoodsAlbumPermission(CreateGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAllPermissionsGranted() {
+        // Passes the same 12 as the camera path in this activity. The fragment's picture paths use
+        // 11.
+        PictureUtils.pickImages(this.activity, 1, 12);
+    }
+
+    @Override
+    public void onPermissionDenied(String permission) {
+        this.activity.showToast("相册权限申请失败");
+    }
+}

@@ -1,0 +1,25 @@
+package app.goods.ui.create.listener;
+
+import com.suke.entry.stock.GoodsSizeStock;
+import com.suke.goods.ui.create.GoodsStockActivity;
+
+import app.stream.core.function.Mapper;
+
+/**
+ * Wrapper class for {@link GoodsStockActivity#applyStockImage(String, GoodsSizeStock)}
+ */
+public final class GoodsSizeStockSaveFunction implements Mapper {
+
+    private final String mImagePath;
+
+    public GoodsSizeStockSaveFunction(String imagePath) {
+        mImagePath = imagePath;
+    }
+
+    @Override
+    public final Object apply(Object param) {
+        GoodsSizeStock stock = (GoodsSizeStock) param;
+        GoodsStockActivity.applyStockImage(mImagePath, stock);
+        return stock;
+    }
+}

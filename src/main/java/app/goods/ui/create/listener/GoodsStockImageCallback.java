@@ -1,0 +1,40 @@
+package app.goods.ui.create.listener;
+
+import com.suke.entry.stock.GoodsColorStock;
+import com.suke.goods.ui.create.GoodsStockFragment;
+
+import app.core.FileUploader;
+
+public class GoodsStockImageCallback implements FileUploader.Callback {
+
+    public final GoodsStockFragment fragment;
+
+    public GoodsStockImageCallback(GoodsStockFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String path) {
+        this.fragment.dismissLoading();
+
+        // A negative selected position means no color row is chosen, and the uploaded path is then
+        // dropped.
+        if (GoodsStockFragment.getSelectedPosition(this.fragment) >= 0) {
+            GoodsColorStock stock = GoodsStockFragment.getAdapter(this.fragment).getItem(GoodsStockFragment.getSelectedPosition(this.fragment));
+            stock.setImages(path);
+
+            GoodsStockFragment.getAdapter(this.fragment).notifyItemChanged(GoodsStockFragment.getSelectedPosition(this.fragment));
+
+            // The row is redrawn first. The change is then handed to the fragment rather than
+            // saved through a presenter.
+            this.fragment.postImageChanged(stock);
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        this.fragment.dismissLoading();
+
+        this.fragment.showToast(error);
+    }
+}

@@ -1,0 +1,26 @@
+package app.member.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.member.ui.ChooseMemberActivity;
+import com.suke.member.ui.ChooseMemberActivity_ViewBinding;
+
+/**
+ * Forwards left day taps to the activity. DebouncingOnClickListener ignores repeated taps that
+ * arrive in quick succession.
+ */
+public class ChooseMemberDayLeftListener extends DebouncingOnClickListener {
+    public final ChooseMemberActivity activity;
+
+    public ChooseMemberDayLeftListener(ChooseMemberActivity_ViewBinding activityChooseMemberBinding, ChooseMemberActivity chooseMemberActivity) {
+        activity = chooseMemberActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onDayLeftClick(view);
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.member.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.member.ui.MemberListFragment;
+import com.suke.member.ui.MemberListFragment_ViewBinding;
+
+/**
+ * Forwards date select taps to the fragment. DebouncingOnClickListener ignores repeated taps that
+ * arrive in quick succession.
+ */
+public class MemberListDateSelectListener extends DebouncingOnClickListener {
+    public final MemberListFragment fragment;
+
+    public MemberListDateSelectListener(MemberListFragment_ViewBinding fragmentMemberListBinding, MemberListFragment fragmentMemberList) {
+        fragment = fragmentMemberList;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onDateSelectClick(view);
+    }
+}

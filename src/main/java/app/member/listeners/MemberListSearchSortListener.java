@@ -1,0 +1,26 @@
+package app.member.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.member.ui.MemberListFragment;
+import com.suke.member.ui.MemberListFragment_ViewBinding;
+
+/**
+ * Forwards search sort taps to the fragment. DebouncingOnClickListener ignores repeated taps that
+ * arrive in quick succession.
+ */
+public class MemberListSearchSortListener extends DebouncingOnClickListener {
+    public final MemberListFragment fragment;
+
+    public MemberListSearchSortListener(MemberListFragment_ViewBinding fragmentMemberListBinding, MemberListFragment fragmentMemberList) {
+        fragment = fragmentMemberList;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onSearchSortClick(view);
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.member.listeners.details;
+
+import android.app.Activity;
+
+import com.suke.member.ui.details.MemberLevelNewActivity;
+
+import app.base.callback.ValueCallback;
+
+/**
+ * MemberLevelNewActivity 内部回调：保存结果回调
+ */
+public class MemberLevelSaveWithErrorCallback implements ValueCallback<Boolean> {
+    public final MemberLevelNewActivity activity;
+
+    public MemberLevelSaveWithErrorCallback(MemberLevelNewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loading is dismissed before finish. The result value is not read, so any value means
+     * RESULT_OK.
+     */
+    @Override
+    public void onValue(Boolean result) {
+        activity.dismissLoading();
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    @Override
+    public void onError(String message) {
+        // Unlike MemberLevelSaveCallback, this shows the error text, and the screen stays open.
+        activity.dismissLoading();
+        activity.showErrorMessage(message);
+    }
+}

@@ -1,0 +1,37 @@
+package app.member.presenter;
+
+import com.suke.entry.vip.MemberBuyGoods;
+
+import app.base.callback.ListCallback;
+import app.member.api.MemberApi;
+import app.member.recharge.ArrayCallback;
+import app.member.recharge.MemberRequests;
+import app.net.client.ApiClient;
+import member.contract.BaseMemberBuyGoodsPresenter;
+
+import k.b_2;
+
+public class MemberBuyGoodsPresenter extends BaseMemberBuyGoodsPresenter {
+    @Override
+    public void onAttach() {
+
+    }
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    /**
+     * Paging values go to the API unchecked. No loading state is shown, and results arrive through
+     * MemberBuyGoodsCallback.
+     */
+    @Override
+    public void loadMemberBuyGoods(String memberId, int pageNumber, int pageSize) {
+        final MemberRequests requests = new MemberRequests();
+        final ListCallback<MemberBuyGoods> callback = new MemberBuyGoodsCallback(this);
+        b_2 call = ApiClient.INSTANCE.create(MemberApi.class).listBuyGoods(memberId, pageNumber, pageSize);
+        ApiClient.INSTANCE.execute(call, new ArrayCallback(requests, callback));
+    }
+
+}

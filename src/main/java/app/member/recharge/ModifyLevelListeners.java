@@ -1,0 +1,10 @@
+package app.member.recharge;
+
+public class ModifyLevelListeners {
+
+    /**
+     * Marker interface. ModifyLevelCallback casts it to LevelEditRequestCallback.
+     */
+    public interface ModifyLevelListener {
+    }
+}

@@ -1,0 +1,16 @@
+package app.member.view;
+
+import com.suke.entry.vip.MemberConditionEntry;
+
+import app.mvp.view.BaseView;
+
+/**
+ * Receives the search result or its error from MemberConditionCallback.
+ */
+public interface MemberConditionView extends BaseView {
+    void showCondition(MemberConditionEntry information);
+
+    void showConditionError(String errorMsg);
+
+
+}

@@ -1,0 +1,49 @@
+package app.mgr.biz.listener;
+
+import android.os.Handler;
+
+import app.core.Logger;
+import app.framework.net.http.callback.CookieCallback;
+
+import com.suke.mgr.ui.MainActivity;
+
+import h.E;
+import h.s;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class CookieSaver implements CookieCallback {
+    public final MainActivity activity;
+
+    public CookieSaver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // app.framework.net.http.callback.CookieCallback
+    public void saveCookiesDelayed(E request, List<s> cookies, HashMap<String, List<s>> cookieMap) {
+        // Without the shared handler the save is skipped, not run immediately.
+        Handler mHandler = MainActivity.mHandler;
+        if (mHandler == null) {
+            return;
+        }
+        // Runs 300 ms later on the handler's thread. The lambda keeps a reference to the given
+        // cookie list.
+        mHandler.postDelayed(() -> MainActivity.dispatchMessages(this.activity, cookies), 300L);
+    }
+
+    @Override // app.framework.net.http.callback.CookieCallback
+    public List<s> collectCookie(E request, List<s> cookieList) {
+        // A null list is replaced by a new one. Otherwise the caller's list is changed and
+        // returned.
+        if (cookieList == null) {
+            cookieList = new ArrayList<>();
+        }
+        // One cookie is appended on every call, so repeated calls on the same list add duplicates.
+        s cookie = MainActivity.buildCookie(this.activity, request.e_3, request.b());
+        cookieList.add(cookie);
+        Logger.logDebug(MainActivity.TAG, "设置cookie");
+        return cookieList;
+    }
+}

@@ -1,0 +1,23 @@
+package app.mgr.biz.listener;
+
+import app.framework.net.http.interceptor.RequestInterceptor;
+
+import com.suke.mgr.ui.MainActivity;
+
+import h.T;
+
+/**
+ * Returns each request exactly as given, with nothing added or changed.
+ */
+public class PassThroughInterceptor implements RequestInterceptor {
+    public final MainActivity activity;
+
+    public PassThroughInterceptor(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // app.framework.net.http.interceptor.RequestInterceptor
+    public T intercept(T request) {
+        return request;
+    }
+}

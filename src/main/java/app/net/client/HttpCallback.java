@@ -1,0 +1,72 @@
+package app.net.client;
+
+import app.mgr.biz.listener.ResponseReporter;
+import app.net.client.callback.ApiCallback;
+import app.net.client.callback.ResultHandler;
+import app.net.client.error.ApiError;
+import app.util.AppUtils;
+
+import k.E;
+
+/**
+ * Passes each call's outcome to an ApiCallback, then reports it to the client's ResultHandler when
+ * one is set.
+ */
+public class HttpCallback implements k.d_2 {
+    public final ApiClient client;
+    public final ApiCallback callback;
+
+    public HttpCallback(ApiClient client, ApiCallback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(k.b_2 call, E response) {
+        // Loading is hidden and the call cancelled before any callback, on both paths.
+        callback.hideLoading();
+        call.cancel();
+
+        ApiError apiError = null;
+        int code = response.a.c;
+        apiError = new ApiError(code);
+        // A 200 whose b is null still goes to onError, with code 200.
+        if (code == 200) {
+            if (response.b != null) {
+                callback.onSuccess(response.b);
+            } else {
+                callback.onError(code, apiError.getMsg());
+            }
+        } else {
+            // http fail
+            callback.onError(apiError.getCode(), apiError.getMsg());
+        }
+
+        // The handler must be a ResponseReporter; any other ResultHandler throws
+        // ClassCastException.
+        ResultHandler resultHandler = client.callback;
+        if (resultHandler != null) {
+            ((ResponseReporter) resultHandler).reportResult(code, apiError, response);
+        }
+    }
+
+    @Override
+    public void a(k.b_2 call, Throwable t) {
+        callback.hideLoading();
+        call.cancel();
+        ApiError error = null;
+        // Any exception during wrapping or reporting falls back to code 2000. onError may then run
+        // twice if the report step threw.
+        try {
+            error = AppUtils.wrapError(t);
+            callback.onError(error.getCode(), error.getMsg());
+            ResultHandler resultHandler = client.callback;
+            if (resultHandler != null) {
+                ((ResponseReporter) resultHandler).reportResult(error.getCode(), error, null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onError(2000, "未知异常");
+        }
+    }
+}

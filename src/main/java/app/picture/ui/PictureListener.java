@@ -1,0 +1,7 @@
+package app.picture.ui;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface PictureListener {
+}

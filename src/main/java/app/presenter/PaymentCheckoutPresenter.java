@@ -1,0 +1,10 @@
+package app.presenter;
+
+import app.base.presenter.BasePresenter;
+
+/**
+ * 支付结账
+ */
+public abstract class PaymentCheckoutPresenter extends BasePresenter<PaymentCheckoutView> {
+
+}

@@ -1,0 +1,30 @@
+package app.presenter2;
+
+import app.base.callback.ValueCallback;
+
+/**
+ * The success value is ignored. Any delivered value means the logout succeeded.
+ */
+public class LogoutCallback implements ValueCallback<Object> {
+    public final ProductPresenter presenter;
+
+    public LogoutCallback(ProductPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onValue(Object value) {
+        if (presenter.getView() == null) return;
+
+        presenter.getView().hideLoading();
+        presenter.getView().showLogoutSuccess();
+    }
+
+    @Override
+    public void onError(String message) {
+        if (presenter.getView() == null) return;
+
+        presenter.getView().hideLoading();
+        presenter.getView().showLogoutError(message);
+    }
+}

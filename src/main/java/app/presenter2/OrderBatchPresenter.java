@@ -1,0 +1,67 @@
+package app.presenter2;
+
+import api.service.OrderService;
+import app.core.Logger;
+import app.coupon.api.CsvMerger;
+import app.coupon.api.DeleteOrdersCallback;
+import app.coupon.api.OrderResultApi;
+import app.net.client.ApiClient;
+import app.presenter.OrderBatchBasePresenter;
+import app.stream.ObjectStream;
+import app.util.TextHelper;
+import com.suke.mgr.data.param.BatchDeleteOrderParam;
+import com.suke.mgr.data.param.QueryOrderListParam;
+import http.ApiCall;
+
+import java.util.List;
+
+public class OrderBatchPresenter extends OrderBatchBasePresenter {
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    /**
+     * A null param or a detached view returns before any request is built.
+     */
+    @Override
+    public void queryOrderBatch(QueryOrderListParam param) {
+        if (param == null) return;
+        if (getView() == null) return;
+        String json = param.buildToJson();
+        OrderResultApi dataSource = new OrderResultApi();
+        dataSource.loadOrderResult(json, new OrderFetchCallback(this));
+    }
+
+    @Override
+    public void deleteOrders(BatchDeleteOrderParam param) {
+        if (param == null) return;
+        if (getView() == null) return;
+        List orderIds = param.getIds();
+        Logger.logDebug("order", "batchDeleteOrders-ids:" + orderIds);
+        // Loading is shown only after both guards pass, so an early return never leaves the
+        // indicator on.
+        getView().showLoading();
+        CsvMerger hanlder = new CsvMerger();
+        OrderRemoveCallback callback = new OrderRemoveCallback(this);
+        // join the ids one by one into a single string
+        ObjectStream ids = ObjectStream.from(orderIds);
+        // Starts empty so the first CsvMerger.append sees no earlier ids. Each element must be a
+        // String, or the cast throws.
+        String idcsv = "";
+        while (ids.iterator.hasNext()) {
+            idcsv = CsvMerger.append(idcsv, (String) ids.iterator.next());
+        }
+        String logMessage = TextHelper.concat("批量删除订单--result: ", idcsv);
+        Logger.logDebug(Logger.DEFAULT_TAG, logMessage);
+
+        ApiCall stream = ApiClient.instance.create(OrderService.class).deleteOrders(idcsv);
+        ApiClient.instance.execute(stream, new DeleteOrdersCallback(hanlder, callback));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.presenter2;
+
+import app.coupon.api.ReceiptApi;
+
+/**
+ * Shows the receipt message after hiding loading; nothing happens once the view detaches.
+ */
+public class OrderPrintCallback implements ReceiptApi.ReceiptListener {
+    public final OrderListPresenter presenter;
+
+    public OrderPrintCallback(OrderListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onComplete(String msg) {
+        if (presenter.getView() == null) return;
+
+        presenter.getView().hideLoading();
+        presenter.getView().showReceiptResult(msg);
+    }
+}

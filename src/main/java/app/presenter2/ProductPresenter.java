@@ -1,0 +1,21 @@
+package app.presenter2;
+
+import app.coupon.api.AccountRequest;
+import app.presenter.ProductionDetailPresenter;
+
+/**
+ * Holds an AccountRequest only between attach and detach; null otherwise.
+ */
+public class ProductPresenter extends ProductionDetailPresenter {
+    public AccountRequest model;
+
+    @Override
+    public void attach() {
+        model = new AccountRequest();
+    }
+
+    @Override
+    public void detach() {
+        model = null;
+    }
+}

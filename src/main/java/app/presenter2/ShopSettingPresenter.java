@@ -1,0 +1,23 @@
+package app.presenter2;
+
+import app.coupon.api.AccountRequest;
+import app.presenter.DeviceListPresenter;
+
+/**
+ * Holds an AccountRequest only between attach and detach; null otherwise.
+ */
+public class ShopSettingPresenter extends DeviceListPresenter {
+
+    public AccountRequest model;
+
+    @Override
+    public void attach() {
+        model = new AccountRequest();
+    }
+
+    @Override
+    public void detach() {
+        model = null;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.presenter2;
+
+import app.base.callback.ListCallback;
+import app.presenter.SupplierListView;
+import com.suke.entry.SupplierEntry;
+
+import java.util.List;
+
+/**
+ * Delivers the supplier list of a SupplierPresenter.
+ */
+public class SupplierListCallback implements ListCallback<SupplierEntry> {
+        public final SupplierPresenter presenter;
+
+        public SupplierListCallback(SupplierPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onList(List<SupplierEntry> list) {
+            if (presenter.getView() != null) {
+                // The view must also implement SupplierListView, or the cast after hiding the
+                // loader throws ClassCastException.
+                presenter.getView().hideLoading();
+                ((SupplierListView) presenter.getView()).showSupplierList(list);
+            }
+        }
+
+        @Override
+        public void onError(String error) {
+            if (presenter.getView() != null) {
+                presenter.getView().hideLoading();
+                presenter.getView().showSupplierListError(error);
+            }
+        }
+    }

@@ -1,0 +1,25 @@
+package app.ui.settings.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.mgr.ui.settings.SystemSettingsActivity;
+import com.suke.mgr.ui.settings.SystemSettingsActivity_ViewBinding;
+
+/**
+ * Seventh goods menu entry routed to the shared onGoodsMenuClick; the tapped view is what
+ * distinguishes this call.
+ */
+public class SettingsGoodsMenuSeventhClickListener extends DebouncingOnClickListener {
+  public final SystemSettingsActivity settingsActivity;
+
+  public SettingsGoodsMenuSeventhClickListener(SystemSettingsActivity_ViewBinding viewBinding, SystemSettingsActivity systemSettingsActivity) {
+    this.settingsActivity = systemSettingsActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    settingsActivity.onGoodsMenuClick(view);
+  }
+}

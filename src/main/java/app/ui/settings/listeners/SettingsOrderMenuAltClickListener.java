@@ -1,0 +1,25 @@
+package app.ui.settings.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.suke.mgr.ui.settings.SystemSettingsActivity;
+import com.suke.mgr.ui.settings.SystemSettingsActivity_ViewBinding;
+
+/**
+ * Another order menu entry calling the same onOrderMenuClick; the tapped view is the only thing
+ * that differs.
+ */
+public class SettingsOrderMenuAltClickListener extends DebouncingOnClickListener {
+  public final SystemSettingsActivity settingsActivity;
+
+  public SettingsOrderMenuAltClickListener(SystemSettingsActivity_ViewBinding viewBinding, SystemSettingsActivity systemSettingsActivity) {
+    this.settingsActivity = systemSettingsActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    settingsActivity.onOrderMenuClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package app.util.image;
+
+import android.view.View;
+
+import app.wxpay.WxPayActivityHolder;
+
+/**
+ * Assumes the handler is a WxPayActivityHolder; any other BackHandler throws ClassCastException on
+ * click.
+ */
+public final class BackButtonListener implements View.OnClickListener {
+    public final BackHandler dialog;
+    public BackButtonListener(BackHandler dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((WxPayActivityHolder) this.dialog).activity.onBackPressed();
+    }
+}

@@ -1,0 +1,59 @@
+package com.suke.mgr.ui.employee;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.common.widget.CommonTitlebar;
+
+/**
+ * Binds the detail screen's views into the activity's fields. Every lookup is required, so a
+ * layout that lacks one of these ids, or has a view of a different type, makes construction throw.
+ */
+public class EmployeeDetailsActivity_ViewBinding implements Unbinder {
+  public EmployeeDetailsActivity target;
+
+  @UiThread
+  public EmployeeDetailsActivity_ViewBinding(EmployeeDetailsActivity target,
+      View source) {
+    this.target = target;
+
+    target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
+    target.tvNameValue = Utils.findRequiredViewAsType(source, 2131297488, "field 'tvNameValue'", TextView.class);
+    target.tvIdValue = Utils.findRequiredViewAsType(source, 2131297453, "field 'tvIdValue'", TextView.class);
+    target.tvDutyValue = Utils.findRequiredViewAsType(source, 2131297433, "field 'tvDutyValue'", TextView.class);
+    target.tvOwnStoreValue = Utils.findRequiredViewAsType(source, 2131297495, "field 'tvOwnStoreValue'", TextView.class);
+    target.tvPhoneValue = Utils.findRequiredViewAsType(source, 2131297502, "field 'tvPhoneValue'", TextView.class);
+    target.tvBirthdayValue = Utils.findRequiredViewAsType(source, 2131297379, "field 'tvBirthdayValue'", TextView.class);
+    target.tvMoneyValue = Utils.findRequiredViewAsType(source, 2131297480, "field 'tvMoneyValue'", TextView.class);
+    target.tvEntryDateValue = Utils.findRequiredViewAsType(source, 2131297437, "field 'tvEntryDateValue'", TextView.class);
+    target.tvInfoValue = Utils.findRequiredViewAsType(source, 2131297455, "field 'tvInfoValue'", TextView.class);
+    target.tvStatusValue = Utils.findRequiredViewAsType(source, 2131297540, "field 'tvStatusValue'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Reads and clears the target before nulling the fields, so a second unbind sees null and
+    // throws instead of passing quietly. Afterwards the activity holds no view references.
+    EmployeeDetailsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebar = null;
+    target.tvNameValue = null;
+    target.tvIdValue = null;
+    target.tvDutyValue = null;
+    target.tvOwnStoreValue = null;
+    target.tvPhoneValue = null;
+    target.tvBirthdayValue = null;
+    target.tvMoneyValue = null;
+    target.tvEntryDateValue = null;
+    target.tvInfoValue = null;
+    target.tvStatusValue = null;
+  }
+}

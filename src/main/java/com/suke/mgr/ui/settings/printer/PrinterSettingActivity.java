@@ -1,0 +1,176 @@
+package com.suke.mgr.ui.settings.printer;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+
+import butterknife.BindView;
+
+import com.common.DSActivity;
+import com.common.widget.CommonTitlebar;
+import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
+import com.luck.picture.lib.R;
+import com.suke.entry.printer.PrinterEntity;
+import com.suke.mgr.adapter.PrinterSettingAdapter;
+import com.suke.mgr.data.param.QueryPrintersParam;
+
+import app.core.Logger;
+import ui.widget.DialogHelper;
+import ui.widget.RecyclerViewHelper;
+import app.net.client.ApiClient;
+import api.service.PrinterService;
+import app.presenter.PrinterListPresenter;
+import app.presenter.PrinterListView;
+import app.coupon.api.CallbackContracts;
+import app.store.manager.mvp.model.DeleteResultCallback;
+import app.presenter2.PrinterCallback;
+import app.presenter2.PrinterPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Lists printers page by page and deletes one after confirmation. It reloads from page 1 when
+ * AddPrinterActivity posts "save_printer_success".
+ */
+public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterListPresenter> implements PrinterListView {
+
+    @BindView(2131297166)
+    public CommonTitlebar commonTitlebar;
+    @BindView(2131296967)
+    public com.dev.jzw.helper.v7.JSwipeRefreshLayout refreshLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+
+    public QueryPrintersParam queryParam = new QueryPrintersParam();
+    /**
+     * Page numbers start at 1. refresh resets the value to 1, and the page-number listener
+     * advances it.
+     */
+    public int pageNumber = 1;
+
+    public RecyclerViewHelper listHelper;
+
+    @Override
+    public PrinterListPresenter createPresenter() {
+        return new PrinterPresenter();
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void showRequestError(String error) {
+        showErrorMessage(error);
+    }
+
+    @Override
+    public void showPrinterCount(int position) {
+        showInfoMessage("删除成功");
+        listHelper.getAdapter().remove(position);
+    }
+
+    @Override
+    public void showPrinterMessage(String error) {
+        showErrorMessage(error);
+    }
+
+    @Override
+    public void showPrinters(List<PrinterEntity> list) {
+        listHelper.appendData(list);
+        // Stops load-more when the rows do not fill the list, so a short page ends paging.
+        listHelper.getAdapter().disableLoadMoreIfNotFullPage(recyclerView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493002;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        commonTitlebar.setBackViewOnClickListener(v->finish());
+        commonTitlebar.setRightImageOnClickListener(v->openActivity(AddPrinterActivity.class));
+
+        PrinterSettingAdapter adapter = new PrinterSettingAdapter(new ArrayList<>());
+        listHelper = new RecyclerViewHelper(this, recyclerView, refreshLayout, adapter);
+
+        listHelper.addOnItemChildClickListener((adapter1, view, position) -> {
+            int id = view.getId();
+            // only the delete button is handled
+            if (id != 2131296760 && id == 2131296371) {
+                PrinterEntity printer;
+                // A position with no item opens no dialog.
+                if ((printer = (PrinterEntity) listHelper.getItem(position)) == null) return;
+
+                new DialogHelper(this).showOkDialog("", "您确定要删除吗？", () -> {
+                    PrinterListPresenter listPresenter = this.presenter;
+                    String printerId = printer.getId();
+                    PrinterPresenter printerPresenter = (PrinterPresenter) listPresenter;
+                    if (printerPresenter.getView() != null) {
+                        // An empty id is only logged: no loading dialog is shown and no request is
+                        // sent.
+                        if (TextUtils.isEmpty(printerId)) {
+                            Logger.logDebug(Logger.tag, "打印机id为空");
+                        } else {
+                            printerPresenter.getView().showLoading();
+                            CallbackContracts contracts = new CallbackContracts();
+                            // The row position travels with the callback so the deleted row can be
+                            // removed from the adapter.
+                            PrinterCallback callback = new PrinterCallback(printerPresenter, position);
+                            b_2 call = ApiClient.Holder.INSTANCE.create(PrinterService.class).deletePrinter(printerId);
+                            ApiClient.Holder.INSTANCE.execute(call, new DeleteResultCallback(contracts, callback));
+                        }
+                    }
+                });
+            }
+        });
+
+        //下拉刷新
+        listHelper.addRefreshListener(this::refresh);
+
+        //上拉加载
+        listHelper.addLoadMoreListener(this::loadMore);
+
+        // Each change advances pageNumber by one and writes it into queryParam before the next
+        // load. After page 1 the next load asks for page 2, then 3, and so on.
+        listHelper.addOnPageNumberChangedListener(() -> {
+            pageNumber++;
+            queryParam.pageNum(pageNumber);
+        });
+
+        refreshLayout.a();
+    }
+
+    public final void loadMore() {
+        // Does nothing while pageNumber is 1, so the first page comes only from refresh.
+        if (pageNumber > 1) presenter.queryPrinters(queryParam);
+    }
+
+    public final void refresh() {
+        pageNumber = 1;
+        queryParam.pageNum(pageNumber);
+        // Clearing first keeps page 1 from being appended after stale rows.
+        listHelper.clearData();
+        presenter.queryPrinters(queryParam);
+    }
+
+    /**
+     * The tag must equal the one posted by AddPrinterActivity. The string argument is not used.
+     */
+    @Subscriber(tag = "save_printer_success")
+    public void onSavePrinterSuccess(String s) {
+        refresh();
+    }
+}

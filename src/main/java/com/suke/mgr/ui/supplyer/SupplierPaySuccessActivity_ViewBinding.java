@@ -1,0 +1,61 @@
+package com.suke.mgr.ui.supplyer;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.common.widget.CommonTitlebar;
+
+import app.ui.supplier.listeners.SupplierPaySuccessClickListener;
+
+/**
+ * Binds the success screen. btnNext has no field on the activity. It is only cast to check its
+ * type, then kept so unbind can detach its listener.
+ */
+public class SupplierPaySuccessActivity_ViewBinding implements Unbinder {
+    public SupplierPaySuccessActivity target;
+
+    public View btnNextView;
+
+    @UiThread
+    public SupplierPaySuccessActivity_ViewBinding(SupplierPaySuccessActivity target, View source) {
+        this.target = target;
+
+        target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, 2131297512, "field 'tvRemark'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, 2131297487, "field 'tvName'", TextView.class);
+        // The lookup message names nextClick as the handler reached through this button.
+        View btnNext = Utils.findRequiredView(source, 2131296385, "field \'btnNext\' and method 'nextClick'");
+        Utils.castView(btnNext, 2131296385, "field \'btnNext\'", Button.class);
+        btnNextView = btnNext;
+        // The listener is built with both this binding and the activity.
+        btnNext.setOnClickListener(new SupplierPaySuccessClickListener(this, target));
+
+        target.layoutPayment = Utils.findRequiredViewAsType(source, 2131296776, "field 'layoutPayment'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SupplierPaySuccessActivity target = this.target;
+        // Unbinding a second time throws, because the first call clears target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titlebar = null;
+        target.tvRemark = null;
+        target.tvName = null;
+        target.layoutPayment = null;
+
+        // Detaching the listener stops the button from reaching the activity or this binding after
+        // unbind.
+        btnNextView.setOnClickListener(null);
+        btnNextView = null;
+    }
+}
