@@ -15,9 +15,10 @@ BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
 AARS = os.path.join(TARGET, "aars")
 CLASSES = os.path.join(TARGET, "classes")
-GEN = os.path.join(TARGET, "generated-sources", "r")
-PUBLIC_RES = os.path.join(TARGET, "generated-res")
-APK = os.path.join(TARGET, "resources.ap_")
+OUT = sys.argv[1] if len(sys.argv) > 1 else TARGET  # where the generated files go
+GEN = os.path.join(OUT, "generated-sources", "r")
+PUBLIC_RES = os.path.join(OUT, "generated-res")
+APK = os.path.join(OUT, "resources.ap_")
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ["com.common", "com.suke.goods", "com.suke.member"]
@@ -88,7 +89,7 @@ def main():
     lib_res, lib_packages = unpack_aars()
     app_res = [d for d in [os.path.join(BASE, "src", "main", "res")] if os.path.isdir(d)]
     # First pass: which resources exist.
-    probe = os.path.join(TARGET, "aapt-probe")
+    probe = os.path.join(OUT, "aapt-probe")
     shutil.rmtree(probe, ignore_errors=True)
     shutil.rmtree(PUBLIC_RES, ignore_errors=True)
     aapt(app_res + lib_res, lib_packages, os.path.join(probe, "gen"), probe)
@@ -112,13 +113,13 @@ def main():
         out.write("</resources>\n")
     # Second pass: the real build, ids pinned.
     shutil.rmtree(GEN, ignore_errors=True)
-    aapt([PUBLIC_RES] + app_res + lib_res, lib_packages, GEN, TARGET)
+    aapt([PUBLIC_RES] + app_res + lib_res, lib_packages, GEN, OUT)
     for package in R2_PACKAGES:
         folder = os.path.join(GEN, *package.split("."))
         text = open(os.path.join(folder, "R.java"), encoding="utf-8").read()
         text = re.sub(r"\bpublic final class R\b", "public final class R2", text, count=1)
         open(os.path.join(folder, "R2.java"), "w", encoding="utf-8").write(text)
-    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
+    config = os.path.join(OUT, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as out:
         out.write("android_resource_apk=%s\n" % APK)

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.R$layout;
+import com.common.R;
 import com.common.helper.WrapContentLinearLayoutManager;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 
@@ -247,7 +247,7 @@ public class RecyclerViewHelper {
     public final void showDefaultEmptyView() {
         // The built-in empty layout is set only while the adapter holds no rows.
         if (adapter.getData().size() <= 0) {
-            adapter.setEmptyView(R$layout.layout_empty_view, recyclerView);
+            adapter.setEmptyView(R.layout.layout_empty_view, recyclerView);
         }
     }
 

@@ -20,7 +20,7 @@ import com.suke.entry.properties.GoodsAllProperties;
 import com.suke.entry.properties.GoodsProperties;
 import com.suke.entry.stock.GoodsColorStock;
 import com.suke.entry.util.LetterUtil;
-import com.suke.goods.R$layout;
+import com.suke.goods.R;
 import com.suke.goods.R2;
 import com.suke.goods.adapter.PropertiesListAdapter;
 import com.suke.goods.params.AddGoodsPropertiesParams;
@@ -62,7 +62,7 @@ public class ChooseColorActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.act_choose_color;
+        return R.layout.act_choose_color;
     }
 
     @OnClick({R2.id.btn_next})

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
 import com.common.widget.ScreenSearchView;
-import com.suke.goods.R$id;
+import com.suke.goods.R;
 
 import app.goods.ui.create.listener.ChooseColorNextClick;
 
@@ -29,11 +29,11 @@ public class ChooseColorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.findRequiredViewAsType(source, R$id.titleBar, "field 'titleBar'", CommonTitlebar.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R$id.search_view, "field 'searchView'", ScreenSearchView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R$id.rcv_properties, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R$id.btn_next, "field 'btnNext' and method 'onNextClick'");
-    Button button = Utils.castView(view, R$id.btn_next, "field 'btnNext'", Button.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", CommonTitlebar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", ScreenSearchView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_properties, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNextClick'");
+    Button button = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     viewBtnNext = view;
     view.setOnClickListener(new ChooseColorNextClick(this, target));
   }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.allen.library.SuperTextView;
 import com.common.widget.CommonTitlebar;
 import com.common.widget.SuperEditText;
-import com.suke.goods.R$id;
+import com.suke.goods.R;
 
 import app.goods.main.ui.create.GoodsMaterialsClick;
 import app.goods.main.ui.create.GoodsClassifyClick;
@@ -56,52 +56,52 @@ public class CreateGoodsActivity_ViewBinding implements Unbinder {
     // view is reused for each clickable view. Each one is also kept in its own field, because
     // unbind needs it to remove the listener.
     View view;
-    target.titleBar = Utils.findRequiredViewAsType(source, R$id.titleBar, "field 'titleBar'", CommonTitlebar.class);
-    target.etGoodsCode = Utils.findRequiredViewAsType(source, R$id.et_goods_code, "field 'etGoodsCode'", SuperEditText.class);
-    target.etGoodsPrice = Utils.findRequiredViewAsType(source, R$id.et_goods_price, "field 'etGoodsPrice'", SuperEditText.class);
-    target.etGoodsCostPrice = Utils.findRequiredViewAsType(source, R$id.et_goods_cost_price, "field 'etGoodsCostPrice'", SuperEditText.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", CommonTitlebar.class);
+    target.etGoodsCode = Utils.findRequiredViewAsType(source, R.id.et_goods_code, "field 'etGoodsCode'", SuperEditText.class);
+    target.etGoodsPrice = Utils.findRequiredViewAsType(source, R.id.et_goods_price, "field 'etGoodsPrice'", SuperEditText.class);
+    target.etGoodsCostPrice = Utils.findRequiredViewAsType(source, R.id.et_goods_cost_price, "field 'etGoodsCostPrice'", SuperEditText.class);
     // stvGoodsDiscount and stvGoodsName are both bound as SuperEditText, so the target fields must
     // accept that type.
-    target.stvGoodsDiscount = Utils.findRequiredViewAsType(source, R$id.stv_goods_discount, "field 'stvGoodsDiscount'", SuperEditText.class);
-    target.stvGoodsName = Utils.findRequiredViewAsType(source, R$id.stv_goods_name, "field 'stvGoodsName'", SuperEditText.class);
+    target.stvGoodsDiscount = Utils.findRequiredViewAsType(source, R.id.stv_goods_discount, "field 'stvGoodsDiscount'", SuperEditText.class);
+    target.stvGoodsName = Utils.findRequiredViewAsType(source, R.id.stv_goods_name, "field 'stvGoodsName'", SuperEditText.class);
     // The description string names the field and the method. It only appears in the error thrown
     // when the id is missing.
-    view = Utils.findRequiredView(source, R$id.stv_goods_materials, "field 'stvGoodsMaterials' and method 'onViewClicked'");
-    target.stvGoodsMaterials = Utils.castView(view, R$id.stv_goods_materials, "field 'stvGoodsMaterials'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_goods_materials, "field 'stvGoodsMaterials' and method 'onViewClicked'");
+    target.stvGoodsMaterials = Utils.castView(view, R.id.stv_goods_materials, "field 'stvGoodsMaterials'", SuperTextView.class);
     viewGoodsMaterials = view;
     view.setOnClickListener(new GoodsMaterialsClick(this, target));
-    view = Utils.findRequiredView(source, R$id.stv_goods_classify, "field 'stvGoodsClassify' and method 'onViewClicked'");
-    target.stvGoodsClassify = Utils.castView(view, R$id.stv_goods_classify, "field 'stvGoodsClassify'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_goods_classify, "field 'stvGoodsClassify' and method 'onViewClicked'");
+    target.stvGoodsClassify = Utils.castView(view, R.id.stv_goods_classify, "field 'stvGoodsClassify'", SuperTextView.class);
     viewGoodsClassify = view;
     view.setOnClickListener(new GoodsClassifyClick(this, target));
-    view = Utils.findRequiredView(source, R$id.stv_goods_supplier, "field 'stvGoodsSupplier' and method 'onViewClicked'");
-    target.stvGoodsSupplier = Utils.castView(view, R$id.stv_goods_supplier, "field 'stvGoodsSupplier'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_goods_supplier, "field 'stvGoodsSupplier' and method 'onViewClicked'");
+    target.stvGoodsSupplier = Utils.castView(view, R.id.stv_goods_supplier, "field 'stvGoodsSupplier'", SuperTextView.class);
     viewGoodsSupplier = view;
     view.setOnClickListener(new GoodsSupplierClick(this, target));
-    view = Utils.findRequiredView(source, R$id.stv_goods_brand, "field 'stvGoodsBrand' and method 'onViewClicked'");
-    target.stvGoodsBrand = Utils.castView(view, R$id.stv_goods_brand, "field 'stvGoodsBrand'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_goods_brand, "field 'stvGoodsBrand' and method 'onViewClicked'");
+    target.stvGoodsBrand = Utils.castView(view, R.id.stv_goods_brand, "field 'stvGoodsBrand'", SuperTextView.class);
     viewGoodsBrand = view;
     view.setOnClickListener(new GoodsBrandClick(this, target));
-    view = Utils.findRequiredView(source, R$id.stv_goods_years, "field 'stvGoodsYears' and method 'onViewClicked'");
-    target.stvGoodsYears = Utils.castView(view, R$id.stv_goods_years, "field 'stvGoodsYears'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_goods_years, "field 'stvGoodsYears' and method 'onViewClicked'");
+    target.stvGoodsYears = Utils.castView(view, R.id.stv_goods_years, "field 'stvGoodsYears'", SuperTextView.class);
     viewGoodsYears = view;
     view.setOnClickListener(new GoodsYearsClick(this, target));
-    view = Utils.findRequiredView(source, R$id.stv_goods_season, "field 'stvGoodsSeason' and method 'onViewClicked'");
-    target.stvGoodsSeason = Utils.castView(view, R$id.stv_goods_season, "field 'stvGoodsSeason'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_goods_season, "field 'stvGoodsSeason' and method 'onViewClicked'");
+    target.stvGoodsSeason = Utils.castView(view, R.id.stv_goods_season, "field 'stvGoodsSeason'", SuperTextView.class);
     viewGoodsSeason = view;
     view.setOnClickListener(new GoodsSeasonClick(this, target));
-    target.etGoodsRemark = Utils.findRequiredViewAsType(source, R$id.et_goods_remark, "field 'etGoodsRemark'", SuperEditText.class);
-    target.tvSizeStock = Utils.findRequiredViewAsType(source, R$id.tv_size_stock, "field 'tvSizeStock'", TextView.class);
-    target.rcvColor = Utils.findRequiredViewAsType(source, R$id.rcv_color, "field 'rcvColor'", RecyclerView.class);
+    target.etGoodsRemark = Utils.findRequiredViewAsType(source, R.id.et_goods_remark, "field 'etGoodsRemark'", SuperEditText.class);
+    target.tvSizeStock = Utils.findRequiredViewAsType(source, R.id.tv_size_stock, "field 'tvSizeStock'", TextView.class);
+    target.rcvColor = Utils.findRequiredViewAsType(source, R.id.rcv_color, "field 'rcvColor'", RecyclerView.class);
     // These three views have no field on the target. The binding's own field is the only reference
     // kept, and unbind needs it.
-    view = Utils.findRequiredView(source, R$id.iv_chooseColor, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_chooseColor, "method 'onViewClicked'");
     viewChooseColor = view;
     view.setOnClickListener(new ChooseColorClick(this, target));
-    view = Utils.findRequiredView(source, R$id.iv_chooseSize, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_chooseSize, "method 'onViewClicked'");
     viewChooseSize = view;
     view.setOnClickListener(new ChooseSizeClick(this, target));
-    view = Utils.findRequiredView(source, R$id.stv_goods_stock, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.stv_goods_stock, "method 'onViewClicked'");
     viewGoodsStock = view;
     view.setOnClickListener(new GoodsStockClick(this, target));
   }
