@@ -5,7 +5,7 @@ import com.common.entry.ResultObj;
 import com.suke.entry.WXPayResult;
 import com.suke.entry.payment.PaymentEntry;
 
-import app.lake.main.entity.ProductionInfo;
+import app.lake.model.ProductionInfo;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;

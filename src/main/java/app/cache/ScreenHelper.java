@@ -10,7 +10,7 @@ import com.suke.entry.StoreInfo;
 import com.suke.entry.vip.MemberLevel;
 import com.suke.mgr.LakeApp;
 
-import app.screen.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;

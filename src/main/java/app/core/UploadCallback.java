@@ -2,7 +2,7 @@ package app.core;
 
 import com.common.entry.ResultObj;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * 文件上传回调

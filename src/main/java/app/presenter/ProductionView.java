@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.suke.entry.account.ProductionEntry;
-import app.data.ProductionInfo;
+import app.lake.model.ProductionInfo;
 import app.base.view.BaseView;
 
 import java.util.List;

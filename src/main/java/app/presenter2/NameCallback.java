@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.common.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 
 /**
  * Shows a string result as a message. Errors go to showTip rather than showError.

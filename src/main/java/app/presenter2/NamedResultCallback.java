@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.common.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 
 /**
  * Passes a boolean result, together with the name it was requested for, to the presenter's view.

@@ -8,7 +8,7 @@ import app.coupon.api.OrderResultApi;
 import app.net.client.ApiClient;
 import app.presenter.OrderBatchBasePresenter;
 import app.stream.ObjectStream;
-import app.util.TextHelper;
+import app.common.text.builder.TextHelper;
 import com.suke.mgr.data.param.BatchDeleteOrderParam;
 import com.suke.mgr.data.param.QueryOrderListParam;
 import http.ApiCall;

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.common.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 
 /**
  * Both outcomes hide loading on the coupon view. Success always shows the same message.

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.lake.data.ProductionInfo;
+import app.lake.model.ProductionInfo;
 import app.base.callback.ValueCallback;
 
 /**

@@ -37,7 +37,7 @@ import org.simple.eventbus.EventBus;
 /**
  * des:activity 基类
  */
-public abstract class DSActivity<V,P extends e.j.b.a.a.a_2<V>> extends BaseMvpActivity<V,P> implements Handler.Callback
+public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>> extends BaseMvpActivity<V,P> implements Handler.Callback
 {
     /**
      * Assigned in onCreate and released in onDestroy.
@@ -155,9 +155,9 @@ public abstract class DSActivity<V,P extends e.j.b.a.a.a_2<V>> extends BaseMvpAc
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        e.a.a.a.e.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         //设置布局界面
-        setContentView(l());
+        setContentView(getLayoutId());
         b(true);
         unbinder = ButterKnife.bind(this);
         // Sticky registration, undone in onDestroy.

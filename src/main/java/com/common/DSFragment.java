@@ -29,7 +29,7 @@ import org.simple.eventbus.EventBus;
 /**
  * des:Fragment 基类
  */
-public abstract class DSFragment<V,P extends e.j.b.a.a.a_2<V>> extends BaseMvpFragment<V,P>
+public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>> extends BaseMvpFragment<V,P>
         implements Handler.Callback
 {
     /**
@@ -211,7 +211,7 @@ public abstract class DSFragment<V,P extends e.j.b.a.a.a_2<V>> extends BaseMvpFr
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        e.a.a.a.e.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // Binds against the fragment's own view rather than the activity.
         unbinder = ButterKnife.bind(this, view);
         a(f);

@@ -2,7 +2,7 @@ package member.contract;
 
 import com.suke.member.params.DepositHistoryParam;
 
-import app.common.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Presenter contract for the deposit history screen. Results go to a DepositHistoryView.

@@ -2,7 +2,7 @@ package member.contract;
 
 import com.suke.entry.vip.DepositHistoryEntry;
 
-import app.common.mvp.base.view.BaseView;
+import app.base.view.BaseView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package member.contract;
 
-import app.common.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Loads one page of a member's purchase records. pageNum picks the page and rows sets its size.

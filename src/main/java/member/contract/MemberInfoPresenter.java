@@ -1,6 +1,6 @@
 package member.contract;
 
-import app.common.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Presenter contract that loads one member by id and reports to MemberInfoView.

@@ -2,7 +2,7 @@ package member.contract;
 
 import com.suke.entry.vip.MemberEntry;
 
-import app.common.mvp.base.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * View contract for member details: showMemberInfo with an entry, or showError with a message.

@@ -3,7 +3,7 @@ package app.account.listeners;
 import android.text.TextUtils;
 
 import ui.widget.DialogHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.presenter2.NameSaveCallback;
 import app.presenter2.OrderPresenter2;
 

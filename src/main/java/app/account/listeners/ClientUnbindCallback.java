@@ -1,7 +1,7 @@
 package app.account.listeners;
 
 import ui.widget.DialogHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.presenter2.OrderPresenter2;
 import app.presenter2.SimpleCallback;
 

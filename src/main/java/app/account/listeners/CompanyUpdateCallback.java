@@ -4,7 +4,7 @@ import com.suke.entry.CompanyInfo;
 import com.suke.entry.DeviceInfo;
 import com.suke.mgr.ui.account.UpdateCompanyProfileActivity;
 
-import app.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 import app.core.PreferenceKeys;
 
 import app.util.image.Prefs;

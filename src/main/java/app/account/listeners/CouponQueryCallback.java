@@ -2,7 +2,7 @@ package app.account.listeners;
 
 import android.os.Bundle;
 
-import app.common.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 
 import com.suke.entry.AgentCouponEntity;
 import com.suke.mgr.ui.account.ApplyCompanyActivity;

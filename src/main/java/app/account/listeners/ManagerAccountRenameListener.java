@@ -6,7 +6,7 @@ import com.suke.mgr.ui.account.ManagerAccountDetailsActivity;
 
 import ui.widget.DialogHelper;
 import app.presenter2.CouponModelHolderPresenter;
-import app.presenter2.ValueCallback;
+import app.presenter2.NamedResultCallback;
 
 /**
  * Renames the current device with the text entered in the dialog.
@@ -35,7 +35,7 @@ public class ManagerAccountRenameListener implements DialogHelper.InputTextCallb
         if (presenter.getView() != null) {
             presenter.getView().showLoading();
             // The entered name is also handed to the callback along with the presenter.
-            presenter.model.rename(id, input, token, new ValueCallback(presenter, input));
+            presenter.model.rename(id, input, token, new NamedResultCallback(presenter, input));
         }
     }
 }

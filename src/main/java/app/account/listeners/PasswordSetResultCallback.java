@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.suke.mgr.ui.account.PasswordSetActivity;
 
-import app.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 
 /**
  * Returns the newly set password to the calling screen once the request succeeds.

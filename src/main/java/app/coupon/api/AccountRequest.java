@@ -4,7 +4,7 @@ import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
 import app.coupon.core.service.AccountApi;
 import app.net.client.ApiClient;
-import app.util.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.suke.entry.DeviceInfo;

@@ -5,7 +5,7 @@ import com.common.entry.ResultArray;
 import java.util.List;
 
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unwraps an array result into a List for a ValueCallback. The holder argument is not stored.

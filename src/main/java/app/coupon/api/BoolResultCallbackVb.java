@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Reports a ResultObj reply as a boolean: code 200 gives onValue(true), anything else gives
  * onError with the server message. The data payload is not read.
  */
-public class BoolResultCallbackVb extends BaseApiCallback {
+public class BoolResultCallbackVb extends ApiCallback {
     public final ValueCallback callback;
 
     public BoolResultCallbackVb(AccountRequest request, ValueCallback listener) {

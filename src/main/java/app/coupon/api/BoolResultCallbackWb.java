@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Turns a ResultObj reply into a boolean. Code 200 gives onValue(true), and any other code gives
  * onError with the server message. The data payload is not read.
  */
-public class BoolResultCallbackWb extends BaseApiCallback {
+public class BoolResultCallbackWb extends ApiCallback {
     public final ValueCallback callback;
 
     public BoolResultCallbackWb(AccountRequest request, ValueCallback listener) {

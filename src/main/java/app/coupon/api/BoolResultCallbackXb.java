@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Gives a boolean outcome for a ResultObj reply. Code 200 means onValue(true), otherwise onError
  * with the server message. Transport failures also end in onError.
  */
-public class BoolResultCallbackXb extends BaseApiCallback {
+public class BoolResultCallbackXb extends ApiCallback {
     public final ValueCallback callback;
 
     public BoolResultCallbackXb(AccountRequest request, ValueCallback listener) {

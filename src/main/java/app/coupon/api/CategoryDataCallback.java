@@ -1,7 +1,7 @@
 package app.coupon.api;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.common.entry.ResultObj;
 
 /**

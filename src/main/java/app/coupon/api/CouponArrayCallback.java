@@ -3,7 +3,7 @@ package app.coupon.api;
 import com.common.entry.ResultArray;
 
 import app.base.callback.ListCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 public class CouponArrayCallback extends ApiCallback<ResultArray<String>> {
     public final ListCallback callback;

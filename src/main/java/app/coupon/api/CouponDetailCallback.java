@@ -3,7 +3,7 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Code 200 with non-null data goes to onValue. A null payload becomes an error instead.

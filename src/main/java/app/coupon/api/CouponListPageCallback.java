@@ -3,7 +3,7 @@ package app.coupon.api;
 import com.common.entry.ResultList;
 
 import app.base.callback.ListCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 public class CouponListPageCallback extends ApiCallback<ResultList<Object>> {
     public final ListCallback callback;

@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultList;
 
 import app.base.callback.ListCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * On code 200, passes the list from a ResultList reply to onList; otherwise passes the server
  * message to onError. Transport failures also reach onError.
  */
-public class CouponListResultCallback extends BaseApiCallback {
+public class CouponListResultCallback extends ApiCallback {
     public final ListCallback callback;
 
     public CouponListResultCallback(AccountRequest request, ListCallback listener) {

@@ -4,7 +4,7 @@ import com.common.entry.ResultList;
 import com.suke.entry.CouponEntry;
 
 import app.base.callback.ListCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * 优惠券分页列表回调

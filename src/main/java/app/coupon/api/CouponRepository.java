@@ -13,7 +13,7 @@ import api.service.CouponService;
 import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
 import app.net.client.ApiClient;
-import app.util.TextHelper;
+import app.common.text.builder.TextHelper;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Call;

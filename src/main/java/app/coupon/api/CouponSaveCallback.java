@@ -3,7 +3,7 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 public class CouponSaveCallback extends ApiCallback<ResultObj<Object>> {
     public final ValueCallback<Object> callback;

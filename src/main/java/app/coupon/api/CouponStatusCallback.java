@@ -3,7 +3,7 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * On code 200 the data is passed through even when null. Other codes report the server message.

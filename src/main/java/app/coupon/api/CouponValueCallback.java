@@ -4,7 +4,7 @@ import com.common.entry.ResultObj;
 import com.suke.entry.CouponEntry;
 
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * 优惠券信息回调

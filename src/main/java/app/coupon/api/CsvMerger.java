@@ -1,7 +1,7 @@
 package app.coupon.api;
 
 import android.text.TextUtils;
-import app.util.TextHelper;
+import app.common.text.builder.TextHelper;
 
 public class CsvMerger {
 

@@ -4,7 +4,7 @@ import api.service.SettingsApi;
 import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
 import app.net.client.ApiClient;
-import app.util.TextHelper;
+import app.common.text.builder.TextHelper;
 import com.common.entry.ResultList;
 import com.common.entry.ResultObj;
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package app.coupon.api;
 
-import app.http.core.client.callback.ApiCallback;
-import app.net.callback.ListCallback;
+import app.net.client.callback.ApiCallback;
+import app.base.callback.ListCallback;
 import com.common.entry.ResultArray;
 
 /**

@@ -2,9 +2,9 @@ package app.coupon.api;
 
 import api.service.IntegralRuleService;
 import app.net.client.ApiClient;
-import app.net.callback.ListCallback;
+import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
-import app.text.json.util.TextHelper;
+import app.common.text.builder.TextHelper;
 import com.google.gson.Gson;
 import com.suke.entry.IntegralRule;
 import okhttp3.MediaType;

@@ -1,7 +1,7 @@
 package app.coupon.api;
 
 import app.coupon.mgr.mvp.presenter.InventoryQueryCallback;
-import app.http.core.client.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.common.entry.ResultObj;
 import com.suke.entry.inventory.InventoryDetailEntity;
 

@@ -2,13 +2,13 @@ package app.coupon.api;
 
 import com.common.entry.ResultList;
 
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Delivers the employee list from a ResultList reply. Codes other than 200 and a null data list
  * both end in onEmployeesError.
  */
-public class ListResultCallback extends BaseApiCallback {
+public class ListResultCallback extends ApiCallback {
     public final OrderRequest.EmployeeListener callback;
 
     public ListResultCallback(OrderRequest request, OrderRequest.EmployeeListener listener) {

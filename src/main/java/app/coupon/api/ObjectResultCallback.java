@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unwraps a ResultObj reply. Code 200 passes getData() to onValue, and any other code passes the
  * server message to onError. A null listener drops the reply.
  */
-public class ObjectResultCallback extends BaseApiCallback {
+public class ObjectResultCallback extends ApiCallback {
     public final ValueCallback callback;
 
     public ObjectResultCallback(OrderRequest request, ValueCallback listener) {

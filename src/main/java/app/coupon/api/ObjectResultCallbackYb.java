@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unwraps a ResultObj reply. Code 200 hands getData() to onValue, and any other code hands the
  * server message to onError. A null listener ignores the reply.
  */
-public class ObjectResultCallbackYb extends BaseApiCallback {
+public class ObjectResultCallbackYb extends ApiCallback {
     public final ValueCallback callback;
 
     public ObjectResultCallbackYb(AccountRequest request, ValueCallback listener) {

@@ -2,14 +2,14 @@ package app.coupon.api;
 
 import com.common.entry.ResultObj;
 
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter2.PrinterCallback;
 
 /**
  * Maps a ResultObj reply to the order detail view; codes other than 200 go to onError with the
  * server message.
  */
-public class OrderDetailCallback2 extends BaseApiCallback {
+public class OrderDetailCallback2 extends ApiCallback {
     public final CallbackContracts.OrderDetailListener callback;
 
     public OrderDetailCallback2(CallbackContracts contracts, CallbackContracts.OrderDetailListener listener) {

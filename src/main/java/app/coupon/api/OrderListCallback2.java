@@ -4,7 +4,7 @@ import com.common.entry.ResultList;
 
 import java.util.List;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter.PrinterListView;
 import app.presenter2.PrinterErrorCallback;
 

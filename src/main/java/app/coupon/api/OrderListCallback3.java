@@ -4,7 +4,7 @@ import com.common.entry.ResultList;
 
 import java.util.List;
 
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter.TicketTemplateView;
 import app.presenter2.OrderCancelErrorCallback;
 
@@ -12,7 +12,7 @@ import app.presenter2.OrderCancelErrorCallback;
  * Shows the template list on success. The listener must be an OrderCancelErrorCallback and its
  * presenter's view a TicketTemplateView, or the casts throw.
  */
-public class OrderListCallback3 extends BaseApiCallback {
+public class OrderListCallback3 extends ApiCallback {
     public final PrinterRequest.TemplateListListener callback;
 
     public OrderListCallback3(PrinterRequest request, PrinterRequest.TemplateListListener listener) {

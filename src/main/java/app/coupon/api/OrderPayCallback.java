@@ -2,7 +2,7 @@ package app.coupon.api;
 
 import com.common.entry.ResultObj;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter2.ReportErrorCallback2;
 
 public class OrderPayCallback extends ApiCallback<ResultObj<String>> {

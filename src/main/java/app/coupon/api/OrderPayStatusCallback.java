@@ -1,6 +1,6 @@
 package app.coupon.api;
 
-import app.net.client.base.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter2.OrderPayCallback;
 import com.common.entry.ResultObj;
 

@@ -3,7 +3,7 @@ package app.coupon.api;
 import com.common.entry.ResultArray;
 import com.suke.entry.payment.PaymentEntry;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * 获取支付列表回调

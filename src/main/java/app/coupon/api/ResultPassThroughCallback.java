@@ -3,13 +3,13 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unlike ObjectResultCallback, a 200 reply hands the whole ResultObj to onValue, so the receiver
  * reads the code, message and data itself.
  */
-public class ResultPassThroughCallback extends BaseApiCallback {
+public class ResultPassThroughCallback extends ApiCallback {
     public final ValueCallback callback;
 
     public ResultPassThroughCallback(OrderRequest request, ValueCallback listener) {

@@ -1,7 +1,7 @@
 package app.coupon.api;
 
 import app.presenter2.QuantityCallback;
-import app.http.core.client.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.common.entry.ResultObj;
 
 /**

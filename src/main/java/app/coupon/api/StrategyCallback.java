@@ -4,7 +4,7 @@ import com.common.entry.ResultObj;
 import com.suke.entry.SystemSettingCouponsEntry;
 
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 public class StrategyCallback extends ApiCallback<ResultObj<SystemSettingCouponsEntry>> {
     public final ValueCallback<SystemSettingCouponsEntry> callback;

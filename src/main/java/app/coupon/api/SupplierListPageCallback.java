@@ -1,7 +1,7 @@
 package app.coupon.api;
 
 import app.ui.supplier.listeners.SupplyerManagerErrorCallback;
-import app.http.core.client.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.util.AppUtils;
 import com.common.entry.ResultObj;
 import com.suke.entry.SupplierListDataEntry;

@@ -2,7 +2,7 @@ package app.coupon.api;
 
 import api.service.SupplierApi;
 import app.net.client.ApiClient;
-import app.net.callback.ListCallback;
+import app.base.callback.ListCallback;
 import com.suke.entry.SupplierEntry;
 import retrofit2.Call;
 

@@ -3,14 +3,14 @@ package app.coupon.api;
 import com.common.entry.ResultObj;
 import com.suke.entry.printer.TicketTemplateDetailEntity;
 
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter2.CouponErrorCallback;
 
 /**
  * Shows the detail of one ticket template. Replies with a code other than 200 go to onError with
  * the server message.
  */
-public class TicketTemplateCallback extends BaseApiCallback {
+public class TicketTemplateCallback extends ApiCallback {
     public final PrinterRequest.TemplateQueryListener callback;
 
     public TicketTemplateCallback(PrinterRequest request, PrinterRequest.TemplateQueryListener listener) {

@@ -1,6 +1,6 @@
 package app.coupon.api;
 
-import app.http.core.client.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.base.callback.ValueCallback;
 import com.common.entry.ResultObj;
 

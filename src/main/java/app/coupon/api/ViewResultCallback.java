@@ -2,14 +2,14 @@ package app.coupon.api;
 
 import com.common.entry.ResultObj;
 
-import app.net.client.base.BaseApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.presenter2.ConfigErrorCallback;
 
 /**
  * Turns a ResultObj reply into view updates; any code other than 200 goes to onError with the
  * server message.
  */
-public class ViewResultCallback extends BaseApiCallback {
+public class ViewResultCallback extends ApiCallback {
     public final CallbackContracts.ViewErrorListener callback;
 
     public ViewResultCallback(CallbackContracts contracts, CallbackContracts.ViewErrorListener listener) {

@@ -10,5 +10,5 @@ public interface OrderCallback {
     void onOrderUpdated(OrderEntity order);
     void onOrderCancelled(OrderEntity order);
     void onOrderCompleted(OrderEntity order);
-    void onOrderShipped(OrderEntity order);
+    void onOrderDeleted(OrderEntity order);
 }

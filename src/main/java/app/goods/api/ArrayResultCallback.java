@@ -2,10 +2,10 @@ package app.goods.api;
 
 import com.common.entry.ResultArray;
 
-import app.base.net.http.callback.RequestCallback;
+import app.net.client.callback.ApiCallback;
 import app.base.callback.ValueCallback;
 
-public class ArrayResultCallback extends RequestCallback {
+public class ArrayResultCallback extends ApiCallback {
 
     public final ValueCallback callback;
 

@@ -9,7 +9,7 @@ import com.suke.entry.goods.GoodsSearchResultEntry;
 import com.suke.entry.stock.GoodsStock;
 import com.suke.goods.params.GoodsUpdateParams;
 import com.suke.goods.params.QueryGoodsParams;
-import app.util.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.base.callback.ValueCallback;
 import e.p.stock.api.GoodsBatchApi;
 import app.service.GoodsService;

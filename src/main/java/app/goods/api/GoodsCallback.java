@@ -2,14 +2,14 @@ package app.goods.api;
 
 import com.common.entry.ResultObj;
 
-import app.base.net.http.callback.RequestCallback;
+import app.net.client.callback.ApiCallback;
 import app.base.callback.ValueCallback;
 
 /**
  * 商品请求结果回调
  */
 
-public class GoodsCallback extends RequestCallback {
+public class GoodsCallback extends ApiCallback {
 
     public final ValueCallback callback;
 

@@ -2,13 +2,13 @@ package app.goods.api;
 
 import com.common.entry.ResultObj;
 
-import app.base.net.http.callback.RequestCallback;
+import app.net.client.callback.ApiCallback;
 import app.base.callback.ValueCallback;
 
 /**
  * 描述：获取商品详情
  */
-public class GoodsDetailLoadCallback extends RequestCallback {
+public class GoodsDetailLoadCallback extends ApiCallback {
 
     public final ValueCallback callback;
 

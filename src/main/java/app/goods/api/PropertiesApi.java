@@ -3,7 +3,7 @@ package app.goods.api;
 import com.suke.entry.properties.GoodsProperties;
 import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.goods.params.QueryGoodsPropertiesParams;
-import app.callback.ListCallback;
+import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
 import app.service.GoodsService;
 import app.net.client.ApiClient;

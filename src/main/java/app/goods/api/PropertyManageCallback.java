@@ -2,10 +2,10 @@ package app.goods.api;
 
 import com.common.entry.ResultObj;
 
-import app.base.net.http.callback.RequestCallback;
+import app.net.client.callback.ApiCallback;
 import app.base.callback.ValueCallback;
 
-public class PropertyManageCallback extends RequestCallback {
+public class PropertyManageCallback extends ApiCallback {
     public final ValueCallback callback;
 
     public PropertyManageCallback(GoodsApi api, ValueCallback callback) {

@@ -1,13 +1,13 @@
 package app.goods.api;
 
 import com.common.entry.ResultArray;
-import app.callback.ListCallback;
-import app.net.callback.BasePresenter;
+import app.base.callback.ListCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unpacks a ResultArray reply for a ListCallback; the presenter argument is not kept.
  */
-public class ResultArrayCallback extends BasePresenter {
+public class ResultArrayCallback extends ApiCallback {
     public final ListCallback callback;
 
     public ResultArrayCallback(PropertiesApi presenter, ListCallback callback) {

@@ -1,13 +1,13 @@
 package app.goods.api;
 
 import com.common.entry.ResultList;
-import app.callback.ListCallback;
-import app.net.callback.BasePresenter;
+import app.base.callback.ListCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unpacks a ResultList reply for a ListCallback; the presenter argument is not kept.
  */
-public class ResultListCallback extends BasePresenter {
+public class ResultListCallback extends ApiCallback {
     public final ListCallback callback;
 
     public ResultListCallback(PropertiesApi presenter, ListCallback callback) {

@@ -2,13 +2,13 @@ package app.goods.api;
 
 import com.common.entry.ResultObj;
 import app.base.callback.ValueCallback;
-import app.net.callback.BasePresenter;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Unpacks a ResultObj reply and passes its data to a ValueCallback; the presenter argument is not
  * kept.
  */
-public class ResultObjCallback extends BasePresenter {
+public class ResultObjCallback extends ApiCallback {
     public final ValueCallback callback;
 
     public ResultObjCallback(PropertiesApi presenter, ValueCallback callback) {

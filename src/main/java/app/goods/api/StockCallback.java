@@ -2,10 +2,10 @@ package app.goods.api;
 
 import com.common.entry.ResultObj;
 
-import app.base.net.http.callback.RequestCallback;
+import app.net.client.callback.ApiCallback;
 import app.base.callback.ValueCallback;
 
-public class StockCallback extends RequestCallback {
+public class StockCallback extends ApiCallback {
     public final ValueCallback mCallback;
 
     public StockCallback(GoodsApi api, ValueCallback callback) {

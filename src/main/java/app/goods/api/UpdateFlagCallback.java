@@ -2,13 +2,13 @@ package app.goods.api;
 
 import com.common.entry.ResultObj;
 import app.base.callback.ValueCallback;
-import app.net.callback.BasePresenter;
+import app.net.client.callback.ApiCallback;
 import app.net.entity.ApiResult;
 
 /**
  * Turns a ResultObj reply into a plain flag; the reply's data is dropped.
  */
-public class UpdateFlagCallback extends BasePresenter {
+public class UpdateFlagCallback extends ApiCallback {
     public final ValueCallback callback;
 
     public UpdateFlagCallback(PropertiesApi presenter, ValueCallback callback) {

@@ -1,6 +1,6 @@
 package app.goods.mvp;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * hasStock and pageSize are passed as strings, unlike showStyle, which is an int.

@@ -3,7 +3,7 @@ package app.goods.mvp;
 import com.suke.entry.GoodsBarcode;
 import com.suke.entry.stock.GoodsStock;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * The real parameter order is index, barcode, isLastPage. isLastPage is a string, not a boolean.

@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.entry.goods.GoodsDetailVo;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Detail arrives as one GoodsDetailVo, and failures as one message string.

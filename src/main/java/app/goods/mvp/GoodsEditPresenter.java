@@ -3,7 +3,7 @@ package app.goods.mvp;
 import com.suke.goods.params.GoodsUpdateParams;
 import com.suke.goods.params.QueryGoodsParams;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * The bound GoodsEditView has separate error callbacks for save, load, update and delete.

@@ -3,7 +3,7 @@ package app.goods.mvp;
 import com.suke.entry.goods.GoodsSearchResultEntry;
 import com.suke.goods.params.GoodsUpdateParams;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * 描述：商品编辑MVP

@@ -1,6 +1,6 @@
 package app.goods.mvp;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Declares no operations of its own and only binds GoodsListView.

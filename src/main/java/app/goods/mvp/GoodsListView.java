@@ -3,7 +3,7 @@ package app.goods.mvp;
 import com.suke.entry.NewGoodsEntry;
 import com.suke.entry.goods.GoodsEntry;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Shows new and existing goods separately, with separate error callbacks for save and delete

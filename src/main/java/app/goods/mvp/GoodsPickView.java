@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.entry.goods.GoodsSearchResultEntry;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Uses the same GoodsSearchResultEntry type as GoodsSearchView and GoodsEditView.

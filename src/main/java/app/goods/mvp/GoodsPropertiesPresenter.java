@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.goods.params.QueryGoodsPropertiesParams;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * 描述：商品属性管理

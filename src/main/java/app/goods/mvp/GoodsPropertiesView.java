@@ -4,7 +4,7 @@ import com.suke.entry.properties.GoodsProperties;
 
 import java.util.List;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Properties arrive as one whole list, and errors as a single message string.

@@ -1,6 +1,6 @@
 package app.goods.mvp;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * finishEdit carries no result. A failure carries only a message string.

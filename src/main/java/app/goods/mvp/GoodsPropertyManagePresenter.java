@@ -4,7 +4,7 @@ import com.suke.entry.properties.GoodsProperties;
 import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.goods.params.QueryGoodsPropertiesParams;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * update takes the whole property but delete only its id. Both take an int optType, and the view's

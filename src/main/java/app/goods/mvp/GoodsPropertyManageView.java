@@ -4,7 +4,7 @@ import com.suke.entry.properties.GoodsProperties;
 
 import java.util.List;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * List, update, add and delete each have their own error callback, so a failure is reported per

@@ -4,7 +4,7 @@ import com.suke.entry.NewGoodsEntry;
 import com.suke.entry.goods.GoodsEntry;
 import com.suke.entry.stock.GoodsStock;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * showStock pairs the stock with its goodsId. Load, barcode and delete failures each have their

@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.goods.params.QueryGoodsParams;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Subclasses implement loadGoods and are bound to GoodsSearchView as their view.

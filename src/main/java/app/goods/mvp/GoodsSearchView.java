@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.entry.goods.GoodsSearchResultEntry;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Result and failure each get their own display method here.

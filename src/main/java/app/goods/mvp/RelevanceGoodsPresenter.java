@@ -1,6 +1,6 @@
 package app.goods.mvp;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Declares no operations and only binds BasePresenter to RelevanceGoodsView.

@@ -4,7 +4,7 @@ import com.suke.entry.RelevanceGoodsEntity;
 
 import java.util.List;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Related goods arrive as a whole list, and failures as one message string.

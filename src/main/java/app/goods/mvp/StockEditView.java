@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.entry.stock.GoodsStock;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * showStockUpdated pairs the updated stock with the goodsId it belongs to.

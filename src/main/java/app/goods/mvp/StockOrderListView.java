@@ -4,7 +4,7 @@ import com.suke.entry.stock.StockOrderExtVo;
 
 import java.util.List;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Orders arrive as a list of StockOrderExtVo, and failures as a message string.

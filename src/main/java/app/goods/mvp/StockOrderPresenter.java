@@ -1,6 +1,6 @@
 package app.goods.mvp;
 
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * 描述：单据管理

@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.entry.stock.StockOrderVoResult;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * The order result comes as one StockOrderVoResult, and errors as message strings.

@@ -2,7 +2,7 @@ package app.goods.mvp;
 
 import com.suke.entry.stock.GoodsStockResultVoEntity;
 
-import app.base.mvp.core.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Takes a single result object, not a list. Errors are plain message strings.

@@ -10,7 +10,7 @@ import app.member.api.MemberApi;
 import app.member.recharge.ConditionSearchCallback;
 import app.member.recharge.MemberRequests;
 import app.member.view.MemberConditionView;
-import app.mvp.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
 
 import h.G;

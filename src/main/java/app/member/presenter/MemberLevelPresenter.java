@@ -2,7 +2,7 @@ package app.member.presenter;
 
 import app.member.recharge.MemberService;
 import app.member.view.MemberLevelView;
-import app.mvp.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 public class MemberLevelPresenter extends BasePresenter<MemberLevelView> {
 

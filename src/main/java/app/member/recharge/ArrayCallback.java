@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultArray;
 
 import app.base.callback.ListCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * On code 200 the data goes to onList without a null check, so onList may receive null. Other

@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Reports onValue(true) on code 200 whatever the data is. Any other code or a transport failure

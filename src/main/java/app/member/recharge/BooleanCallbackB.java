@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Code 200 alone means success and yields onValue(true); the payload is ignored. All other

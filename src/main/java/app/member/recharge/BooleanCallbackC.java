@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Success is code 200 only and is reported as onValue(true) without reading the data. Failures and

@@ -4,7 +4,7 @@ import com.common.entry.ResultObj;
 
 import app.base.callback.ErrorCallback;
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Reports only success. Code 200 yields true and false is never delivered; other codes go to

@@ -5,7 +5,7 @@ import com.common.entry.ResultList;
 import member.contract.DepositHistoryView;
 import app.member.presenter.DepositCallback;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultArray;
 
 import app.base.callback.ListCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.member.edit.listener.LevelEditRequestCallback;
 
 import org.simple.eventbus.EventBus;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Completes a member level change. The listener must be a LevelEditRequestCallback.

@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * onValue is called only for code 200 with non-null data. Every other case, including 200 without

@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultObj;
 
 import app.base.callback.ValueCallback;
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * On code 200 the data goes to onValue as it is, so onValue may receive null. Other codes and

@@ -4,7 +4,7 @@ import com.common.entry.ResultObj;
 
 import app.base.callback.ErrorCallback;
 import app.base.callback.ValueCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Turns a ResultObj reply into a value or an error. Code 200 is success; any other code reports

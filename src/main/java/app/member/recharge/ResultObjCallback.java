@@ -2,7 +2,7 @@ package app.member.recharge;
 
 import com.common.entry.ResultObj;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * On code 200 the whole ResultObj goes to onSuccess, even when its data is null. Any other code or

@@ -2,7 +2,7 @@ package app.member.recharge;
 
 import com.common.entry.ResultObj;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * onSuccess is called only for code 200 with non-null data. Every other case goes to onError.

@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.suke.entry.payment.SavePayEntity;
 
 import app.member.listeners.details.VipDepositFailureCallback;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Handles the deposit save reply. The view must be a VipDepositFailureCallback, because both paths

@@ -7,7 +7,7 @@ import com.common.entry.ResultObj;
 
 import app.member.listeners.details.ModifyPointsFailureCallback;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Finishes the points edit screen. The listener must be a ModifyPointsFailureCallback, whose

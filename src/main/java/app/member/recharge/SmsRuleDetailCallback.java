@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultArray;
 import com.suke.member.ui.sms.SelectSmsRuleDetailsActivity;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import member.sms.callback.SmsRuleDetailsErrorCallback;
 
 import java.util.List;

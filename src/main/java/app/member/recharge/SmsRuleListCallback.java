@@ -3,7 +3,7 @@ package app.member.recharge;
 import com.common.entry.ResultList;
 import com.suke.member.ui.sms.SelectSmsRuleListActivity;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import member.sms.callback.SmsRuleListErrorCallback;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import app.member.listeners.details.ModifyVipDetailsFailureCallback;
 
 import org.simple.eventbus.EventBus;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Completes a member detail update. The listener must be a ModifyVipDetailsFailureCallback.

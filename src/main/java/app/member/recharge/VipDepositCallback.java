@@ -6,7 +6,7 @@ import com.suke.member.ui.details.VipDepositActivity;
 
 import app.member.listeners.details.VipDepositLoadFailureCallback;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.List;
 

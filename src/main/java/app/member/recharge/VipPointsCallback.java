@@ -5,7 +5,7 @@ import com.suke.member.ui.details.VipPointsActivity;
 
 import app.member.listeners.details.VipPointsFailureCallback;
 
-import app.common.http.core.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.member.view;
 
 import com.suke.entry.vip.MemberConditionEntry;
 
-import app.mvp.view.BaseView;
+import app.base.view.BaseView;
 
 /**
  * Receives the search result or its error from MemberConditionCallback.

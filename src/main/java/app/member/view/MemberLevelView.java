@@ -4,7 +4,7 @@ import com.suke.entry.vip.MemberLevel;
 
 import java.util.List;
 
-import app.mvp.view.BaseView;
+import app.base.view.BaseView;
 
 public interface MemberLevelView
         extends BaseView {

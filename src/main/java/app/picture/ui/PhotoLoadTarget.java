@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 import com.bm.library.PhotoView;
 import com.dev.jzw.helper.picture.PictureActivity;
 
-import e.f.a.h.a.SimpleTarget;
-import e.f.a.h.b.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads one bitmap into a PhotoView and shows the activity's wait dialog while it loads.

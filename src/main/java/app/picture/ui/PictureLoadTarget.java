@@ -4,8 +4,8 @@ import com.dev.jzw.helper.picture.PictureActivity;
 
 import java.io.File;
 
-import e.f.a.h.a.SimpleTarget;
-import e.f.a.h.b.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the loaded image as a File and hands it to PictureSaveRunnable.

@@ -11,8 +11,8 @@ import app.core.Logger;
 import app.net.client.callback.ResultCallback;
 import app.util.AppUtils;
 
-import e.a.a.a.d.Postcard;
-import e.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -74,12 +74,12 @@ public class VideoGuideCallback extends ResultCallback {
                         if (viewUrl.endsWith(".mp4") || viewUrl.endsWith(".MP4")) {
                             // 播放视频
                             Postcard postcard = ARouter.getInstance().build("/video/player");
-                            postcard.l = bundle;
+                            postcard.with(bundle);
                             postcard.navigation(guideView.getContext());
                         } else {
                             // web视频播放
                             Postcard postcard = ARouter.getInstance().build("/videoWeb/player");
-                            postcard.l = bundle;
+                            postcard.with(bundle);
                             postcard.navigation(guideView.getContext());
                         }
 

@@ -8,14 +8,14 @@ import com.suke.member.R;
 import com.suke.member.ui.details.MemberDetailsActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.s.a.a.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * MemberDetailsActivity 内部类：会员标签适配器
  */
-public class MemberTagFlowAdapter extends a_2<String> {
+public class MemberTagFlowAdapter extends TagAdapter<String> {
     public final MemberDetailsActivity activity;
 
     /**
@@ -27,7 +27,7 @@ public class MemberTagFlowAdapter extends a_2<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String tag) {
+    public View getView(FlowLayout parent, int position, String tag) {
         // Inflated with no parent, so layout_ attributes on the item root are ignored. A new view
         // is built for each tag.
         View view = LayoutInflater.from(this.activity)

@@ -2,7 +2,7 @@ package app.mgr.biz.listener;
 
 import app.framework.net.http.callback.ResponseCallback;
 import app.framework.net.http.handler.ResultCallback;
-import app.framework.net.http.result.ResultBase;
+import app.net.entity.ApiResult;
 
 import com.common.entry.ResultArray;
 import com.common.entry.ResultList;
@@ -30,14 +30,14 @@ public class ResponseReporter implements ResponseCallback {
             // The three result types are treated identically. A body of any other type, or null,
             // skips the check.
             if (obj instanceof ResultObj) {
-                ResultBase resultObj = (ResultObj) obj;
+                ApiResult resultObj = (ResultObj) obj;
                 // Passes the API code, the result's own code and a field of the raw response.
                 MainActivity.handleUnauthorized(this.activity, apiCode, resultObj.getCode(), response.a.c);
             } else if (obj instanceof ResultList) {
-                ResultBase resultList = (ResultList) obj;
+                ApiResult resultList = (ResultList) obj;
                 MainActivity.handleUnauthorized(this.activity, apiCode, resultList.getCode(), response.a.c);
             } else if (obj instanceof ResultArray) {
-                ResultBase resultArray = (ResultArray) obj;
+                ApiResult resultArray = (ResultArray) obj;
                 MainActivity.handleUnauthorized(this.activity, apiCode, resultArray.getCode(), response.a.c);
             }
         }

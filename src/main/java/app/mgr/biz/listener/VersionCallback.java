@@ -2,7 +2,7 @@ package app.mgr.biz.listener;
 
 import android.text.TextUtils;
 
-import app.common.callback.ValueCallback;
+import app.base.callback.ValueCallback;
 
 import com.suke.entry.version.VersionEntry;
 import com.suke.entry.version.VersionInfoEntry;

@@ -7,12 +7,12 @@ import com.suke.mgr.ui.settings.coupons.DirectionalCouponsPublishActivity;
 
 import app.util.AppUtils;
 
-import app.widget.picker.DatePickerListener;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class DirectionalDateSetListener implements DatePickerListener {
+public class DirectionalDateSetListener implements OnDateSetListener {
 
     public final DirectionalCouponsPublishActivity activity;
 

@@ -16,6 +16,6 @@ public class PrinterScanStopListener implements DialogActions.DialogButtonCallba
     public void onClick(AlertDialog2 alertDialog2, int witch) {
         // The dialog is dismissed first, then scanning restarts so the camera reads codes again.
         alertDialog2.dismiss();
-        activity.mZBarView.restartScan();
+        activity.mZBarView.l();
     }
 }

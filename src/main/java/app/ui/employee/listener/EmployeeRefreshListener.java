@@ -5,7 +5,7 @@ import com.suke.mgr.ui.employee.EmployeeListActivity;
 
 import app.manager.main.data.presenter.EmployeeListCallback;
 import app.manager.main.data.presenter.EmployeePresenter;
-import app.mvp.base.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * 下拉刷新的事件

@@ -9,8 +9,8 @@ import com.common.R;
 import com.common.entry.screen.ScreenElement;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.c.a.a.TextHelper;
-import e.s.a.a.TagAdapter;
+import app.common.text.builder.TextHelper;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

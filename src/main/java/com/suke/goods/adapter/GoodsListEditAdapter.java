@@ -13,7 +13,7 @@ import com.suke.goods.R;
 
 import app.util.AppUtils;
 
-import app.lib.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.goods.colorstock.GoodsCondition;
 
 import java.util.ArrayList;

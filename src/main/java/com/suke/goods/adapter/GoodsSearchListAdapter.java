@@ -10,7 +10,7 @@ import com.suke.goods.R;
 
 import app.util.AppUtils;
 
-import app.lib.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.suke.goods.R;
 
 import app.util.AppUtils;
 
-import app.lib.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.lib.stream.ObjectStream;
 
 import java.util.ArrayList;

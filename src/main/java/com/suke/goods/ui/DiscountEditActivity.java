@@ -17,7 +17,7 @@ import com.common.widget.SuperEditText;
 import com.suke.goods.R;
 import com.suke.goods.R2;
 
-import app.common.mvp.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.util2.RegexUtils;
 
 /**

@@ -38,9 +38,9 @@ import com.suke.goods.widget.srceen.GoodsWaterfallDrawerPopupView;
 
 import app.util.AppUtils;
 
-import e.l.c.b.u;
-import e.l.c.c.c_2;
-import e.l.c.c.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 import app.goods.colorstock.GoodsCondition;
 import app.goods.mvp.GoodsEditPresenter;
 import app.goods.mvp.GoodsEditView;
@@ -52,8 +52,8 @@ import app.goods.ui.listener.UpdateStatusCallback;
 import ui.widget.DialogHelper;
 import app.util2.DateUtils;
 import app.picture.ui.PictureLauncher;
-import e.a.a.a.e.a_2;
-import app.text.TextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -417,18 +417,18 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         sortView.setOnSortViewCallback(new SortPopupListener(this));
         getActivity();
         //弹出层的配置
-        u popupInfo = new u();
-        popupInfo.e = layoutSortFilter;
-        popupInfo.d = false;
-        e_2 popupType;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.atView = layoutSortFilter;
+        popupInfo.hasShadowBg = false;
+        PopupType popupType;
         if ((Object) sortView instanceof CenterPopupView) {
-            popupType = e_2.Center;
+            popupType = PopupType.Center;
         } else if ((Object) sortView instanceof BottomPopupView) {
-            popupType = e_2.Bottom;
+            popupType = PopupType.Bottom;
         } else {
-            popupType = e_2.AttachView;
+            popupType = PopupType.AttachView;
         }
-        sortView.b = popupInfo;
+        sortView.popupInfo = popupInfo;
         sortPopup = sortView;
     }
 
@@ -463,18 +463,18 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         filterView.addOnGoodsScreenResetClickListener(this);
         getContext();
         //弹出层的配置
-        u popupInfo = new u();
-        popupInfo.e = layoutTopScrollHeader;
-        popupInfo.o = c_2.Bottom;
-        e_2 popupType;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.atView = layoutTopScrollHeader;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        PopupType popupType;
         if ((Object) filterView instanceof CenterPopupView) {
-            popupType = e_2.Center;
+            popupType = PopupType.Center;
         } else if ((Object) filterView instanceof BottomPopupView) {
-            popupType = e_2.Bottom;
+            popupType = PopupType.Bottom;
         } else {
-            popupType = e_2.AttachView;
+            popupType = PopupType.AttachView;
         }
-        filterView.b = popupInfo;
+        filterView.popupInfo = popupInfo;
         filterPopup = filterView;
     }
 
@@ -483,14 +483,14 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         dateView.setOnDateSelectCallback(new DatePickerListener(this));
         getActivity();
         //弹出层的配置
-        u popupInfo = new u();
-        e_2 popupType = e_2.Bottom;
+        PopupInfo popupInfo = new PopupInfo();
+        PopupType popupType = PopupType.Bottom;
         if ((Object) dateView instanceof CenterPopupView) {
-            popupType = e_2.Center;
+            popupType = PopupType.Center;
         } else {
-            popupType = e_2.Bottom;
+            popupType = PopupType.Bottom;
         }
-        dateView.b = popupInfo;
+        dateView.popupInfo = popupInfo;
         datePopup = dateView;
     }
 
@@ -778,7 +778,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
 
     @OnClick(R.id.btnGoodsAdd)
     public void goodsAddClick() {
-        a_2.a().a("/goodsNew/create").a();
+        ARouter.getInstance().build("/goodsNew/create").navigation();
     }
 
     @OnClick(R.id.btnBatchEdit)

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Sets goodsSyncService from the "/global/service" route. target must be an

@@ -37,9 +37,9 @@ import app.goods.mvp.GoodsSearchPresenter;
 import app.goods.mvp.GoodsSearchView;
 import app.goods.presenter.GoodsQueryPresenter;
 
-import e.l.c.b.u;
-import e.l.c.c.c_2;
-import e.l.c.c.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,23 +92,23 @@ public class InventoryChooseGoodsActivity extends DSActivity<GoodsSearchView, Go
                 (this, goodsSyncService);
         goodsScreenPopup.addOnGoodsScreenConfirmClickListener(this);
         goodsScreenPopup.addOnGoodsScreenResetClickListener(this);
-        u popupInfo = new u();
-        popupInfo.o = (c_2.Right);
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.popupPosition = (PopupPosition.Right);
         popupInfo.p = (false);
         // the popup type is resolved here but never applied to the popup info
-        e_2 popupType = null;
+        PopupType popupType = null;
         if ((Object) goodsScreenPopup instanceof CenterPopupView) {
-            popupType = e_2.Center;
+            popupType = PopupType.Center;
         } else if ((Object) goodsScreenPopup instanceof BottomPopupView) {
-            popupType = e_2.Bottom;
+            popupType = PopupType.Bottom;
         } else if ((Object) goodsScreenPopup instanceof AttachPopupView) {
-            popupType = e_2.AttachView;
+            popupType = PopupType.AttachView;
         } else if ((Object) goodsScreenPopup instanceof ImageViewerPopupView) {
-            popupType = e_2.ImageViewer;
+            popupType = PopupType.ImageViewer;
         } else if ((Object) goodsScreenPopup instanceof PositionPopupView) {
-            popupType = e_2.Position;
+            popupType = PopupType.Position;
         }
-        goodsScreenPopup.b = popupInfo;
+        goodsScreenPopup.popupInfo = popupInfo;
 
         popupView = goodsScreenPopup;
     }

@@ -13,9 +13,9 @@ import com.suke.goods.R;
 
 import app.goods.popup.DatePickerConfirmListener;
 
-import e.k.a.e_2;
-import e.k.a.b.b_2;
-import e.k.a.c.a_2;
+import com.jzxiang.pickerview.TimeWheel;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.data.Type;
 
 import java.util.Calendar;
 
@@ -25,7 +25,7 @@ import java.util.Calendar;
  */
 public class GoodsDatePickerPopupView extends BottomPopupView {
     public RadioGroup radioGroup;
-    public e_2 startPicker,endPicker;
+    public TimeWheel startPicker,endPicker;
     public TextView okView;
     public DateSelectCallback callback;
 
@@ -39,18 +39,18 @@ public class GoodsDatePickerPopupView extends BottomPopupView {
         // Both pickers are built from this one pickerConfig instance, so anything set on it
         // applies to start and end alike.
         long nowDate = System.currentTimeMillis();
-        b_2 pickerConfig = new b_2();
-        pickerConfig.a = a_2.YEAR_MONTH_DAY;
+        PickerConfig pickerConfig = new PickerConfig();
+        pickerConfig.a = Type.YEAR_MONTH_DAY;
         pickerConfig.h = 14;
         pickerConfig.d = "选择日期";
-        pickerConfig.p = new e.k.a.c.b_2(nowDate);
+        pickerConfig.p = new com.jzxiang.pickerview.data.WheelCalendar(nowDate);
         pickerConfig.b = Color.parseColor("#202327");
         pickerConfig.f = getResources().getColor(R.color.timetimepicker_default_text_color);
         pickerConfig.g = getResources().getColor(R.color.timepicker_toolbar_bg);
         View startTimePickerView = findViewById(R.id.startTimePickerView);
         View endTimePickerView = findViewById(R.id.endTimePickerView);
-        startPicker = new e_2(startTimePickerView,pickerConfig);
-        endPicker = new e_2(endTimePickerView,pickerConfig);
+        startPicker = new TimeWheel(startTimePickerView,pickerConfig);
+        endPicker = new TimeWheel(endTimePickerView,pickerConfig);
 
         okView=findViewById(R.id.tv_ok);
         okView.setOnClickListener(new DatePickerConfirmListener(this));

@@ -12,7 +12,7 @@ import com.suke.member.R;
 
 import app.util.AppUtils;
 
-import app.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.suke.member.R;
 
 import app.util.AppUtils;
 
-import app.common.text.core.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 

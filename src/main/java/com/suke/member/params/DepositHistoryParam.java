@@ -2,7 +2,7 @@ package com.suke.member.params;
 
 import com.common.entry.param.BasePagingParam;
 
-import app.common.text.core.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.member.service.IFilterService;
 
-import app.text.util.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 public class MemberListFragment$$ARouter$$Autowired implements ISyringe {
 

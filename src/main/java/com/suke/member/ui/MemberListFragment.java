@@ -50,7 +50,7 @@ import member.filter.popup.MemberFilterPopupHelper;
 import app.member.presenter.MemberConditionPresenter;
 import app.member.view.MemberConditionView;
 import app.stream.core.ObjectStream;
-import app.text.util.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -10,7 +10,7 @@ import com.suke.mgr.R;
 
 import app.util.AppUtils;
 
-import lib.common.view.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import lib.data.stream.ObjectStream;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.suke.mgr.R;
 import app.util.AppUtils;
 
 import app.cache.MidUtils;
-import lib.common.view.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.List;
 

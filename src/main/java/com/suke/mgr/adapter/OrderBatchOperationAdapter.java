@@ -12,7 +12,7 @@ import com.suke.mgr.R;
 import app.util.AppUtils;
 
 import app.cache.MidUtils;
-import lib.common.view.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import lib.data.stream.ObjectStream;
 
 import java.util.List;

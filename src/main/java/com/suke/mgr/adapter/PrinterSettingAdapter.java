@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.suke.entry.printer.PrinterEntity;
 import com.suke.mgr.R;
 
-import lib.common.view.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.List;
 

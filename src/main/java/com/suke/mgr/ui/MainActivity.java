@@ -32,7 +32,7 @@ import app.cache.DataCache;
 import app.coupon.api.VersionRequest;
 import app.main.listener.MainPageChangeListener;
 
-import base.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.mgr.biz.listener.CookieSaver;
 import app.mgr.biz.listener.PassThroughInterceptor;
 import app.mgr.biz.listener.ResponseReporter;

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import app.common.router.util.TextHelper;
+import app.common.text.builder.TextHelper;
 
 public class ChooseColorActivity$$ARouter$$Autowired implements ISyringe {
     public SerializationService serializationService;

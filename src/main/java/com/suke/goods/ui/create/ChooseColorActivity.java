@@ -34,7 +34,7 @@ import app.goods.ui.create.listener.ColorAddCallback;
 import app.goods.properties.listeners.PropertyType;
 import app.goods.api.PropertiesApi;
 import ui.widget.DialogHelper;
-import app.mvp.framework.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import app.core.FileUploader;
 import app.core.Logger;
 import app.core.PreferenceKeys;
 import app.base.dialog.BottomDialog;
-import app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.goods.mvp.GoodsSavePresenter;
 import app.goods.mvp.GoodsSaveView;
 import app.goods.presenter.GoodsSaveCallback;

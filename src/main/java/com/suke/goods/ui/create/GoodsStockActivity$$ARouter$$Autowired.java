@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import com.core.app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 public class GoodsStockActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

@@ -33,10 +33,10 @@ import app.goods.ui.create.listener.GoodsStockColorMapToken;
 import app.goods.ui.create.listener.GoodsStockColorMapTypeToken;
 import app.goods.ui.create.listener.StorePageChangeListener;
 
-import com.core.app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import com.stream.api.ObjectStream;
 import com.stream.api.StreamCollectors;
-import com.mvp.base.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

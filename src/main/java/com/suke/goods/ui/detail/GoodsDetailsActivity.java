@@ -38,7 +38,7 @@ import app.goods.main.mvp.model.GoodsModel;
 import app.goods.presenter.GoodsDetailCallback;
 import app.goods.main.mvp.presenter.GoodsDetailsPresenter;
 import app.net.client.ApiClient;
-import app.core.support.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import e.d.a.r;
 
 import java.util.ArrayList;

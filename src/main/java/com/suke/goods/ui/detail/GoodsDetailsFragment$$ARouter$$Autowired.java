@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import app.core.support.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 public class GoodsDetailsFragment$$ARouter$$Autowired implements ISyringe {
     public SerializationService serializationService;

@@ -21,7 +21,7 @@ import ui.widget.DialogHelper;
 import app.kit.dialog.SheetItemClickAdapter;
 import app.goods.detail.listeners.StoreSwitchPageListener;
 import app.view.widget.dialog.sheet.SelectDialog;
-import app.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import app.goods.module.api.GoodsApi;
 import app.goods.presenter.StockResultCallback;
 import app.goods.module.mvp.presenter.StockResultPresenterImpl;
 import app.goods.mvp.StockResultView;
-import app.common.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;

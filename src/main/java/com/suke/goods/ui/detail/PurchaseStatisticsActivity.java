@@ -32,8 +32,8 @@ import app.goods.module.mvp.model.StockOrderRequestCallback;
 import app.goods.module.api.GoodsApi;
 import app.goods.presenter.StockOrderCallback;
 import app.goods.module.mvp.presenter.StockOrderPresenterImpl;
-import app.shared.util.text.TextHelper;
-import app.common.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 
 import h.G;
 import h.S;
@@ -109,9 +109,9 @@ public class PurchaseStatisticsActivity extends DSActivity<StockOrderView, Stock
       Bundle bundle = new Bundle();
       bundle.putString("orderId", orderId);
 
-      e.a.a.a.d.a_2 postcard = e.a.a.a.e.a_2.a().a("/order/details");
-      postcard.l = bundle;
-      postcard.a(this, 100);
+      com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/details");
+      postcard.with(bundle);
+      postcard.navigation(this, 100);
     });
 
     refreshLayout.setOnPullRefreshListener(this::loadStatistics);

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.support.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Injects goodsSyncService from the "/global/service" route. This must happen before initView,

@@ -25,7 +25,7 @@ import app.goods.module.mvp.model.GoodsModel;
 import app.goods.api.StockArrayCallback;
 import app.goods.mvp.StockOrderListPresenter;
 import app.goods.mvp.StockOrderListView;
-import app.goods.presenter.ListCallback;
+import app.goods.presenter.StockOrderListCallback;
 import app.goods.presenter.ListPresenter;
 import app.net.client.ApiClient;
 
@@ -139,7 +139,7 @@ public class StorageStatisticsActivity extends DSActivity<StockOrderListView, St
             String resultJsonStr = param.buildToJson();
             listPresenter.getView().showRefreshing();
             GoodsModel model = new GoodsModel();
-            ListCallback callback = new ListCallback(listPresenter);
+            StockOrderListCallback callback = new StockOrderListCallback(listPresenter);
             RequestBody body = RequestBody.create(MediaType.b("application/json"), resultJsonStr);
             Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).queryStorageStatistics(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new StockArrayCallback(model, callback));

@@ -19,9 +19,9 @@ import com.suke.goods.R;
 import com.suke.goods.R2;
 import com.suke.goods.adapter.StorageStatisticsDetailAdapter;
 
-import app.support.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.stream.lite.ObjectStream;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 public class GoodsListEditActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -16,6 +16,6 @@ public class GoodsListEditActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // The target must be a GoodsListEditActivity or this cast throws ClassCastException.
     GoodsListEditActivity substitute = (GoodsListEditActivity) target;
-    IGoodsSyncService goodsService = (IGoodsSyncService) TextHelper.c("/global/service");
+    IGoodsSyncService goodsService = (IGoodsSyncService) TextHelper.getService("/global/service");
   }
 }

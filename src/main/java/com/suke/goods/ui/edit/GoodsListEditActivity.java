@@ -37,7 +37,7 @@ import app.goods.edit.listeners.GoodsListRefreshListener;
 import app.goods.edit.listeners.GoodsListBatchUpdateTask;
 import app.picture.ui.PictureLauncher;
 import ui.widget.DialogHelper;
-import app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,8 +116,8 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
             finish();
             return;
         }else{
-            String title = TextHelper.b(this,"title");
-            queryParams = (QueryGoodsParams) TextHelper.a(this,"params");
+            String title = TextHelper.getStringExtra(this,"title");
+            queryParams = (QueryGoodsParams) TextHelper.getExtra(this,"params");
             // Fallback query when the caller passes none; these four values set the list type,
             // status filter, dimension and order.
             if (queryParams == null){
@@ -334,7 +334,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
         GoodsSearchEntry item = goodsAdapter.getItem(position);
         // Inverts the row's current status: 1 becomes 2, any other value becomes 1.
         final int status = item.getStatus() == 1 ? 2 : 1;
-        String label = TextHelper.a("将1款商品", status == 1 ? "启用" : "停用", "？");
+        String label = TextHelper.concat("将1款商品", status == 1 ? "启用" : "停用", "？");
         new DialogHelper(this).showDialog(false, "温馨提示", label, "确定", "取消",() -> {
             GoodsUpdateParams params = new GoodsUpdateParams();
 
@@ -518,20 +518,20 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
         if (data != null) {
             if (type == GoodsCondition.BEST_SALES_VOLUME.getTypeValue()) {
                 tvCenterTotalValue.setText(String.valueOf(data.getTotalSaleNumber()));
-                TextHelper.a(data,tvRightTotalValue);
+                TextHelper.bindTotalStock(data,tvRightTotalValue);
             } else if (type == GoodsCondition.BEST_SALES_PRICE.getTypeValue()) {
                 tvCenterTotalValue.setText(AppUtils.formatTwoDecimals(data.getTotalSale()));
                 tvRightTotalValue.setText(AppUtils.formatTwoDecimals(data.getStockPrice()));
             } else if (type == GoodsCondition.GROSS_PROFIT.getTypeValue()) {
                 tvCenterTotalValue.setText(AppUtils.formatTwoDecimals(data.getGross()));
-                TextHelper.a(data,tvRightTotalValue);
+                TextHelper.bindTotalStock(data,tvRightTotalValue);
             } else if (type == GoodsCondition.BEST_STOCK.getTypeValue()) {
-                TextHelper.a(data,tvCenterTotalValue);
+                TextHelper.bindTotalStock(data,tvCenterTotalValue);
                 tvRightTotalValue.setText(AppUtils.formatTwoDecimals(data.getStockPrice()));
             } else if (type == GoodsCondition.BEST_QUANTITY.getTypeValue()) {
                 tvLeftTotalValue.setText(AppUtils.formatTwoDecimals(data.getTotalPurchases()));
                 tvCenterTotalValue.setText(String.valueOf(data.getTotalStockInNumber()));
-                TextHelper.a(data,tvRightTotalValue);
+                TextHelper.bindTotalStock(data,tvRightTotalValue);
             }
         }
     }

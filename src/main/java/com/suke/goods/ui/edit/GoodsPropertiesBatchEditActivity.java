@@ -30,8 +30,8 @@ import app.goods.module.mvp.presenter.GoodsEditCallback;
 import app.goods.presenter.PropertiesLifecycleAdapter;
 import app.goods.api.GoodsApi;
 import app.goods.properties.listeners.PropertyType;
-import app.common.intent.helper.TextHelper;
-import e.a.a.a.e.a_2;
+import app.common.text.builder.TextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -272,7 +272,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
             }
         } else if (id == R.id.supplierView) {
             if (isItemChecked(ivSupplier)) {
-                a_2.a().a("/supplierList/list").a(this, 108);
+                ARouter.getInstance().build("/supplierList/list").navigation(this, 108);
             }
         }
     }

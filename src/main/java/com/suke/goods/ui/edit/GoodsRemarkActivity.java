@@ -11,8 +11,8 @@ import com.common.widget.CommonTitlebar;
 import com.suke.goods.R;
 import com.suke.goods.R2;
 
-import app.base.util.intent.TextHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 
 /**
  * 商品备注信息

@@ -30,7 +30,7 @@ import com.suke.goods.ui.properties.PropertiesChooseActivity;
 import app.util.AppUtils;
 import app.util2.RegexUtils;
 import app.core.Logger;
-import app.mvp.base.core.impl.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.goods.mvp.GoodsBarcodePresenter;
 import app.goods.mvp.GoodsBarcodeView;
 import app.goods.presenter.BarcodePresenter;

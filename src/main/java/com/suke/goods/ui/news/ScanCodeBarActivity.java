@@ -28,7 +28,7 @@ import app.goods.api.GoodsApi;
 import app.goods.news.listeners.ScanCodeBarSyncTask;
 import app.goods.news.listeners.ScanCodeBarBarcodeCallback;
 
-import com.mvp.base.presenter.core.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.io.Serializable;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.suke.goods.R;
 
 import app.core.Logger;
 
-import com.mvp.base.presenter.core.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Single-shot scanner: the first non-empty code is returned as "result" and the screen closes.

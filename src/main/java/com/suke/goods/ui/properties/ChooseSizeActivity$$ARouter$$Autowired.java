@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import com.router.support.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * This class is generate by ARouter compiler.

@@ -18,7 +18,7 @@ import com.suke.goods.R;
 import com.suke.goods.adapter.SizeChooseAdapter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import com.mvp.base.presenter.core.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,6 +14,6 @@ public class PropertiesChooseActivity$$ARouter$$Autowired implements ISyringe {
     PropertiesChooseActivity substitute = (PropertiesChooseActivity)target;
     // Sets goodsSyncService from the "/global/service" route. PropertiesChooseActivity.initView
     // reads it as soon as it starts.
-    substitute.goodsSyncService = (IGoodsSyncService) e.c.a.a.a_2.c("/global/service");
+    substitute.goodsSyncService = (IGoodsSyncService) app.common.text.builder.TextHelper.getService("/global/service");
   }
 }

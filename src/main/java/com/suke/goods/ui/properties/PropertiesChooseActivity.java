@@ -32,7 +32,7 @@ import com.suke.goods.service.IGoodsSyncService;
 
 import app.util.AppUtils;
 import ui.widget.DialogHelper;
-import app.common.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import e.d.a.a.e_2;
 import e.d.a.r;
 import app.goods.properties.listeners.PropertyType;
@@ -175,7 +175,7 @@ public class PropertiesChooseActivity extends DSActivity{
         this.deviceInfo = goodsSyncService.getDeviceInfo();
         // Without extras, type stays null and initData returns before any adapter is created.
         if (getIntent().getExtras() != null) {
-            this.type = (PropertyType) e.c.a.a.a_2.a(this, "properties");
+            this.type = (PropertyType) app.common.text.builder.TextHelper.getExtra(this, "properties");
             this.modify = getIntent().getExtras().getBoolean("modify");
             this.storeEmpty = getIntent().getExtras().getBoolean("storeEmpty");
         }
@@ -190,7 +190,7 @@ public class PropertiesChooseActivity extends DSActivity{
         titleBar.setRightImageOnClickListener(view -> {
             // The name is limited to 10 characters, and PropertiesChooseNameListener handles the
             // entered name.
-            new DialogHelper(this).showLimitedInputDialog("添加", e.c.a.a.a_2.b("为该").append(type.getName()).append("添加一个名字").toString(), 10, new PropertiesChooseNameListener(this));
+            new DialogHelper(this).showLimitedInputDialog("添加", app.common.text.builder.TextHelper.newBuilder("为该").append(type.getName()).append("添加一个名字").toString(), 10, new PropertiesChooseNameListener(this));
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

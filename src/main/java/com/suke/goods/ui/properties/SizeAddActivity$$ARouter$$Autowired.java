@@ -13,6 +13,6 @@ public class SizeAddActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SizeAddActivity substitute = (SizeAddActivity)target;
     // The service is looked up into a local only; nothing is assigned to the activity.
-    IGoodsSyncService service = (IGoodsSyncService) e.c.a.a.a_2.c("/global/service");
+    IGoodsSyncService service = (IGoodsSyncService) app.common.text.builder.TextHelper.getService("/global/service");
   }
 }

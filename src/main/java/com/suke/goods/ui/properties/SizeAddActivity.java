@@ -84,7 +84,7 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
     @Override
     public void initView(Bundle savedInstanceState) {
         if (getIntent().getExtras() != null) {
-            this.group = (GoodsProperties) e.c.a.a.a_2.a(this, "group");
+            this.group = (GoodsProperties) app.common.text.builder.TextHelper.getExtra(this, "group");
         }
 
         titlebar.setBackViewOnClickListener(v -> save());
@@ -156,7 +156,7 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
                 return params;
             }).c();
             SizeAddLoadCallback apiCallback = new SizeAddLoadCallback(this);
-            Gson gson = e.c.a.a.a_2.a();
+            Gson gson = app.common.text.builder.TextHelper.getGson();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(paramsList));
             Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).updatePropertiesBatch(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new ResultArrayCallback(api, apiCallback));

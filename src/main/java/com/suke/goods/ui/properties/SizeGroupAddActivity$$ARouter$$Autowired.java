@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import com.core.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Sets goodsSyncService from the service registered at "/global/service". It must run before

@@ -14,7 +14,7 @@ import com.suke.member.R;
 import com.suke.member.R2;
 
 import app.util.AppUtils;
-import com.core.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import com.core.net.retrofit.RetrofitClient;
 import app.member.api.LevelApi;
 import app.member.recharge.MemberService;

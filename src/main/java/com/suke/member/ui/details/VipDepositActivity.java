@@ -40,9 +40,9 @@ import app.member.recharge.SavePayCallback;
 import app.member.recharge.VipDepositCallback;
 import app.net.client.ApiClient;
 
-import shared.router.core.runtime.navigator.ARouterCore;
+import com.alibaba.android.arouter.launcher.ARouter;
 import shared.stream.core.ObjectStream;
-import shared.base.mvp.core.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import shared.dialog.base.widget.alert.AlertDialog2;
 
 import http.MediaType;
@@ -225,7 +225,7 @@ public class VipDepositActivity extends DSActivity {
     public void initSaleManClick() {
         // Request code 100 must match the check in onActivityResult.
         tvSaleMan.setOnClickListener(v ->
-                ARouterCore.getInstance().build("/employee/list").navigation(VipDepositActivity.this, 100));
+                ARouter.getInstance().build("/employee/list").navigation(VipDepositActivity.this, 100));
     }
 
     /**

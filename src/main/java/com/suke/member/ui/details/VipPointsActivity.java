@@ -37,11 +37,11 @@ import app.net.client.ApiClient;
 import app.util.image.Prefs;
 import ui.widget.RecyclerViewHelper;
 
-import shared.helper.text.core.TextHelper;
-import shared.base.mvp.core.presenter.BasePresenter;
-import shared.popup.base.info.PopupInfo;
-import shared.popup.base.enums.PopupPosition;
-import shared.popup.base.enums.PopupType;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 
 import http.MediaType;
 import http.RequestBody;

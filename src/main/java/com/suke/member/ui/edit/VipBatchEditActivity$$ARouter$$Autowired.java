@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.member.service.IFilterService;
 
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Injects filterService from "/filter/service". initView reads it for the default query, so this

@@ -24,7 +24,7 @@ import com.suke.member.params.MemberUpdateParams;
 import com.suke.member.service.IFilterService;
 import com.suke.member.ui.sms.GroupSmsActivity;
 
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.net.client.ApiClient;
 import app.member.api.MemberApi;
 import member.condition.MemberCondition;

@@ -20,8 +20,8 @@ import app.member.api.MemberApi;
 import app.member.recharge.ModifyLevelCallback;
 import app.member.recharge.ModifyLevelListeners;
 import app.member.edit.listener.LevelEditRequestCallback;
-import app.framework.mvp.base.presenter.BasePresenter;
-import app.common.util.text.TextHelper;
+import app.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -131,7 +131,7 @@ public class VipLevelActivity extends DSActivity<MemberLevelView, MemberLevelPre
         // The listener is attached before autoRefresh so the first refresh loads the levels.
         listHelper.addRefreshListener(() -> presenter.loadLevels(companyId));
 
-        refreshLayout.autoRefresh();
+        refreshLayout.a();
     }
 
     @Override

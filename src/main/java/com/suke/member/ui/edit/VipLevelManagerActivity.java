@@ -33,7 +33,7 @@ import app.member.edit.listener.LevelDeleteConfirmListener;
 import app.member.edit.listener.LevelDefaultUpdateCallback;
 import ui.widget.DialogHelper;
 import ui.widget.RecyclerViewHelper;
-import core.common.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import request.Call;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class VipLevelManagerActivity extends DSActivity<MemberLevelView, MemberL
         adapter.setOnItemChildClickListener(new LevelManagerItemClickListener(this));
         // Triggers the first load through the refresh listener rather than calling the presenter
         // directly.
-        refreshLayout.startRefresh();
+        refreshLayout.a();
     }
 
 

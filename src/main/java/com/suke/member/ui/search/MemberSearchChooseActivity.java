@@ -27,7 +27,7 @@ import com.suke.member.service.IFilterService;
 import app.util.AppUtils;
 
 import core.refresh.layout.api.view.RefreshLayout;
-import core.common.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import member.condition.MemberCondition;
 import app.member.presenter.MemberConditionPresenter;
 import app.member.view.MemberConditionView;

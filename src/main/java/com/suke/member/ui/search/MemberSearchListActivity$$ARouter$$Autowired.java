@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.member.service.IFilterService;
 
-import app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * initViews dereferences filterService, so this injection must run before the screen builds its

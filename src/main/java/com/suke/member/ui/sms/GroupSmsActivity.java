@@ -36,7 +36,7 @@ import member.sms.callback.GroupSmsFinishCallback;
 import member.sms.callback.SmsContentWatcher;
 import member.sms.callback.SmsSignatureWatcher;
 import app.core.PreferenceKeys;
-import app.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.base.presenter.BasePresenter;
 
 import okhttp3.MediaType;

@@ -2,7 +2,7 @@ package com.suke.mgr.data.param;
 
 import com.common.entry.param.BasePagingParam;
 
-import base.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.suke.mgr.data.param;
 
 import com.common.entry.param.BasePagingParam;
 
-import base.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Paging query for sales statistics of one store. The setters return this so calls can be chained.

@@ -3,7 +3,7 @@ package com.suke.mgr.data.param;
 import com.suke.entry.BaseEntity;
 import com.suke.entry.printer.PrintTemplateContentEntity;
 
-import base.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Extends BaseEntity rather than a paging param, so it carries what BaseEntity declares and no

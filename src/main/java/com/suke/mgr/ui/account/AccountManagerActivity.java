@@ -14,7 +14,7 @@ import com.common.DSActivity;
 import com.common.widget.VideoGuideView;
 import com.suke.mgr.R;
 
-import app.mvp.core.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * 账号管理：在销售账号与管理账号两个页面之间切换

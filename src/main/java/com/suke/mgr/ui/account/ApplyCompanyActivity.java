@@ -14,7 +14,7 @@ import com.suke.entry.account.ProductionEntry;
 import com.suke.mgr.R;
 
 import app.util.AppUtils;
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import app.presenter.ProductionDetailPresenter;
 import app.presenter.ProductionDetailView;

@@ -20,7 +20,7 @@ import com.suke.mgr.R;
 import app.util.AppUtils;
 
 import app.core.Logger;
-import app.mvp.core.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.coupon.api.CityListType;
 import app.coupon.api.DiscountApi;
 

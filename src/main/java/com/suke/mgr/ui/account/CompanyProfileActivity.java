@@ -27,7 +27,7 @@ import app.presenter2.AccountListPresenter;
 import app.project.mgr.mvp.presenter.ApplyCompanyCallback;
 import app.project.mgr.mvp.presenter.ReloadStatusCallback;
 
-import app.cache.core.util.TextHelper;
+import app.common.text.builder.TextHelper;
 import e.n.a.h.a.f_2;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import app.presenter2.TextCallback;
 import app.account.listeners.LoginCodeCountdownHandler;
 import app.account.listeners.CodeTextWatcher;
 import app.account.listeners.LoginCodeCountdownTask;
-import app.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.Timer;
 

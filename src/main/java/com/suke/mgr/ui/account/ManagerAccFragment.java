@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 
-import app.base.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * List of the company's accounts. It reloads on pull-to-refresh and on the

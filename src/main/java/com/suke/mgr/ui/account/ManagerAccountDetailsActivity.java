@@ -19,8 +19,8 @@ import com.suke.mgr.LakeApp;
 import com.suke.mgr.R;
 
 import app.util.AppUtils;
-import app.util.qr.QrCodeUtil;
-import app.util.text.TextHelper;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+import app.common.text.builder.TextHelper;
 
 import ui.widget.DialogHelper;
 import app.core.PreferenceKeys;
@@ -165,7 +165,7 @@ public class ManagerAccountDetailsActivity extends DSActivity<ShopSettingsExtraV
         // Encoding runs off the UI thread, and only setting the bitmap goes back to it. A null
         // result leaves the image unchanged.
         new Thread(() -> {
-            Bitmap qrCode = QrCodeUtil.createQrCode(bitmap, size);
+            Bitmap qrCode = QRCodeEncoder.syncEncodeQRCode(bitmap, size);
             if (qrCode != null) {
                 runOnUiThread(() -> ivQrcode.setImageBitmap(qrCode));
             }

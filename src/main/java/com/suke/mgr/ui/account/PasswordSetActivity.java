@@ -19,7 +19,7 @@ import api.service.AccountApi;
 import app.coupon.api.AccountRequest;
 import app.coupon.api.StrategyCallback;
 import app.account.listeners.PasswordSetResultCallback;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import k.b_2;
 

@@ -13,7 +13,7 @@ import com.suke.mgr.R;
 import app.core.PreferenceKeys;
 import app.util.image.Prefs;
 import app.account.listeners.PrivacyPermissionCallback;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * 用户协议

@@ -18,8 +18,8 @@ import api.service.AccountApi;
 import app.coupon.api.DeviceCallback;
 import app.coupon.api.AccountRequest;
 import app.account.listeners.CouponQueryCallback;
-import app.extras.intent.helper.TextHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 
 import k.b_2;
 

@@ -17,7 +17,7 @@ import com.suke.entry.DeviceInfo;
 import com.suke.mgr.R;
 
 import app.util.AppUtils;
-import tools.android.common.qrcode.QrCodeUtil;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import app.util.image.BitmapUtils;
 import app.presenter.ShopSettingsPresenter;
@@ -142,7 +142,7 @@ public class SaleAccUnbindActivity extends DSActivity<ShopSettingsView, ShopSett
         // The QR code is built off the UI thread; the bitmap and image view are set back on the UI
         // thread.
         new Thread(() -> {
-            Bitmap bitmap = QrCodeUtil.createQrCode(content, size);
+            Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(content, size);
             // A null bitmap leaves the image and qrCodeBitmap unchanged.
             if (bitmap != null) {
                 runOnUiThread(() -> {

@@ -23,12 +23,12 @@ import com.suke.entry.DeviceQRCodeEntry;
 import com.suke.mgr.R;
 
 import app.util.AppUtils;
-import lib.core.util.common.BarcodeType;
+import cn.bingoogolapple.qrcode.core.BarcodeType;
 
 import app.account.listeners.ScanExitDialogListener;
 import app.account.listeners.ScanRestartDialogListener;
 
-import app.framework.mvp.base.core.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.ui.widget.dialog.message.MessageDialog;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import app.util.image.Prefs;
 
 import app.account.listeners.PhoneLengthLogger;
 
-import app.framework.mvp.base.core.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -35,7 +35,7 @@ import app.util.image.Prefs;
 import app.core.PreferenceKeys;
 
 import app.collection.stream.ObjectStream;
-import app.common.android.utils.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.presenter.DeviceListPresenter;
 import app.presenter.DeviceListView;
 import app.presenter2.DeviceListCallback;

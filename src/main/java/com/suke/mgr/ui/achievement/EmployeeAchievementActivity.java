@@ -31,9 +31,9 @@ import app.presenter.AchievementView;
 import app.presenter2.OrderListCallback2;
 import app.presenter2.OrderListStubPresenter;
 import api.service.PerformanceService;
-import e.l.c.b.PopupInfo;
-import e.l.c.c.PopupPosition;
-import e.l.c.c.PopupType;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 
 import h.MediaType;
 import h.RequestBody;

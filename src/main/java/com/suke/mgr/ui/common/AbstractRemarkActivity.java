@@ -9,7 +9,7 @@ import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.suke.mgr.R;
 
-import e.j.b.a.a.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Base screen for editing an order remark. Subclasses decide how the text is saved.

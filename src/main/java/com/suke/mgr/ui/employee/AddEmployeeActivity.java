@@ -24,11 +24,11 @@ import app.coupon.api.ResultPassThroughCallback;
 import app.ui.employee.listener.AddEmployeeCallback;
 import app.ui.employee.listener.AddEmployeeGenderChangeListener;
 import api.service.EmployeeService;
-import e.j.b.a.a.BasePresenter;
-import e.k.a.b.PickerConfig;
-import e.k.a.c.Type;
-import e.k.a.c.WheelCalendar;
-import e.k.a.d.OnDateSetListener;
+import app.base.presenter.BasePresenter;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.WheelCalendar;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import e.n.a.h.a.SelectDialog;
 
 import h.MediaType;
@@ -159,7 +159,7 @@ public class AddEmployeeActivity extends DSActivity implements OnDateSetListener
 
     private void initDatePicker() {
         PickerConfig config = new PickerConfig();
-        config.mType = Type.YEAR_MONTH_DAY;
+        config.a = Type.YEAR_MONTH_DAY;
         // earliest selectable date: 100 years (of 365 days) back
         long minMillis = System.currentTimeMillis() - 3153600000000L;
         config.o = new WheelCalendar(minMillis);
@@ -168,9 +168,9 @@ public class AddEmployeeActivity extends DSActivity implements OnDateSetListener
         config.h = 20;
         config.e_3 = "请选择时间";
         config.b = getResources().getColor(2131099688);
-        config.mCallBack = this;
+        config.r = this;
         TimePickerDialog dialog = new TimePickerDialog();
-        dialog.mPickerConfig = config;
+        dialog.a = config;
         datePicker = dialog;
     }
 

@@ -12,7 +12,7 @@ import com.common.widget.CommonTitlebar;
 import com.suke.entry.EmployeeEntry;
 import com.suke.mgr.R;
 
-import e.j.b.a.a.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Read-only view of one employee, passed as the serializable "details" extra. The right title text

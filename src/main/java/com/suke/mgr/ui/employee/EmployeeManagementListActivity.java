@@ -13,7 +13,7 @@ import com.suke.entry.DeviceInfo;
 import com.suke.mgr.adapter.EmployeeManagementAdapter;
 
 import ui.widget.RecyclerViewHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.cache.DataCache;
 import app.coupon.api.OrderRequest;
 import app.ui.employee.listener.AddEmployeeClickListener;

@@ -18,7 +18,7 @@ import com.suke.entry.StoreInfo;
 import com.suke.mgr.data.param.UpdateEmployeeParam;
 
 import app.dialog.core.select.list.SelectDialog;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
 import api.service.EmployeeService;
 import app.cache.DataCache;
@@ -40,7 +40,7 @@ import k.b_2;
 /**
  * [编辑员工信息] 界面
  */
-public class ModifyEmployeeActivity extends DSActivity implements e.k.a.d.a_2 {
+public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pickerview.listener.OnDateSetListener {
 
     @BindView(2131297170)
     public CommonTitlebar titlebar;
@@ -204,11 +204,11 @@ public class ModifyEmployeeActivity extends DSActivity implements e.k.a.d.a_2 {
         btnGroup.setOnCheckedChangeListener(new ModifyGenderChangeListener(this));
         btnGroup.check(2131296403);
 
-        e.k.a.b.b_2 config = new e.k.a.b.b_2();
-        config.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        com.jzxiang.pickerview.config.PickerConfig config = new com.jzxiang.pickerview.config.PickerConfig();
+        config.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         // earliest selectable date: 100 years back
-        config.o = new e.k.a.c.b_2(System.currentTimeMillis() - 3153600000000L);
-        config.p = new e.k.a.c.b_2(System.currentTimeMillis());
+        config.o = new com.jzxiang.pickerview.data.WheelCalendar(System.currentTimeMillis() - 3153600000000L);
+        config.p = new com.jzxiang.pickerview.data.WheelCalendar(System.currentTimeMillis());
         config.h = 20;
         config.e_3 = "请选择时间";
         config.b = getResources().getColor(2131099688);
@@ -221,7 +221,7 @@ public class ModifyEmployeeActivity extends DSActivity implements e.k.a.d.a_2 {
 
 
     @Override
-    public void a(TimePickerDialog timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         String dateString = dateFormat.format(new Date(millseconds));
         if (pickerType == 1) {
             System.out.println("tvBirthdayValue = " + dateString);

@@ -116,7 +116,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
         ((FlowDrawerPopupView)popupView).addOnFlowScreenResetClickListener(FlowFragment.this);
         getContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.o = PopupPosition.Right;
+        popupInfo.popupPosition = PopupPosition.Right;
         popupInfo.p = false;
          
         if (popupView instanceof CenterPopupView) {
@@ -130,7 +130,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
         } else if (popupView instanceof PositionPopupView) {
              PopupType popupType5 = PopupType.Position;
         }
-        popupView.b = popupInfo;
+        popupView.popupInfo = popupInfo;
         screenView.setScreenClickListener(popupView::p);
 
         //初始化头部选择器
@@ -189,7 +189,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
         queryParam.endTime(date);
 
         //触发刷新
-        refreshLayout.autoRefresh();
+        refreshLayout.a();
     }
 
     @Override

@@ -59,9 +59,9 @@ import app.main.manager.mvp.presenter.OrderListPresenter;
 import app.presenter2.OrderStatusCallback;
 import app.entry.callback.OrderCallback;
 
-import e.l.c.b.u;
-import e.l.c.c.c_2;
-import e.l.c.c.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ import org.simple.eventbus.Subscriber;
  * 订单
  */
 public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterContract>
-        implements OrderListView, OrderCallback, e.k.a.d.a_2, OrderDrawerPopupView.OrderScreenConfirmClickListener,
+        implements OrderListView, OrderCallback, com.jzxiang.pickerview.listener.OnDateSetListener, OrderDrawerPopupView.OrderScreenConfirmClickListener,
         OrderDrawerPopupView.OrderScreenResetClickListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -155,26 +155,26 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
         orderDrawerPopupView.addOnOrderScreenConfirmClickListener(this);
         orderDrawerPopupView.addOnOrderScreenResetClickListener(this);
         getContext();
-        u popupInfo = new u();
-        popupInfo.o = c_2.Right;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.popupPosition = PopupPosition.Right;
         popupInfo.p = false;
         if (attachPopupView instanceof CenterPopupView) {
-            e_2 popupType = e_2.Center;
+            PopupType popupType = PopupType.Center;
         } else if (attachPopupView instanceof BottomPopupView) {
-            e_2 popupType = e_2.Bottom;
+            PopupType popupType = PopupType.Bottom;
         } else if (attachPopupView instanceof AttachPopupView) {
-            e_2 popupType = e_2.AttachView;
+            PopupType popupType = PopupType.AttachView;
         } else if (attachPopupView instanceof ImageViewerPopupView) {
-            e_2 popupType = e_2.ImageViewer;
+            PopupType popupType = PopupType.ImageViewer;
         } else if (attachPopupView instanceof PositionPopupView) {
-            e_2 popupType = e_2.Position;
+            PopupType popupType = PopupType.Position;
         }
-        attachPopupView.b = popupInfo;
+        attachPopupView.popupInfo = popupInfo;
         screenView.setOnSearchTextChangedListener(this::onSearchTextChanged);
         screenView.setScreenClickListener(attachPopupView::p);
 
-        e.k.a.b.b_2 pickerDialog = new e.k.a.b.b_2();
-        pickerDialog.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        com.jzxiang.pickerview.config.PickerConfig pickerDialog = new com.jzxiang.pickerview.config.PickerConfig();
+        pickerDialog.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         pickerDialog.h = 20;
         pickerDialog.e_3 = "请选择时间";
         pickerDialog.b = getResources().getColor(2131099696);
@@ -557,7 +557,7 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
      * millisecond value for the row update.
      */
     @Override
-    public void a(TimePickerDialog dialog, long millSeconds) {
+    public void onDateSet(TimePickerDialog dialog, long millSeconds) {
         //弹出提示框 1、确定   2、取消
         Object item = loadHelper.getAdapter().getData().get(position);
         OrderEntity entity = (OrderEntity) item;

@@ -121,7 +121,7 @@ public class InventoryOrderDetailActivity extends DSActivity<InventoryDetailView
         listHelper.addLoadMoreListener(() -> presenter.queryInventoryDetail(orderId, pageNum, 50));
         listHelper.addOnPageNumberChangedListener(() -> ++pageNum);
 
-        refreshLayout.autoRefresh();
+        refreshLayout.a();
     }
 
     @Override

@@ -30,9 +30,9 @@ import app.util.AppUtils;
 
 import ui.widget.DialogHelper;
 import app.net.client.ApiClient;
-import e.l.c.b.u;
-import e.l.c.c.c_2;
-import e.l.c.c.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 import api.service.CheckOrderService;
 import app.presenter.OrderResultPresenter;
 import app.presenter.OrderResultView;
@@ -127,22 +127,22 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
         InventoryDrawerPopupView popupView = new InventoryDrawerPopupView(this, getSupportFragmentManager());
         popupView.addOnInventoryScreenConfirmClickListener(this);
         popupView.addOnInventoryScreenResetClickListener(this);
-        u popupInfo = new u();
-        popupInfo.o = c_2.Right;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.popupPosition = PopupPosition.Right;
         popupInfo.p = false;
         // The resolved popup type is not used
         if ((Object) popupView instanceof CenterPopupView) {
-            e_2 popupType = e_2.Center;
+            PopupType popupType = PopupType.Center;
         } else if ((Object) popupView instanceof BottomPopupView) {
-            e_2 popupType = e_2.Bottom;
+            PopupType popupType = PopupType.Bottom;
         } else if ((Object) popupView instanceof AttachPopupView) {
-            e_2 popupType = e_2.AttachView;
+            PopupType popupType = PopupType.AttachView;
         } else if ((Object) popupView instanceof ImageViewerPopupView) {
-            e_2 popupType = e_2.ImageViewer;
+            PopupType popupType = PopupType.ImageViewer;
         } else if ((Object) popupView instanceof PositionPopupView) {
-            e_2 popupType = e_2.Position;
+            PopupType popupType = PopupType.Position;
         }
-        popupView.b = popupInfo;
+        popupView.popupInfo = popupInfo;
         this.popupView = popupView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

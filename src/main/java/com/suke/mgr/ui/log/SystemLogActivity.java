@@ -20,12 +20,12 @@ import com.suke.mgr.data.param.SystemLogListParam;
 import com.suke.mgr.widget.screen.SystemLogDrawerPopupView;
 
 import ui.widget.RecyclerViewHelper;
-import app.mvp.base.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
-import e.l.c.b.u;
-import e.l.c.c.c_2;
-import e.l.c.c.e_2;
-import app.coupon.api.ListCallback;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
+import app.coupon.api.SupplierHolderListCallback;
 import app.coupon.api.SupplierListHolder;
 import app.log.ui.SystemLogCallback;
 import api.service.AccountApi;
@@ -96,22 +96,22 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 		final SystemLogDrawerPopupView popupView = new SystemLogDrawerPopupView(Objects.requireNonNull(this));
 		popupView.addOnSystemLogScreenConfirmClickListener(this);
 		popupView.addOnSystemLogScreenResetClickListener(this);
-		u popupInfo = new u();
-		popupInfo.o = c_2.Right;
+		PopupInfo popupInfo = new PopupInfo();
+		popupInfo.popupPosition = PopupPosition.Right;
 		popupInfo.p = false;
 		// The resolved popup type is not used
 		if ((Object) popupView instanceof CenterPopupView) {
-			e_2 popupType = e_2.Center;
+			PopupType popupType = PopupType.Center;
 		} else if ((Object) popupView instanceof BottomPopupView) {
-			e_2 popupType = e_2.Bottom;
+			PopupType popupType = PopupType.Bottom;
 		} else if ((Object) popupView instanceof AttachPopupView) {
-			e_2 popupType = e_2.AttachView;
+			PopupType popupType = PopupType.AttachView;
 		} else if ((Object) popupView instanceof ImageViewerPopupView) {
-			e_2 popupType = e_2.ImageViewer;
+			PopupType popupType = PopupType.ImageViewer;
 		} else if ((Object) popupView instanceof PositionPopupView) {
-			e_2 popupType = e_2.Position;
+			PopupType popupType = PopupType.Position;
 		}
-		popupView.b = popupInfo;
+		popupView.popupInfo = popupInfo;
 
 		// The title bar's right text opens the filter drawer.
 		titlebar.setRightTextOnClickListener(v -> popupView.p());
@@ -142,7 +142,7 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 			if (!TextUtils.isEmpty(json)) {
 				S body = S.a(G.b("application/json"), json);
 				b_2 call = ApiClient.Holder.INSTANCE.create(AccountApi.class).querySystemLogs(body);
-				ApiClient.Holder.INSTANCE.enqueue(call, new ListCallback(holder, callback));
+				ApiClient.Holder.INSTANCE.enqueue(call, new SupplierHolderListCallback(holder, callback));
 			}
 		}
 	}

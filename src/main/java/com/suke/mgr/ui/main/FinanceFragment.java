@@ -18,7 +18,7 @@ import com.suke.mgr.ui.finance.OrderFragment;
 import app.main.listener.FinancePageChangeListener;
 import app.main.listener.FinanceTabSelectListener;
 
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.Arrays;
 

@@ -20,7 +20,7 @@ import com.suke.mgr.adapter.MyTabAdapter;
 import app.util.image.Prefs;
 import app.main.listener.MainPageChangeListener;
 
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 public class MainBaseActivity extends DSActivity {
     @BindView(R.id.vpContent)

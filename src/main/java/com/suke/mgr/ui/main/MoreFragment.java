@@ -54,8 +54,8 @@ import app.main.listener.LogoutCallback;
 import app.main.listener.UpdateDialogListener;
 import app.main.listener.VersionCallback;
 import ui.widget.DialogHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
-import app.text.util.helper.TextHelper;
+import app.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
 import app.widget.ui.dialog.builder.AlertDialog2;
 import app.widget.ui.dialog.builder.ListItem;
 

@@ -21,7 +21,7 @@ import com.suke.entry.account.ProductionEntry;
 import com.suke.mgr.R;
 
 import app.util.AppUtils;
-import app.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.core.Logger;
 import app.core.PreferenceKeys;
 import app.util.image.Prefs;

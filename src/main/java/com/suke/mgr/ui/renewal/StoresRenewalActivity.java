@@ -30,7 +30,7 @@ import app.presenter.ApplyRecordView;
 import app.presenter2.AccountPresenter;
 import app.presenter2.ApplyRecordCallback;
 import app.ui.renewal.listeners.StoresRenewalNoopCallback;
-import core.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.common.DSActivity;
 import com.suke.mgr.R;
 
-import core.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Shows only the activity_account_buy layout. It has no page setup and no presenter, since

@@ -14,8 +14,8 @@ import com.suke.mgr.R;
 import app.coupon.api.IntegralRuleRepository;
 import app.ui.settings.listeners.AddIntegralRuleFinishCallback;
 import app.ui.settings.listeners.AddIntegralRuleSuccessCallback;
-import core.text.format.helper.TextHelper;
-import core.framework.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 
 /**
  * Creates an integral rule, or edits the one passed in the "rule" extra. The extras type and

@@ -19,7 +19,7 @@ import app.presenter2.OrderCloseCallback;
 import app.presenter2.OrderPresenter;
 import app.presenter2.OrderRefundCallback;
 import core.manager.app.ui.settings.DiscountTextWatcher;
-import core.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 /**
  * Creates a discount, or edits the one passed in the "discount" extra. The page closes with

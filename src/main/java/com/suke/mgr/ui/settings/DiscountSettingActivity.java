@@ -23,7 +23,7 @@ import app.cache.DataCache;
 import app.coupon.api.ArrayDataCallback;
 import app.coupon.api.DiscountApi;
 import app.ui.settings.listeners.DiscountSettingLoadCallback;
-import core.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 

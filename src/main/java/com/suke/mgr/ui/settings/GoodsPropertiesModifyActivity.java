@@ -17,7 +17,7 @@ import com.suke.entry.properties.GoodsProperties;
 import com.suke.goods.params.QueryGoodsPropertiesParams;
 import com.suke.mgr.adapter.GoodsPropertiesModifyAdapter;
 
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.goods.properties.listeners.PropertyType;
 import app.goods.mvp.GoodsPropertyManagePresenter;
 import app.goods.mvp.GoodsPropertyManageView;

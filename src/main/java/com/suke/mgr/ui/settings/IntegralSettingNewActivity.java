@@ -22,7 +22,7 @@ import com.suke.mgr.adapter.IntegralCashAdapter;
 
 import app.util.AppUtils;
 
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.net.client.ApiClient;
 import api.service.SettingsApi;
 import app.cache.DataCache;

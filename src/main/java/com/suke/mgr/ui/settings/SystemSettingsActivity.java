@@ -14,7 +14,7 @@ import com.suke.mgr.ui.settings.mba.MBAActivity;
 import com.suke.mgr.ui.settings.printer.PrinterSettingActivity;
 import com.suke.mgr.ui.settings.template.TicketTemplateActivity;
 
-import app.core.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.goods.properties.listeners.PropertyType;
 
 /**

@@ -14,7 +14,7 @@ import com.common.widget.CommonTitlebar;
 import com.luck.picture.lib.R;
 import com.suke.mgr.adapter.VideoExplanationAdapter;
 
-import app.core.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.coupon.api.DiscountApi;
 import app.ui.settings.listeners.VideoExplanationLoadCallback;
 

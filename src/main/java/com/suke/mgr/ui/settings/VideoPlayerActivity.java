@@ -21,8 +21,8 @@ import butterknife.R;
 
 import com.common.DSActivity;
 
-import app.common.util.extras.TextHelper;
-import app.core.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 import app.ui.settings.listeners.VideoPlayerCompletionListener;
 import app.ui.settings.listeners.VideoPlayerPermissionCallback;
 import app.util.AppUtils;

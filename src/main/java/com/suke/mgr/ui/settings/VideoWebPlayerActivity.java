@@ -12,7 +12,7 @@ import com.suke.mgr.R;
 
 import app.util.AppUtils;
 
-import ext.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.ui.settings.listeners.CustomWebViewClient;
 
 /**

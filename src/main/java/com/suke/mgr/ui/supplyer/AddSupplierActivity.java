@@ -18,7 +18,7 @@ import com.suke.mgr.R;
 
 import app.util.AppUtils;
 
-import lib.common.util.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.net.client.ApiClient;
 import api.service.SupplierApi;
 import app.presenter.SupplierDetailPresenter;

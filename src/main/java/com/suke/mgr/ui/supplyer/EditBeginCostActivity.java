@@ -11,8 +11,8 @@ import com.common.widget.CommonTitlebar;
 import com.suke.mgr.R;
 import com.suke.mgr.data.param.UpdateBeginCostParam;
 
-import lib.common.util.helper.TextHelper;
-import lib.frame.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
 import api.service.SupplierApi;
 import app.coupon.api.SupplierMutationCallback;

@@ -6,7 +6,7 @@ import com.common.DSActivity;
 import com.suke.entry.SupplierEntry;
 import com.suke.mgr.R;
 
-import lib.frame.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  *交易欠款界面

@@ -17,8 +17,8 @@ import com.suke.mgr.R;
 
 import app.util.AppUtils;
 
-import lib.common.util.helper.TextHelper;
-import lib.frame.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
 import api.service.SupplierApi;
 import app.coupon.api.SupplierDataCallback;

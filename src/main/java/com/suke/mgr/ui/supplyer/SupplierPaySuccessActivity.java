@@ -15,8 +15,8 @@ import com.suke.entry.payment.PaymentDetail;
 
 import app.util.AppUtils;
 
-import app.extras.intent.helper.TextHelper;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.common.text.builder.TextHelper;
+import app.base.presenter.BasePresenter;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import api.service.SupplierApi;
 import app.coupon.api.SupplierRepository;
 import app.coupon.api.SupplierValueCallback;
 import app.ui.supplier.listeners.SupplyerDetailsCallback;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import k.b_2;
 

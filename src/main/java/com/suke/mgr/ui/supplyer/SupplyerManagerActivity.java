@@ -28,7 +28,7 @@ import app.ui.supplier.listeners.AddSupplierClickListener;
 import app.ui.supplier.listeners.SupplyerManagerErrorCallback;
 import app.ui.supplier.listeners.SupplyerManagerLayoutManager;
 import app.ui.supplier.listeners.SupplyerManagerSearchWatcher;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 

@@ -43,7 +43,7 @@ import k.b_2;
 /**
  * 往来欠款统计
  */
-public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatisticsView, ArrearsStatisticsPresenter> implements ArrearsStatisticsView, e.k.a.d.a_2 {
+public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatisticsView, ArrearsStatisticsPresenter> implements ArrearsStatisticsView, com.jzxiang.pickerview.listener.OnDateSetListener {
     @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
     @BindView(R.id.refresh_layout)
@@ -111,12 +111,12 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
         long currentTime = System.currentTimeMillis();
 
         //显示年月日选择
-        e.k.a.b.b_2 pickerBuilder = new e.k.a.b.b_2();
-        pickerBuilder.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        com.jzxiang.pickerview.config.PickerConfig pickerBuilder = new com.jzxiang.pickerview.config.PickerConfig();
+        pickerBuilder.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         pickerBuilder.h = 20;
         pickerBuilder.e_3 = "请选择时间";
         // The picker opens at the current time.
-        pickerBuilder.p = new e.k.a.c.b_2(currentTime);
+        pickerBuilder.p = new com.jzxiang.pickerview.data.WheelCalendar(currentTime);
         pickerBuilder.b = getResources().getColor(2131099696);
         // This activity receives the picked time through a(TimePickerDialog, long).
         pickerBuilder.r = this;
@@ -223,7 +223,7 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
     }
 
     @Override
-    public void a(TimePickerDialog timePickerView, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String text = dateFormat.format(new Date(millseconds));
         if (selectDateType == startDateType) {
             startDate = text;

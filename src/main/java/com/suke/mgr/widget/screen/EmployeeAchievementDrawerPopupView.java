@@ -24,10 +24,10 @@ import app.core.PreferenceKeys;
 import app.cache.DataCache;
 import app.cache.MidUtils;
 import app.util2.DateUtils;
-import app.picker.config.TimePickerConfig;
-import app.picker.data.MillisTime;
-import app.picker.data.PickerType;
-import app.picker.listener.DatePickerListener;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.data.WheelCalendar;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 public class EmployeeAchievementDrawerPopupView extends AbstractDrawerPopupView implements
-        ScreenConditionTagGroup.OnScreenTagGroupListener, DatePickerListener{
+        ScreenConditionTagGroup.OnScreenTagGroupListener, OnDateSetListener{
 
     public QueryEmployeeAchievementListParam queryParam;
 
@@ -48,16 +48,16 @@ public class EmployeeAchievementDrawerPopupView extends AbstractDrawerPopupView 
         super.onCreate();
 
         long millis = System.currentTimeMillis();
-        TimePickerConfig timePickerConfig = new TimePickerConfig();
-        timePickerConfig.type = PickerType.YEAR_MONTH_DAY;
-        timePickerConfig.themeColor = getContext().getResources().getColor(2131099696);
-        timePickerConfig.title = "请选择时间";
-        timePickerConfig.currentTime = new MillisTime(millis);
-        timePickerConfig.textSize = 20;
-        timePickerConfig.listener = this;
+        PickerConfig timePickerConfig = new PickerConfig();
+        timePickerConfig.a = Type.YEAR_MONTH_DAY;
+        timePickerConfig.b = getContext().getResources().getColor(2131099696);
+        timePickerConfig.e_3 = "请选择时间";
+        timePickerConfig.p = new WheelCalendar(millis);
+        timePickerConfig.h = 20;
+        timePickerConfig.r = this;
 
         timePickerDialog = new TimePickerDialog();
-        timePickerDialog.mPickerConfig = timePickerConfig;
+        timePickerDialog.a = timePickerConfig;
         setupScreens();
     }
 

@@ -27,7 +27,7 @@ import app.core.Logger;
 import app.core.PreferenceKeys;
 import app.payment.data.drawer.FlowTimeListener;
 import app.payment.data.drawer.IntegerListTypeToken;
-import app.support.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 import e.d.a.r;
 
 import java.lang.reflect.Type;
@@ -41,7 +41,7 @@ import java.util.List;
  * 流水
  */
 public class FlowDrawerPopupView extends AbstractDrawerPopupView
-        implements ScreenConditionTagGroup.OnScreenTagGroupListener, e.k.a.d.a_2 {
+        implements ScreenConditionTagGroup.OnScreenTagGroupListener, com.jzxiang.pickerview.listener.OnDateSetListener {
     /**
      * Built once here and replaced by initScreens on every build and reset, so the confirm and
      * reset listeners receive whichever instance is current at that moment.
@@ -179,11 +179,11 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
     public void m() {
         super.m();
         long currentTime = System.currentTimeMillis();
-        e.k.a.b.b_2 config = new e.k.a.b.b_2();
-        config.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        com.jzxiang.pickerview.config.PickerConfig config = new com.jzxiang.pickerview.config.PickerConfig();
+        config.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         config.h = 20;
         config.e_3 = "请选择时间";
-        config.p = new e.k.a.c.b_2(currentTime);
+        config.p = new com.jzxiang.pickerview.data.WheelCalendar(currentTime);
         config.b = getContext().getResources().getColor(R.color.colorPrimary);
         config.r = this;
         TimePickerDialog dialog = new TimePickerDialog();
@@ -304,7 +304,7 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
             timeConditionTagGroup.setTitle(title);
             // The listener gets the same element list that the tags are built from.
             timeConditionTagGroup.addOnTimeSelectListener(new FlowTimeListener(this, list));
-            timeConditionTagGroup.setTimeTags(key, list, true);
+            timeConditionTagGroup.setData(key, list, true);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             //添加到布局
             getContentLayout().addView(timeConditionTagGroup, lp);
@@ -387,7 +387,7 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
     }
 
     @Override
-    public void a(TimePickerDialog timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         // The chosen day is formatted with the default time zone. timeType is cleared after every
         // pick, even when selectedTimeField matches neither field.
         String date = dateFormat.format(new Date(millseconds));

@@ -23,7 +23,7 @@ import app.util2.DateUtils;
 import app.core.Logger;
 import app.core.PreferenceKeys;
 import app.cache.DataCache;
-import app.support.text.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * 盘点
  */
 public class InventoryDrawerPopupView extends AbstractDrawerPopupView
-        implements ScreenConditionTagGroup.OnScreenTagGroupListener, e.k.a.d.a_2 {
+        implements ScreenConditionTagGroup.OnScreenTagGroupListener, com.jzxiang.pickerview.listener.OnDateSetListener {
     /**
      * Inventory filter drawer: order type is fixed at 4, and status and time tags are built from
      * local arrays.
@@ -139,11 +139,11 @@ public class InventoryDrawerPopupView extends AbstractDrawerPopupView
     public void m() {
         super.m();
         long currentTime = System.currentTimeMillis();
-        e.k.a.b.b_2 config = new e.k.a.b.b_2();
-        config.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        com.jzxiang.pickerview.config.PickerConfig config = new com.jzxiang.pickerview.config.PickerConfig();
+        config.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         config.h = 20;
         config.e_3 = "请选择时间";
-        config.p = new e.k.a.c.b_2(currentTime);
+        config.p = new com.jzxiang.pickerview.data.WheelCalendar(currentTime);
         config.b = getContext().getResources().getColor(R.color.colorPrimary);
         config.r = this;
         TimePickerDialog dialog = new TimePickerDialog();
@@ -267,7 +267,7 @@ public class InventoryDrawerPopupView extends AbstractDrawerPopupView
     }
 
     @Override
-    public void a(TimePickerDialog timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         // timeType is cleared after every pick, even when selectedTimeField matches neither type.
         String date = dateFormat.format(new Date(millseconds));
         if (selectedTimeField == startTimeType) {

@@ -39,7 +39,7 @@ import java.util.List;
  * Filter drawer for the order list. Tag groups and the date picker write into queryParam, which is
  * handed to the confirm or reset listener.
  */
-public class OrderDrawerPopupView extends AbstractDrawerPopupView implements ScreenConditionTagGroup.OnScreenTagGroupListener, e.k.a.d.a_2 {
+public class OrderDrawerPopupView extends AbstractDrawerPopupView implements ScreenConditionTagGroup.OnScreenTagGroupListener, com.jzxiang.pickerview.listener.OnDateSetListener {
     public TextView startTimeView;
     public TextView endTimeView;
     public TimePickerDialog timePickerDialog;
@@ -73,11 +73,11 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
     public void onCreate() {
         super.onCreate();
         long currentTimeMillis = System.currentTimeMillis();
-        e.k.a.b.b_2 datePickerConfig = new e.k.a.b.b_2();
-        datePickerConfig.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        com.jzxiang.pickerview.config.PickerConfig datePickerConfig = new com.jzxiang.pickerview.config.PickerConfig();
+        datePickerConfig.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         datePickerConfig.h = 20;
         datePickerConfig.e_3 = "请选择时间";
-        datePickerConfig.p = new e.k.a.c.b_2(currentTimeMillis);
+        datePickerConfig.p = new com.jzxiang.pickerview.data.WheelCalendar(currentTimeMillis);
         datePickerConfig.b = getContext().getResources().getColor(R.color.color_ffc110);
         datePickerConfig.r = this;
         timePickerDialog = new TimePickerDialog();
@@ -380,7 +380,7 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
     }
 
     @Override
-    public void a(TimePickerDialog timePickerView, long millsSeconds) {
+    public void onDateSet(TimePickerDialog timePickerView, long millsSeconds) {
         String str = dateFormat.format(new Date(millsSeconds));
         if (currentPickerType == startPickerType) {
             AppUtils.showShortToast(getContext(), "开始时间：" + str);

@@ -33,10 +33,10 @@ import app.core.Logger;
 import app.presenter.FlowResultPresenter;
 import app.presenter.FlowResultView;
 import app.presenter2.FlowListPresenter;
-import e.k.a.b.b_2;
-import e.l.c.b.u;
-import e.l.c.c.c_2;
-import e.l.c.c.e_2;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ import java.util.Objects;
  */
 public class FlowBatchOperationActivity
         extends DSActivity<FlowResultView, FlowResultPresenter>
-        implements FlowResultView, e.k.a.d.a_2,
+        implements FlowResultView, com.jzxiang.pickerview.listener.OnDateSetListener,
         FlowDrawerPopupView.OnFlowScreenConfirmClickListener,
         FlowDrawerPopupView.OnFlowScreenResetClickListener {
 
@@ -101,25 +101,25 @@ public class FlowBatchOperationActivity
         BasePopupView basePopupView = popupView;
         popupView.addOnFlowScreenConfirmClickListener(this);
         popupView.addOnFlowScreenResetClickListener(this);
-        u popupInfo = new u();
-        popupInfo.o = c_2.Right;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.popupPosition = PopupPosition.Right;
         popupInfo.p = false;
         if ((Object) popupView instanceof CenterPopupView) {
-            e_2 popupType = e_2.Center;
+            PopupType popupType = PopupType.Center;
         } else if ((Object) popupView instanceof BottomPopupView) {
-            e_2 popupType = e_2.Bottom;
+            PopupType popupType = PopupType.Bottom;
         } else if ((Object) popupView instanceof AttachPopupView) {
-            e_2 popupType = e_2.AttachView;
+            PopupType popupType = PopupType.AttachView;
         } else if ((Object) popupView instanceof ImageViewerPopupView) {
-            e_2 popupType = e_2.ImageViewer;
+            PopupType popupType = PopupType.ImageViewer;
         } else if ((Object) popupView instanceof PositionPopupView) {
-            e_2 popupType = e_2.Position;
+            PopupType popupType = PopupType.Position;
         }
-        popupView.b = popupInfo;
+        popupView.popupInfo = popupInfo;
         screenSearchView.setOnSearchTextChangedListener(this::searchByContent);
         screenSearchView.setScreenClickListener(basePopupView::p);
-        b_2 config = new b_2();
-        config.a = e.k.a.c.a_2.YEAR_MONTH_DAY;
+        PickerConfig config = new PickerConfig();
+        config.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         config.h = 20;
         config.e_3 = "请选择时间";
         config.b = getResources().getColor(2131099696);
@@ -275,7 +275,7 @@ public class FlowBatchOperationActivity
     }
 
     @Override
-    public void a(TimePickerDialog timePickerView, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
     }
 
     @Override

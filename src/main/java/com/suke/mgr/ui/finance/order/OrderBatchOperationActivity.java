@@ -118,12 +118,12 @@ public class OrderBatchOperationActivity extends DSActivity<OrderBatchView, Orde
 
     // 时间选择
     PickerConfig pickerConfig = new PickerConfig();
-    pickerConfig.mType = Type.YEAR_MONTH_DAY;
+    pickerConfig.a = Type.YEAR_MONTH_DAY;
     pickerConfig.h = 20;
     pickerConfig.e_3 = "请选择时间";
     pickerConfig.b = getResources().getColor(2131099696);
-    pickerConfig.mCallBack = this;
-    new TimePickerDialog().mPickerConfig = pickerConfig;
+    pickerConfig.r = this;
+    new TimePickerDialog().a = pickerConfig;
 
     // 列表
     listHelper = new RecyclerViewHelper(this, recyclerView, refreshLayout, new OrderBatchOperationAdapter(new ArrayList<>()));

@@ -29,7 +29,7 @@ import app.presenter2.CouponsStrategyCallback;
 import app.presenter2.SystemSettingCallback2;
 import app.presenter2.SystemSettingCouponsCallback;
 import app.presenter2.SettingsPresenter;
-import ext.text.format.helper.TextHelper;
+import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;

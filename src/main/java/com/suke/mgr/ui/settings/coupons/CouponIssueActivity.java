@@ -9,7 +9,7 @@ import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.suke.mgr.R;
 
-import ext.mvp.base.presenter.core.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 /**
  * Menu that opens the automatic, directional and history coupon screens. It uses no presenter, so

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.suke.entry.CouponEntry;
 import com.suke.mgr.R;
 
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.presenter.CouponPresenter;
 import app.presenter.CouponView;
 import app.presenter2.CouponDetailCallback;

@@ -25,9 +25,9 @@ import app.coupon.api.VerifyBooleanCallback;
 
 import app.settings.coupons.listeners.CouponsPreviewCallback;
 
-import app.common.util.text.TextHelper;
+import app.common.text.builder.TextHelper;
 import app.net.client.ApiClient;
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -26,10 +26,10 @@ import app.util.AppUtils;
 
 import app.util.image.Prefs;
 
-import app.framework.mvp.base.presenter.BasePresenter;
-import app.picker.wheel.config.TimePickerConfig;
-import app.picker.wheel.data.MillisTime;
-import app.picker.wheel.data.PickerType;
+import app.base.presenter.BasePresenter;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.data.WheelCalendar;
+import com.jzxiang.pickerview.data.Type;
 
 import app.settings.coupons.listeners.DirectionalDateSetListener;
 import app.settings.coupons.listeners.MemberEntryListToken;
@@ -93,8 +93,8 @@ public class DirectionalCouponsPublishActivity extends DSActivity {
     }
 
     private void buildDatePicker(){
-        TimePickerConfig configBuilder = new TimePickerConfig();
-        configBuilder.title = "时间选择";
+        PickerConfig configBuilder = new PickerConfig();
+        configBuilder.e_3 = "时间选择";
         configBuilder.yearUnit = "年";
         configBuilder.monthUnit = "月";
         configBuilder.dayUnit = "日";
@@ -102,14 +102,14 @@ public class DirectionalCouponsPublishActivity extends DSActivity {
         configBuilder.minuteUnit = "分";
         configBuilder.is24Hour = false;
         // selectable range: from now until ten years ahead
-        configBuilder.maxTime = new MillisTime(System.currentTimeMillis() + 365 * 1000L * 60 * 60 * 24 * 10);
-        configBuilder.minTime = new MillisTime(System.currentTimeMillis());
-        configBuilder.themeColor = getResources().getColor(2131099960);
-        configBuilder.type = PickerType.ALL;
-        configBuilder.textColorNormal = getResources().getColor(2131099963);
-        configBuilder.textColorSelected = getResources().getColor(2131099962);
-        configBuilder.textSize = 14;
-        configBuilder.callback = new DirectionalDateSetListener(this);
+        configBuilder.maxTime = new WheelCalendar(System.currentTimeMillis() + 365 * 1000L * 60 * 60 * 24 * 10);
+        configBuilder.o = new WheelCalendar(System.currentTimeMillis());
+        configBuilder.b = getResources().getColor(2131099960);
+        configBuilder.a = Type.ALL;
+        configBuilder.f = getResources().getColor(2131099963);
+        configBuilder.g = getResources().getColor(2131099962);
+        configBuilder.h = 14;
+        configBuilder.r = new DirectionalDateSetListener(this);
         TimePickerDialog dialog = new TimePickerDialog();
         dialog.a = configBuilder;
         datePicker = dialog;

@@ -11,7 +11,7 @@ import com.suke.member.ui.sms.GroupSmsActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.settings.coupons.CouponIssueActivity;
 
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 
 public class MBAActivity extends DSActivity{
 

@@ -17,12 +17,12 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.util.A;
+import cn.bingoogolapple.qrcode.core.BarcodeType;
 import app.util.z;
 
 import e.n.a.h.a.f_2;
 
-import app.framework.mvp.base.presenter.BasePresenter;
+import app.base.presenter.BasePresenter;
 import app.settings.printer.listeners.PrinterScanExitListener;
 import app.settings.printer.listeners.PrinterScanStopListener;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Scans a printer QR code from the camera or from a gallery image. A non-empty text is returned as
  * the "result" extra with RESULT_OK.
  */
-public class PrinterScanActivity extends DSActivity implements QRCodeView.a_2 {
+public class PrinterScanActivity extends DSActivity implements QRCodeView.Delegate {
     @BindView(2131297170)
     public CommonTitlebar titlebar;
 
@@ -68,7 +68,7 @@ public class PrinterScanActivity extends DSActivity implements QRCodeView.a_2 {
 
         mZBarView.setDelegate(this);
         mZBarView.a();
-        mZBarView.a(A.TWO_DIMENSION,null);
+        mZBarView.a(BarcodeType.TWO_DIMENSION,null);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PrinterScanActivity extends DSActivity implements QRCodeView.a_2 {
 
 
     @Override
-    public void sa(String result) {
+    public void onScanQRCodeSuccess(String result) {
         System.out.println("扫描结果:"+result);
 
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -155,11 +155,11 @@ public class PrinterScanActivity extends DSActivity implements QRCodeView.a_2 {
     }
 
     @Override
-    public void h() {
+    public void onScanQRCodeOpenCameraError() {
     }
 
     @Override
-    public void a(boolean b) {
+    public void onCameraAmbientBrightnessChanged(boolean b) {
         if (b){
             mZBarView.g();
         }else{

@@ -1,0 +1,6 @@
+// Stand-in for Flexbox (com.google.android:flexbox), not served for the support-library era.
+package com.google.android.flexbox;
+
+public interface FlexDirection {
+    int ROW = 0;
+}
