@@ -30,6 +30,9 @@ public interface CouponService {
     @GET("coupons/stop/{id}")
     Call<ResultObj<Object>> stopCoupon(@Path("id") String id);
 
+    @GET("coupons/verify/{id}")
+    Call<ResultObj<Object>> verifyCoupon(@Path("id") String couponNum);
+
     /**
      * Same endpoint as listCouponUseRecords; the two differ only in the body the caller sends.
      */

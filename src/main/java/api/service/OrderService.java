@@ -11,6 +11,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -32,7 +33,7 @@ public interface OrderService {
     @POST("purchase/confirm/{id}")
     Call<ResultObj<OrderEntity>> confirmPurchase(@Path("id") String id);
 
-    @k.c.n("bills/remark/{id}")
+    @PUT("bills/remark/{id}")
     Call<ResultObj> updateBillRemark(@Path("id") String billId, @Query("remark") String desc);
 
     @POST("order/pageList")

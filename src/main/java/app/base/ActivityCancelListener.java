@@ -19,8 +19,8 @@ public class ActivityCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        if(DSActivity.getPermissionCallback(activity)!=null) {
-            DSActivity.getPermissionCallback(activity).onPermissionDenied(key);
+        if(activity.permissionCallback!=null) {
+            activity.permissionCallback.onPermissionDenied(key);
         }
     }
 }

@@ -19,8 +19,8 @@ public class ActivityClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if(DSActivity.getPermissionCallback(activity)!=null) {
-            DSActivity.getPermissionCallback(activity).onPermissionDenied(key);
+        if(activity.permissionCallback!=null) {
+            activity.permissionCallback.onPermissionDenied(key);
         }
     }
 }

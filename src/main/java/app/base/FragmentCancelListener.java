@@ -19,8 +19,8 @@ public class FragmentCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        if(DSFragment.getPermissionCallback(fragment)!=null) {
-            DSFragment.getPermissionCallback(fragment).onPermissionDenied(key);
+        if(fragment.permissionCallback!=null) {
+            fragment.permissionCallback.onPermissionDenied(key);
         }
     }
 }

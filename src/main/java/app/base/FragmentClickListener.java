@@ -19,8 +19,8 @@ public class FragmentClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if(DSFragment.getPermissionCallback(fragment)!=null) {
-            DSFragment.getPermissionCallback(fragment).onPermissionDenied(key);
+        if(fragment.permissionCallback!=null) {
+            fragment.permissionCallback.onPermissionDenied(key);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ScreenHelper {
     /**
      * Needs LakeApp.instance to be set, since it reads resources through it.
      */
-    public static String[] getStringArray2(@ArrayRes int id){
+    public static String[] getStringArray(@ArrayRes int id){
         Resources resources = LakeApp.instance.getResources();
         String[] array = resources.getStringArray(id);
         return array;

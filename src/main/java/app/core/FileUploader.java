@@ -2,14 +2,13 @@ package app.core;
 
 import com.common.entry.ResultObj;
 
-import h.D;
-import h.G;
-import h.H;
-import h.Q;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 
-import k.b_2;
+import retrofit2.Call;
 
 import java.io.File;
 
@@ -28,20 +27,13 @@ public class FileUploader {
             listener.onError("上传文件不能为空");
             return;
         }
-        G mediaType = G.b("multipart/form-data");
-        Q requestBody = new Q(mediaType, file);
+        MediaType mediaType = MediaType.parse("multipart/form-data");
+        RequestBody requestBody = RequestBody.create(mediaType, file);
         String fileName = file.getName();
         // The part's form field name is "fileName"; the file's own name follows as filename.
-        StringBuilder contentDisposition = new StringBuilder("form-data; name=");
-        H.a(contentDisposition, "fileName");
-        if (fileName != null) {
-            contentDisposition.append("; filename=");
-            H.a(contentDisposition, fileName);
-        }
-        D headers = D.a("Content-Disposition", contentDisposition.toString());
-        H.b_2 fileRequestBody = H.b_2.a(headers, requestBody);
+        MultipartBody.Part fileRequestBody = MultipartBody.Part.createFormData("fileName", fileName, requestBody);
         UploadApi uploadApi = ApiClient.instance.create(UploadApi.class);
-        b_2<ResultObj<String>> call = uploadApi.uploadImage(fileRequestBody);
+        Call<ResultObj<String>> call = uploadApi.uploadImage(fileRequestBody);
         // UploadCallback maps the response onto onSuccess or onError of the listener.
         ApiClient.instance.execute(call, new UploadCallback(this, listener));
     }

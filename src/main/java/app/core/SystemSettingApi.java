@@ -2,11 +2,11 @@ package app.core;
 
 import com.common.entry.ResultList;
 
-import h.S;
+import okhttp3.RequestBody;
 
-import k.b_2;
-import k.c.a_2;
-import k.c.m;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 系统设置API
@@ -16,7 +16,7 @@ public interface SystemSettingApi {
     /**
      * 取系统设置列表
      */
-    @m("SystemSettingEntity/pageList")
-    b_2<ResultList<Object>> querySystemSettingPage(@a_2 S requestBody);
+    @POST("SystemSettingEntity/pageList")
+    Call<ResultList<Object>> querySystemSettingPage(@Body RequestBody requestBody);
 
 }

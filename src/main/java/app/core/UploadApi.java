@@ -2,12 +2,12 @@ package app.core;
 
 import com.common.entry.ResultObj;
 
-import h.H;
+import okhttp3.MultipartBody;
 
-import k.b_2;
-import k.c.j_2;
-import k.c.m;
-import k.c.o;
+import retrofit2.Call;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * 文件上传接口
@@ -17,8 +17,8 @@ public interface UploadApi {
     /**
      * UploadCallback needs code 200 and non-null String data for success.
      */
-    @j_2
-    @m("upload/uploadImage")
-    b_2<ResultObj<String>> uploadImage(@o H.b_2 image);
+    @Multipart
+    @POST("upload/uploadImage")
+    Call<ResultObj<String>> uploadImage(@Part MultipartBody.Part image);
 
 }

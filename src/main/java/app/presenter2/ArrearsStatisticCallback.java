@@ -19,7 +19,7 @@ public class ArrearsStatisticCallback implements ValueCallback {
         ArrearsStatisticEntity entity = (ArrearsStatisticEntity) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showArrearsStatistic(entity);
+            presenter.getView().showArrearsStatistics(entity);
         }
     }
 
@@ -27,6 +27,6 @@ public class ArrearsStatisticCallback implements ValueCallback {
     public void onError(String msg) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showArrearsError(msg);
+        presenter.getView().showArrearsMessage(msg);
     }
 }

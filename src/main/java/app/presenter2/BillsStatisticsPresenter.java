@@ -4,7 +4,7 @@ import app.core.Logger;
 import app.net.client.ApiClient;
 import api.service.BillService;
 import app.coupon.api.BillsStatisticsHolder;
-import app.coupon.api.BillsStatisticsResponseCallback;
+import app.coupon.api.BillsStatisticsCallback;
 import com.suke.mgr.data.param.QueryFlowListParam;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -33,7 +33,7 @@ public class BillsStatisticsPresenter extends app.presenter.BillsStatisticsPrese
         // BillsStatisticsResponseCallback pairs the holder with the callback that reports errors
         // to the view.
         ApiClient.SingletonHolder.INSTANCE.execute(call,
-                new BillsStatisticsResponseCallback(model, callback));
+                new BillsStatisticsCallback(model, callback));
     }
 
     @Override

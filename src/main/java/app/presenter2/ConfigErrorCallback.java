@@ -18,6 +18,6 @@ public class ConfigErrorCallback implements CallbackContracts.ViewErrorListener 
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showConfigError(message);
+        presenter.getView().showItemError(message);
     }
 }

@@ -5,8 +5,8 @@ import app.presenter.CouponSelectView;
 
 import com.suke.entry.CouponEntry;
 
-import e.d.a.a.h_2;
-import e.d.a.r;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class CouponListCallback2 implements ListCallback<CouponEntry> {
         if (this.view.getView() != null) {
             if (!this.showAll) {
                 // keep only the coupons whose status is 0
-                list = r.b(list).a((h_2<CouponEntry>) entry -> entry.getStatus() == 0).c();
+                list = Stream.of(list).filter((Predicate<CouponEntry>) entry -> entry.getStatus() == 0).toList();
             }
             ((CouponSelectView) this.view.getView()).showSelectedCoupons(list);
         }

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import com.annimon.stream.Stream;
 import app.coupon.api.FlowRequest;
 import app.coupon.api.ShopCallback;
 import app.coupon.api.StringUtils;
@@ -33,14 +34,14 @@ public class FlowListPresenter extends FlowResultPresenter {
         // DeleteFlowCallback.
         StringUtils model = new StringUtils();
         DeleteFlowCallback callback = new DeleteFlowCallback(this);
-        e.d.a.r stream = e.d.a.r.b(list);
+        Stream stream = Stream.of(list);
         String result = "";
         // 把列表逐项拼接成一个字符串
-        while (stream.a.hasNext()) {
+        while (stream.iterator().hasNext()) {
             // The accumulated string is passed first, so ids keep their list order.
-            result = StringUtils.joinNonEmpty(result, (String) stream.a.next());
+            result = StringUtils.joinNonEmpty(result, (String) stream.iterator().next());
         }
-        Logger.logDebug(Logger.TAG, "删除流水batchDeleteFlows--result: " + result);
+        Logger.logDebug(Logger.tag, "删除流水batchDeleteFlows--result: " + result);
         Call call =
                 ApiClient.SingletonHolder.INSTANCE
                         .create(BillService.class)

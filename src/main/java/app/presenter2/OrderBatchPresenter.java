@@ -6,8 +6,7 @@ import app.coupon.api.CsvMerger;
 import app.coupon.api.DeleteOrdersCallback;
 import app.coupon.api.OrderResultApi;
 import app.net.client.ApiClient;
-import app.presenter.OrderBatchBasePresenter;
-import app.stream.ObjectStream;
+import com.annimon.stream.Stream;
 import app.common.text.builder.TextHelper;
 import com.suke.mgr.data.param.BatchDeleteOrderParam;
 import com.suke.mgr.data.param.QueryOrderListParam;
@@ -15,7 +14,7 @@ import http.ApiCall;
 
 import java.util.List;
 
-public class OrderBatchPresenter extends OrderBatchBasePresenter {
+public class OrderBatchPresenter extends app.presenter.OrderBatchPresenter {
     @Override
     public void onCreate() {
 
@@ -50,15 +49,15 @@ public class OrderBatchPresenter extends OrderBatchBasePresenter {
         CsvMerger hanlder = new CsvMerger();
         OrderRemoveCallback callback = new OrderRemoveCallback(this);
         // join the ids one by one into a single string
-        ObjectStream ids = ObjectStream.from(orderIds);
+        Stream ids = Stream.of(orderIds);
         // Starts empty so the first CsvMerger.append sees no earlier ids. Each element must be a
         // String, or the cast throws.
         String idcsv = "";
-        while (ids.iterator.hasNext()) {
-            idcsv = CsvMerger.append(idcsv, (String) ids.iterator.next());
+        while (ids.iterator().hasNext()) {
+            idcsv = CsvMerger.mergeCsv(idcsv, (String) ids.iterator().next());
         }
         String logMessage = TextHelper.concat("批量删除订单--result: ", idcsv);
-        Logger.logDebug(Logger.DEFAULT_TAG, logMessage);
+        Logger.logDebug(Logger.tag, logMessage);
 
         ApiCall stream = ApiClient.instance.create(OrderService.class).deleteOrders(idcsv);
         ApiClient.instance.execute(stream, new DeleteOrdersCallback(hanlder, callback));

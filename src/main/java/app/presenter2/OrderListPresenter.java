@@ -3,9 +3,8 @@ package app.presenter2;
 import com.suke.mgr.data.param.QueryOrderListParam;
 
 import app.coupon.api.OrderResultApi;
-import app.presenter.OrderListBasePresenter;
 
-public class OrderListPresenter extends OrderListBasePresenter {
+public class OrderListPresenter extends app.presenter.OrderListPresenter {
     @Override
     public void onCreate() {
     }

@@ -18,6 +18,6 @@ public class OrderLookupCallback implements ShopCallbacks.CompletionListener {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
 
-        presenter.getView().showLookupResult(msg);
+        presenter.getView().showAuthError(msg);
     }
 }

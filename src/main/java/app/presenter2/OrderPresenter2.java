@@ -24,6 +24,6 @@ public class OrderPresenter2 extends RolePresenter {
 
         getView().showLoading();
         // Needs attach to have run first: model is null before attach and after detach.
-        model.getRole(name, new RoleCallback(this));
+        model.queryRole(name, new RoleCallback(this));
     }
 }

@@ -17,7 +17,7 @@ public class PresetCallback2 implements StockSaveHolder.StockSaveListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showPresetError(msg);
+        presenter.getView().showLogoutError(msg);
     }
 
     @Override
@@ -25,6 +25,6 @@ public class PresetCallback2 implements StockSaveHolder.StockSaveListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showPresetSuccess();
+        presenter.getView().showLogoutSuccess();
     }
 }

@@ -19,7 +19,7 @@ public class SubmitCallback implements ValueCallback<ProductionInfo> {
             // Loading is hidden on both outcomes, matching the showLoading call in
             // queryProduction.
             presenter.getView().hideLoading();
-            presenter.getView().showProduction(value);
+            presenter.getView().showProductionInfo(value);
         }
     }
 

@@ -29,8 +29,8 @@ import butterknife.Unbinder;
 import app.ui.helper.LoadingDialogHelper;
 import com.jzw.mvp.base.BaseMvpActivity;
 
-import e.n.a.g.b_2;
-import e.n.a.g.g_2;
+import com.qmuiteam.qmui.util.QMUIDeviceHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.simple.eventbus.EventBus;
 
@@ -327,45 +327,45 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
      */
     public void setStatusBarDarkMode(boolean darkMode) {
         if (darkMode) {
-            if (!b_2.k()) {
+            if (!QMUIDeviceHelper.k()) {
                 boolean result;
-                switch(g_2.c) {
+                switch(QMUIStatusBarHelper.c) {
                     case 0:
-                        result = (b_2.f() && Build.VERSION.SDK_INT < 23)
-                                || b_2.b()
-                                || b_2.c()
-                                || b_2.d()
-                                || b_2.e();
-                        if (result && g_2.c(this.getWindow(), darkMode)) {
-                            g_2.c = 1;
-                        }else if (g_2.b(this.getWindow(), darkMode)){
-                            g_2.c = 2;
+                        result = (QMUIDeviceHelper.f() && Build.VERSION.SDK_INT < 23)
+                                || QMUIDeviceHelper.b()
+                                || QMUIDeviceHelper.c()
+                                || QMUIDeviceHelper.d()
+                                || QMUIDeviceHelper.e();
+                        if (result && QMUIStatusBarHelper.c(this.getWindow(), darkMode)) {
+                            QMUIStatusBarHelper.c = 1;
+                        }else if (QMUIStatusBarHelper.b(this.getWindow(), darkMode)){
+                            QMUIStatusBarHelper.c = 2;
                         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                            g_2.a(this.getWindow(), darkMode);
-                            g_2.c = 3;
+                            QMUIStatusBarHelper.a(this.getWindow(), darkMode);
+                            QMUIStatusBarHelper.c = 3;
                         }
                         break;
                     case 1:
-                        g_2.c(this.getWindow(), darkMode);
+                        QMUIStatusBarHelper.c(this.getWindow(), darkMode);
                         break;
                     case 2:
-                        g_2.b(this.getWindow(), darkMode);
+                        QMUIStatusBarHelper.b(this.getWindow(), darkMode);
                         break;
                     case 3:
-                        g_2.a(this.getWindow(), darkMode);
+                        QMUIStatusBarHelper.a(this.getWindow(), darkMode);
                         break;
                 }
             }
         } else {
             // Light mode reuses the stored choice and does nothing while it is still 0.
-            int statusBarDarkIconType = g_2.c;
+            int statusBarDarkIconType = QMUIStatusBarHelper.c;
             if (statusBarDarkIconType != 0) {
                 if (statusBarDarkIconType == 1) {
-                    g_2.c(this.getWindow(), darkMode);
+                    QMUIStatusBarHelper.c(this.getWindow(), darkMode);
                 } else if (statusBarDarkIconType == 2) {
-                    g_2.b(this.getWindow(), darkMode);
+                    QMUIStatusBarHelper.b(this.getWindow(), darkMode);
                 } else if (statusBarDarkIconType == 3) {
-                    g_2.a(this.getWindow(), false);
+                    QMUIStatusBarHelper.a(this.getWindow(), false);
                 }
             }
         }

@@ -2,13 +2,13 @@ package ui.widget;
 
 import android.view.View;
 
-import e.n.a.h.a.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-public final class BottomMenuClickListener implements d_2.a_2.c_2 {
+public final class BottomMenuClickListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     private final DialogHelper.ItemSelectListener listener;
 
     @Override
-    public final void a(d_2 dialog, View itemView, int position, String it) {
+    public final void a(QMUIBottomSheet dialog, View itemView, int position, String it) {
         DialogHelper.ItemSelectListener selectListener;
         selectListener = this.listener;
         // The menu is dismissed before notifying, so it closes even when the listener is null.

@@ -1,8 +1,8 @@
 package ui.widget;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-public class ConfirmListener implements e.n.a.h.a.n.a_2 {
+public class ConfirmListener implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
 
     public final DialogHelper.InputDialogListener listener;
 
@@ -11,7 +11,7 @@ public class ConfirmListener implements e.n.a.h.a.n.a_2 {
 
     }
     @Override
-    public void a(f_2 dialog, int which) {
+    public void a(QMUIDialog dialog, int which) {
         DialogHelper.InputDialogListener inputListener = this.listener;
         if (inputListener != null) {
             // Reports a cancel, not a confirm, and passes the dialog on without dismissing it.

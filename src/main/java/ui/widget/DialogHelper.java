@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.text.TextUtils;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * 快速弹窗
@@ -39,7 +39,7 @@ public class DialogHelper {
     }
 
     public void showDialog(boolean isDelete, String title, String message, String firstButton, String secondButton, final DeleteCallback deleteCallback) {
-        f_2.e_2 builder = new f_2.e_2(context);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
         // Null or empty button labels become empty strings before reaching the builder.
         String firstBtn = TextUtils.isEmpty(firstButton) ? "" : firstButton;
         final String secondBtn = TextUtils.isEmpty(secondButton) ? "" : secondButton;
@@ -59,7 +59,7 @@ public class DialogHelper {
     }
 
     public void showDialogWithCallbacks(boolean isDelete, String title, String message, String firstButton, String secondButton, final DeleteCallback deleteCallback, final ConfirmCallback confirmCallback) {
-        f_2.e_2 builder = new f_2.e_2(context);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
         String firstBtn = TextUtils.isEmpty(firstButton) ? "" : firstButton;
         final String secondBtn = TextUtils.isEmpty(secondButton) ? "" : secondButton;
         builder.a(title);
@@ -97,7 +97,7 @@ public class DialogHelper {
      * cancel button runs confirmCallback, which may be null.
      */
     public void showEditDialog(String title, String message, InputTextCallback inputTextCallback, ConfirmCallback confirmCallback) {
-        f_2.b_2 builder = new f_2.b_2(context);
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
         String firstBtn = TextUtils.isEmpty("确定") ? "" : "确定";
         final String secondBtn = TextUtils.isEmpty("取消") ? "" : "取消";
         builder.a(title);
@@ -131,9 +131,9 @@ public class DialogHelper {
 
 
     public static interface InputDialogListener {
-        void onCancel(f_2 dialog);
+        void onCancel(QMUIDialog dialog);
 
-        void onConfirm(f_2 dialog, String text);
+        void onConfirm(QMUIDialog dialog, String text);
     }
     /**
      * A maxLength of zero or below leaves the input unlimited. Neither button listener dismisses
@@ -141,7 +141,7 @@ public class DialogHelper {
      */
     public void showLimitedInputDialog(String title, String message, int maxLength, final InputDialogListener listener) {
 
-        f_2.b_2 inputDialog = new f_2.b_2(context);
+        QMUIDialog.EditTextDialogBuilder inputDialog = new QMUIDialog.EditTextDialogBuilder(context);
 
         inputDialog.a(title);
         inputDialog.t = message;
@@ -151,7 +151,7 @@ public class DialogHelper {
         inputDialog.a(0, "取消", 1 , new ConfirmListener(this, listener));
         inputDialog.a(0, "确定", 1 , new InputConfirmListener(this, listener , inputDialog));
 
-        f_2 dialog = inputDialog.a();
+        QMUIDialog dialog = inputDialog.a();
          // The filter is applied after building and before showing. For example, maxLength 20 caps
          // the input at 20 characters.
          if (maxLength > 0) {

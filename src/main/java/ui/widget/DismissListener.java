@@ -1,18 +1,18 @@
 package ui.widget;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Stateless shared button handler that only closes the dialog it belongs to.
  */
-public final class DismissListener implements e.n.a.h.a.n.a_2 {
+public final class DismissListener implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
     public static final DismissListener INSTANCE = new DismissListener();
 
     private DismissListener() {
     }
 
     @Override
-    public final void a(f_2 dialog, int whichButton) {
+    public final void a(QMUIDialog dialog, int whichButton) {
         dialog.dismiss();
     }
 }

@@ -1,16 +1,16 @@
 package ui.widget;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-public class InputConfirmListener implements e.n.a.h.a.n.a_2 {
-    public final f_2.b_2 inputDialog;
+public class InputConfirmListener implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
+    public final QMUIDialog.EditTextDialogBuilder inputDialog;
     public final DialogHelper.InputDialogListener listener;
-    public InputConfirmListener(DialogHelper helper, DialogHelper.InputDialogListener listener, f_2.b_2 inputDialog) {
+    public InputConfirmListener(DialogHelper helper, DialogHelper.InputDialogListener listener, QMUIDialog.EditTextDialogBuilder inputDialog) {
         this.listener = listener;
         this.inputDialog = inputDialog;
     }
     @Override
-    public void a(f_2 dialog, int which) {
+    public void a(QMUIDialog dialog, int which) {
         DialogHelper.InputDialogListener inputListener = this.listener;
         if (inputListener != null) {
             // Text is read when the button is pressed, not at construction. The dialog is not

@@ -175,6 +175,10 @@ public class RecyclerViewHelper {
         refreshListener.onRefresh();
     }
 
+    public void finishLoading() {
+        refreshLayout.setRefreshing(false);
+    }
+
     public void clearData() {
         if (adapter != null) {
             // Empties the adapter's own list in place, so callers holding that list see it emptied

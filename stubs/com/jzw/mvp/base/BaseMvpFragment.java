@@ -18,6 +18,7 @@ public abstract class BaseMvpFragment<V, P extends BasePresenter<V>> extends Fra
     public boolean b;
     /** visible to the user */
     public boolean c = true;
+    /** initData() has run */
     public boolean loaded;
     /** the root view */
     public View f;

@@ -41,7 +41,7 @@ public class BindSaleAccountPhoneWatcher implements TextWatcher {
         activity.tvBindEmployee.setEnabled(flag);
         if (flag) {
             activity.tvBindEmployee.setEnabled(true);
-            activity.checkPhone(phone);
+            activity.setCacheCode(phone);
         }
     }
 }

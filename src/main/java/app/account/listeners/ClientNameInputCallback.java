@@ -29,8 +29,8 @@ public class ClientNameInputCallback implements DialogHelper.InputTextCallback {
         }
         SaleClientDetailsActivity saleClientDetailsActivity = this.activity;
         BasePresenter presenter = saleClientDetailsActivity.presenter;
-        String id = SaleClientDetailsActivity.getDeviceInfo(saleClientDetailsActivity).getId();
-        String token = SaleClientDetailsActivity.getDeviceInfo(this.activity).getToken();
+        String id = saleClientDetailsActivity.deviceInfo.getId();
+        String token = this.activity.deviceInfo.getToken();
         // The activity's presenter must be an OrderPresenter2, or the cast throws.
         OrderPresenter2 orderPresenter2 = (OrderPresenter2) presenter;
         // With no attached view, neither loading nor the update request is started.

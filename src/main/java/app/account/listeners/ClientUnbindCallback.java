@@ -21,7 +21,7 @@ public class ClientUnbindCallback implements DialogHelper.DeleteCallback {
     public void onAction() {
         SaleClientDetailsActivity saleClientDetailsActivity = this.activity;
         BasePresenter presenter = saleClientDetailsActivity.presenter;
-        String id = SaleClientDetailsActivity.getDeviceInfo(saleClientDetailsActivity).getId();
+        String id = saleClientDetailsActivity.deviceInfo.getId();
         // The presenter must be an OrderPresenter2. When no view is attached, no unbind request is
         // sent.
         OrderPresenter2 orderPresenter2 = (OrderPresenter2) presenter;

@@ -34,9 +34,9 @@ public class CompanyUpdateCallback implements ValueCallback {
             deviceInfo.setCompany(company);
             // The device is attached to the login info before both are saved, so the stored login
             // info carries the updated company.
-            UpdateCompanyProfileActivity.getLoginInfo(activity).setLegalPersonDevice(deviceInfo);
+            activity.loginInfo.setLegalPersonDevice(deviceInfo);
             Prefs.putObject(PreferenceKeys.deviceKey, deviceInfo);
-            Prefs.putObject(PreferenceKeys.loginInfoKey, UpdateCompanyProfileActivity.getLoginInfo(activity));
+            Prefs.putObject(PreferenceKeys.loginInfoKey, activity.loginInfo);
 
             activity.hideLoading();
 

@@ -21,7 +21,7 @@ public class LoginCodeCountdownHandler extends Handler {
         int second = msg.what;
         // Zero or below ends the countdown and resets the send code view.
         if (second <= 0) {
-            LoginCodeActivity.resetSendCodeView(activity);
+            LoginCodeActivity.callResetSendCode(activity);
         } else {
             // The label is checked for null because it may already be unbound when a late message
             // arrives.

@@ -2,10 +2,10 @@ package app.account.listeners;
 
 import com.suke.mgr.ui.account.ScanActivity;
 
-import e.n.a.h.a.f_2;
-import e.n.a.h.a.n;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class ScanRestartDialogListener implements n.a_2 {
+public class ScanRestartDialogListener implements QMUIDialogAction.ActionListener {
     public final ScanActivity activity;
 
     public ScanRestartDialogListener(ScanActivity scanActivity) {
@@ -13,7 +13,7 @@ public class ScanRestartDialogListener implements n.a_2 {
     }
 
     @Override // e.n.a.h.a.n.a_2
-    public void a(f_2 dialog, int which) {
+    public void a(QMUIDialog dialog, int which) {
         // Runs for any button, and the dialog is closed before the scanner view call.
         dialog.dismiss();
         this.activity.mZBarView.l();

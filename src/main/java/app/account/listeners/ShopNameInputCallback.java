@@ -22,7 +22,7 @@ public class ShopNameInputCallback implements DialogHelper.InputTextCallback {
         if (TextUtils.isEmpty(name)) {
             this.fragment.showToast("店铺名称不能为空");
         } else {
-            SalesAccFragment.updateStoreNameOf(this.fragment, this.accountId, name);
+            this.fragment.pubmitUpdateStoreName(this.accountId, name);
         }
     }
 }

@@ -50,7 +50,7 @@ public class AccountRequest {
 
     public void queryRole(final String accountId, final ValueCallback<RoleEntry> callback) {
         Call call = ApiClient.create(AccountApi.class).getRole(accountId);
-        ApiClient.execute(call, new RoleResultCallback(this, callback));
+        ApiClient.execute(call, new ObjectResultCallbackYb(this, callback));
     }
 
 
@@ -132,10 +132,10 @@ public class AccountRequest {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(
-                MediaType.b("application/json"),
+                MediaType.parse("application/json"),
                 info.toString());
         Call call = ApiClient.create(AccountApi.class).updateImUser(requestBody);
-        ApiClient.execute(call, new ImUserCallback(this, callback));
+        ApiClient.execute(call, new BoolResultCallbackVb(this, callback));
     }
 
 
@@ -167,19 +167,19 @@ public class AccountRequest {
         // Roles are serialised with the shared Gson from TextHelper. The company applications
         // below build their own Gson instead.
         Gson gson = TextHelper.createGson();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 gson.toJson(user));
         Call call = ApiClient.create(AccountApi.class).updateRole(body);
-        ApiClient.execute(call, new RoleUpdateCallback(this, callback));
+        ApiClient.execute(call, new BoolResultCallbackXb(this, callback));
     }
 
     public void addRole(final RoleEntry user, final ValueCallback<Boolean> callback) {
         Gson gson = TextHelper.createGson();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 gson.toJson(user));
 
         Call call = ApiClient.create(AccountApi.class).addRole(body);
-        ApiClient.execute(call, new RoleAddCallback(this, callback));
+        ApiClient.execute(call, new BoolResultCallbackWb(this, callback));
     }
 
 
@@ -197,7 +197,7 @@ public class AccountRequest {
         company.setApplyStatus(null);
 
         String json = new GsonBuilder().disableHtmlEscaping().create().toJson(company);
-        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 json);
 
         Call call = ApiClient
@@ -219,7 +219,7 @@ public class AccountRequest {
         company.setApplyStatus(null);
 
         String json = new GsonBuilder().disableHtmlEscaping().create().toJson(company);
-        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 json);
 
         Call call = ApiClient

@@ -20,14 +20,14 @@ public class CompletionCallback extends ApiCallback {
         ResultObj result = (ResultObj) data;
         if (listener == null) return;
         if (result.getCode() != 200) {
-            ((OrderLookupCallback) listener).showError(result.getMessage());
+            ((OrderLookupCallback) listener).onComplete(result.getMessage());
         } else {
             OrderLookupCallback lookupCallback = (OrderLookupCallback) listener;
             // If the view is gone, the success is dropped. Otherwise loading is dismissed first,
             // then the list is refreshed.
             if (lookupCallback.presenter.getView() != null) {
-                lookupCallback.presenter.getView().dismissLoading();
-                lookupCallback.presenter.getView().refreshList();
+                lookupCallback.presenter.getView().hideLoading();
+                lookupCallback.presenter.getView().showAuthSuccess();
             }
         }
     }
@@ -35,6 +35,6 @@ public class CompletionCallback extends ApiCallback {
     @Override
     public void onFailure(int errno, String errmsg) {
         if (listener == null) return;
-        ((OrderLookupCallback) listener).showError(errmsg);
+        ((OrderLookupCallback) listener).onComplete(errmsg);
     }
 }

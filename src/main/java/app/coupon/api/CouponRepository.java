@@ -52,7 +52,7 @@ public class CouponRepository {
     public void getCouponList(String storeId, ListCallback<CouponEntry> callback) {
         // The store id string is sent verbatim as the JSON body, not wrapped in an object.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), storeId);
-        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).getCouponList(body);
+        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCoupons(body);
         ApiClient.execute(call, new CouponListCallback(this, callback));
     }
 
@@ -62,7 +62,7 @@ public class CouponRepository {
         Gson gson = TextHelper.getGson();
         String json = gson.toJson(entry);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        Call<ResultObj<SystemSettingCouponsEntry>> call = ApiClient.create(CouponService.class).saveCouponsStrategy(body);
+        Call<ResultObj<SystemSettingCouponsEntry>> call = ApiClient.create(CouponService.class).updateCouponsStrategy(body);
         ApiClient.execute(call, new InvoiceDataCallback(this, callback));
     }
 
@@ -84,14 +84,14 @@ public class CouponRepository {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestData.toString());
-        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).getCouponPage(body);
+        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCouponsPage(body);
         ApiClient.execute(call, new CouponPageCallback(this, callback));
     }
 
     public void getCouponDetail(String purchaseId, ListCallback<CouponEntry> callback) {
         // The purchase id is sent verbatim as the JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), purchaseId);
-        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).getCouponDetail(body);
+        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCouponUseRecords(body);
         ApiClient.execute(call, new OrderListCallback(this, callback));
     }
 }

@@ -13,7 +13,7 @@ public class FlowRequest {
      * or onError.
      */
     public void queryFlow(String json, FlowListener listener) {
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         Call call = ApiClient.create(BillService.class).listBills(requestBody);
         ApiClient.execute(call, new FlowCallback(this, listener));
     }

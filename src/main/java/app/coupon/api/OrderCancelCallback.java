@@ -27,7 +27,7 @@ public class OrderCancelCallback extends ApiCallback<ResultObj<String>> {
             // With no attached view the UI update is skipped, and nothing else is notified.
             if (reportCallback.presenter.getView() != null) {
                 reportCallback.presenter.getView().hideLoading();
-                reportCallback.presenter.getView().onCancelSuccess();
+                reportCallback.presenter.getView().resetPaymentForm();
             }
         }
     }

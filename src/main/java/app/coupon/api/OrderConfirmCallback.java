@@ -28,7 +28,7 @@ public class OrderConfirmCallback extends ApiCallback<ResultObj<String>> {
             // With no attached view, hideLoading and onConfirmSuccess are skipped without notice.
             if (paymentCallback.presenter.getView() != null) {
                 paymentCallback.presenter.getView().hideLoading();
-                paymentCallback.presenter.getView().onConfirmSuccess();
+                paymentCallback.presenter.getView().showPaymentSuccess();
             }
         }
     }

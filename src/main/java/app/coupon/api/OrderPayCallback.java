@@ -27,7 +27,7 @@ public class OrderPayCallback extends ApiCallback<ResultObj<String>> {
             // With no attached view the loading state and the pay-success update are both skipped.
             if (reportCallback.presenter.getView() != null) {
                 reportCallback.presenter.getView().hideLoading();
-                reportCallback.presenter.getView().onPaySuccess();
+                reportCallback.presenter.getView().clearPayments();
             }
         }
     }

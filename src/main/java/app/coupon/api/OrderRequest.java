@@ -41,11 +41,11 @@ public class OrderRequest {
         }
 
         RequestBody requestBody = RequestBody.create(
-                MediaType.b("application/json"),
+                MediaType.parse("application/json"),
                 body.toString());
 
         Call call = ApiClient.create(EmployeeService.class).listEmployees(requestBody);
-        ApiClient.execute(call, new EmployeeListCallback(this, listener));
+        ApiClient.execute(call, new ListResultCallback(this, listener));
     }
 
     public void bindDevice(final String userId,
@@ -53,7 +53,7 @@ public class OrderRequest {
                            final String printerType,
                            final ValueCallback<DeviceInfo> callback) {
         Call call = ApiClient.create(EmployeeService.class).bindEmployee(userId, socketId, printerType);
-        ApiClient.execute(call, new BindDeviceCallback(this, callback));
+        ApiClient.execute(call, new ObjectResultCallback(this, callback));
     }
 
 

@@ -25,7 +25,7 @@ public class PaymentRepository{
     }
 
     public void fetchPayments(String memberId, PaymentListener apiCallback) {
-        Call<ResultArray<PaymentEntry>> call = ApiClient.create(PaymentService.class).getPayments(memberId);
+        Call<ResultArray<PaymentEntry>> call = ApiClient.create(PaymentService.class).listPaymentsByCompany(memberId);
         ApiClient.execute(call, new PaymentListCallback(this, apiCallback));
     }
 

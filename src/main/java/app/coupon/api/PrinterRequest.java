@@ -14,12 +14,12 @@ public class PrinterRequest {
 
     public void queryPrinterTemplate(String id, final TemplateQueryListener listener) {
         Call call = ApiClient.create(TicketTemplateService.class).getTicketTemplate(id);
-        ApiClient.execute(call, new TemplateQueryCallback(this, listener));
+        ApiClient.execute(call, new TicketTemplateCallback(this, listener));
     }
 
     public void queryPrinterTemplates(final TemplateListListener listener) {
         Call call = ApiClient.create(TicketTemplateService.class).listTicketTemplates();
-        ApiClient.execute(call, new TemplateListCallback(this, listener));
+        ApiClient.execute(call, new OrderListCallback3(this, listener));
     }
 
     /**
@@ -28,7 +28,7 @@ public class PrinterRequest {
      */
     public void savePrinterTemplate(String templateEntryJsonStr, SaveTemplateListener listener) {
         RequestBody requestBody = RequestBody.create(
-                MediaType.b("application/json"),
+                MediaType.parse("application/json"),
                 templateEntryJsonStr);
         Call call = ApiClient.create(TicketTemplateService.class).saveOrUpdateTicketTemplate(requestBody);
         // On success the listener's own methods are skipped, and the result goes straight to the

@@ -8,6 +8,7 @@ public class ShopCallbacks {
     }
 
     public interface CompletionListener {
+        void onComplete(String msg);
     }
 
     public interface InventoryDetailListener {

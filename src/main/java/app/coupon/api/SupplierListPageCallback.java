@@ -33,7 +33,7 @@ public class SupplierListPageCallback extends ApiCallback {
                     SupplyerManagerErrorCallback handler = (SupplyerManagerErrorCallback) listener;
                     // Replaces the adapter contents with this page's list rather than appending to
                     // it.
-                    SupplyerManagerActivity.getAdapter(handler.activity).setData(entry.getList());
+                    SupplyerManagerActivity.getRecyclerHelper(handler.activity).setData(entry.getList());
                     String totalArrears = entry.getTotalArrears();
                     // Total arrears goes through AppUtils.formatMoney and is suffixed with "元".
                     handler.activity.tvQianK.setText(AppUtils.formatMoney(totalArrears) + "元");

@@ -13,12 +13,12 @@ public class VersionRequest {
     public List<Call> pendingCalls = new ArrayList<>();
 
     /**
-     * Cancels each recorded call for which r() is false, then releases the list.
+     * Cancels each recorded call that is not cancelled yet, then releases the list.
      */
     public void cancelAll() {
         if (pendingCalls.size() > 0) {
             for (Call call : pendingCalls) {
-                if (!call.r()) {
+                if (!call.isCanceled()) {
                     call.cancel();
                 }
             }

@@ -29,7 +29,7 @@ public class ViewResultCallback extends ApiCallback {
                 ConfigErrorCallback listener = (ConfigErrorCallback) callback;
                 if (listener.presenter.getView() != null) {
                     listener.presenter.getView().hideLoading();
-                    listener.presenter.getView().onRequestSuccess();
+                    listener.presenter.getView().clearItems();
                 }
             }
         }

@@ -12,7 +12,6 @@ import com.suke.goods.params.QueryGoodsParams;
 import app.common.text.builder.TextHelper;
 import app.base.callback.ValueCallback;
 import e.p.stock.api.GoodsBatchApi;
-import app.service.GoodsService;
 import app.net.client.ApiClient;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -28,7 +27,7 @@ public class GoodsApi {
      */
     public void updateGoods(GoodsUpdateParams params, ValueCallback callback) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
-        k.b_2 call = ApiClient.create2(GoodsBatchApi.class).updateGoodsBatch(requestBody);
+        retrofit2.Call call = ApiClient.create2(GoodsBatchApi.class).updateGoodsBatch(requestBody);
         ApiClient.execute(call, new PropertiesCallback(this, callback));
     }
 
@@ -36,7 +35,7 @@ public class GoodsApi {
      * 删除商品
      */
     public void deleteGoods(String id, ValueCallback callback) {
-        k.b_2 call = ApiClient.create2(GoodsBatchApi.class).deleteGoods(id);
+        retrofit2.Call call = ApiClient.create2(GoodsBatchApi.class).deleteGoods(id);
         ApiClient.execute(call, new PropertyEditCallback(this, callback));
     }
 
@@ -46,7 +45,7 @@ public class GoodsApi {
     public void editGoods(GoodsEntry params, ValueCallback callback) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(params));
-        k.b_2 call = ApiClient.create2(GoodsService.class).updateGoods(requestBody);
+        retrofit2.Call call = ApiClient.create2(e.p.stock.api.GoodsApi.class).updateGoods(requestBody);
         ApiClient.execute(call, new StockCallback(this, callback));
     }
 
@@ -58,7 +57,7 @@ public class GoodsApi {
         // decide how the new entry is encoded.
         Gson gson = TextHelper.gson();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(params));
-        k.b_2 call = ApiClient.create2(GoodsService.class).saveGoods(requestBody);
+        retrofit2.Call call = ApiClient.create2(e.p.stock.api.GoodsApi.class).saveGoods(requestBody);
         ApiClient.execute(call, new StockResultListCallback(this, callback));
     }
 
@@ -67,7 +66,7 @@ public class GoodsApi {
      */
     public void queryStock(String storeId, String goodsId, ValueCallback<GoodsStock> callback) {
         // Neither id is checked here; both go to the service call as given.
-        k.b_2 call = ApiClient.create2(GoodsService.class).findStock(storeId, goodsId);
+        retrofit2.Call call = ApiClient.create2(e.p.stock.api.GoodsApi.class).findStock(storeId, goodsId);
         ApiClient.execute(call, new GoodsEditCallback(this, callback));
     }
 
@@ -77,13 +76,13 @@ public class GoodsApi {
      */
     public void queryBarcode(String storeId, String operation, String uid, String barcode, ValueCallback<GoodsBarcode> callback) {
         // All four values go to the service unchanged and none is checked for null.
-        k.b_2 call = ApiClient.create2(GoodsService.class).checkBarcode(storeId, operation, uid, barcode);
-        ApiClient.execute(call, new BarcodeResultCallback(this, callback));
+        retrofit2.Call call = ApiClient.create2(e.p.stock.api.GoodsApi.class).checkBarcode(storeId, operation, uid, barcode);
+        ApiClient.execute(call, new GoodsSaveCallback(this, callback));
     }
 
     public void patchGoods(GoodsUpdateParams params, ValueCallback callback) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
-        k.b_2 call = ApiClient.create2(GoodsBatchApi.class).deleteGoodsBatch(requestBody);
+        retrofit2.Call call = ApiClient.create2(GoodsBatchApi.class).deleteGoodsBatch(requestBody);
         ApiClient.execute(call, new PropertyListCallback(this, callback));
     }
 
@@ -92,7 +91,7 @@ public class GoodsApi {
      */
     public void searchGoods(QueryGoodsParams params, ValueCallback<GoodsSearchResultEntry> callback) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
-        k.b_2 call = ApiClient.create2(GoodsService.class).searchGoodsMultiple(requestBody);
+        retrofit2.Call call = ApiClient.create2(e.p.stock.api.GoodsApi.class).searchGoodsMultiple(requestBody);
         ApiClient.execute(call, new PropertyManageCallback(this, callback));
     }
 }

@@ -5,7 +5,7 @@ import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.goods.params.QueryGoodsPropertiesParams;
 import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
-import app.service.GoodsService;
+import e.p.stock.api.GoodsApi;
 import app.net.client.ApiClient;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -21,7 +21,7 @@ public class PropertiesApi {
      */
     public void queryProperties(QueryGoodsPropertiesParams params, ListCallback<GoodsProperties> callback) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
-        k.b_2 call = ApiClient.create2(GoodsService.class).getPropertiesPage(requestBody);
+        retrofit2.Call call = ApiClient.create2(GoodsApi.class).getPropertiesPage(requestBody);
         ApiClient.execute(call, new ResultListCallback(this, callback));
     }
 
@@ -30,7 +30,7 @@ public class PropertiesApi {
      */
     public void deleteProperties(String id, ValueCallback<Boolean> callback) {
         // Reports Boolean true on any 200 reply rather than returning the deleted record.
-        k.b_2 call = ApiClient.create2(GoodsService.class).deleteProperties(id);
+        retrofit2.Call call = ApiClient.create2(GoodsApi.class).deleteProperties(id);
         ApiClient.execute(call, new UpdateFlagCallback(this, callback));
     }
 
@@ -40,7 +40,7 @@ public class PropertiesApi {
     public void addProperties(AddGoodsPropertiesParams params, ValueCallback<GoodsProperties> callback) {
         // These params serialize with toJson(), unlike the query params, which use buildToJson().
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toJson());
-        k.b_2 call = ApiClient.create2(GoodsService.class).addProperties(requestBody);
+        retrofit2.Call call = ApiClient.create2(GoodsApi.class).addProperties(requestBody);
         ApiClient.execute(call, new ResultObjCallback(this, callback));
     }
 

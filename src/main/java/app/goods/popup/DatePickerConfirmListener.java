@@ -20,8 +20,8 @@ public class DatePickerConfirmListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        long startDate = GoodsDatePickerPopupView.startDateOf(popupView);
-        long endDate = GoodsDatePickerPopupView.endDateOf(popupView);
+        long startDate = popupView.getStartSelectedDate();
+        long endDate = popupView.getEndSelectedDate();
         
         // 校验开始日期和结束日期
         if (startDate > endDate) {
@@ -30,8 +30,8 @@ public class DatePickerConfirmListener implements View.OnClickListener {
         }
         
         // 回调通知所选日期范围
-        if (GoodsDatePickerPopupView.callbackOf(popupView) != null) {
-            ((DatePickerListener) GoodsDatePickerPopupView.callbackOf(popupView)).onDateRangeSelected(startDate, endDate);
+        if (popupView.callback != null) {
+            ((DatePickerListener) popupView.callback).onDateRangeSelected(startDate, endDate);
         }
         
         popupView.c();

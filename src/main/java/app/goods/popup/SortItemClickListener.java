@@ -22,12 +22,12 @@ public class SortItemClickListener implements BaseQuickAdapter.OnItemClickListen
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 更新选中状态
-        GoodsSortPopupView.adapterOf(popupView).setSelectedPosition(position);
+        popupView.adapter.setSelectedPosition(position);
         
         // 回调选中的排序条件
-        if (GoodsSortPopupView.callbackOf(popupView) != null) {
-            GoodsCondition condition = (GoodsCondition) GoodsSortPopupView.conditionsOf(popupView).get(position);
-            SortPopupListener listener = (SortPopupListener) GoodsSortPopupView.callbackOf(popupView);
+        if (popupView.callback != null) {
+            GoodsCondition condition = (GoodsCondition) popupView.conditions.get(position);
+            SortPopupListener listener = (SortPopupListener) popupView.callback;
             listener.onSortSelected(condition); // 传递选中的排序条件
         }
         

@@ -19,7 +19,7 @@ public class GoodsQueryCallback implements ValueCallback {
         GoodsSearchResultEntry result = (GoodsSearchResultEntry) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showGoods(result);
+            presenter.getView().showSearchResult(result);
         }
     }
 
@@ -29,6 +29,6 @@ public class GoodsQueryCallback implements ValueCallback {
         // view.
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showGoodsError(error);
+        presenter.getView().showLoadError(error);
     }
 }

@@ -3,7 +3,7 @@ package app.goods.presenter;
 import app.goods.api.GoodsApi;
 import com.suke.goods.params.QueryGoodsParams;
 
-public class GoodsQueryPresenter extends app.goods.mvp.GoodsQueryPresenter {
+public class GoodsQueryPresenter extends app.goods.mvp.GoodsSearchPresenter {
 
     @Override
     public void attach() {

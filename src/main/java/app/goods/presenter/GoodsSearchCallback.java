@@ -19,7 +19,7 @@ public class GoodsSearchCallback implements ValueCallback {
         GoodsSearchResultEntry result = (GoodsSearchResultEntry) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showGoodsSearch(result);
+            presenter.getView().showSearchResult(result);
         }
     }
 
@@ -29,6 +29,6 @@ public class GoodsSearchCallback implements ValueCallback {
         // view.
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showGoodsSearchError(error);
+        presenter.getView().showSearchError(error);
     }
 }

@@ -7,7 +7,7 @@ import com.suke.goods.params.QueryGoodsParams;
 /**
  * api exists only between attach and detach; both request methods need attach to have run first.
  */
-public class GoodsUpdatePresenter extends app.goods.mvp.GoodsUpdatePresenter {
+public class GoodsUpdatePresenter extends app.goods.mvp.GoodsEditPresenter {
 
     public GoodsApi api;
 

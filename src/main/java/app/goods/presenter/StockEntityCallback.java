@@ -17,7 +17,7 @@ public class StockEntityCallback implements ValueCallback {
     public void onValue(Object value) {
         GoodsStockResultVoEntity result = (GoodsStockResultVoEntity) value;
         if (presenter.getView() != null) {
-            presenter.getView().showStockEntity(result);
+            presenter.getView().showStockResultList(result);
         }
     }
 
@@ -25,6 +25,6 @@ public class StockEntityCallback implements ValueCallback {
     public void onError(String error) {
         // Errors that arrive after the view is detached are dropped.
         if (presenter.getView() == null) return;
-        presenter.getView().showStockEntityError(error);
+        presenter.getView().showStockResultListError(error);
     }
 }

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.suke.goods.ui.search.GoodsSearchActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 搜索加载更多监听器
  */
-public class SearchLoadMoreListener implements b_2 {
+public class SearchLoadMoreListener implements OnLoadMoreListener {
     
     /**
      * The layout argument is ignored; each load-more request is delegated to the held activity.
@@ -22,7 +22,7 @@ public class SearchLoadMoreListener implements b_2 {
     }
     
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         GoodsSearchActivity.loadNextPage(activity);
     }
 }

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.suke.goods.ui.search.GoodsSearchActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 搜索刷新监听器
  */
-public class SearchRefreshListener implements d_2 {
+public class SearchRefreshListener implements OnRefreshListener {
     
     /**
      * The refresh layout argument is ignored; only the activity held here is used.
@@ -22,7 +22,7 @@ public class SearchRefreshListener implements d_2 {
     }
     
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         GoodsSearchActivity.refreshSearch(activity);
     }
 }

@@ -3,7 +3,7 @@ package app.inventory.listener;
 import com.suke.entry.inventory.InventoryGoodsEntity;
 import com.suke.mgr.ui.inventory.InventoryOrderDetailActivity;
 
-import app.common.function.Function;
+import com.annimon.stream.function.Function;
 
 // Combines each goods entry with the captured one and passes the entry on.
 public final class InventoryOrderApplyFunction implements Function {

@@ -19,7 +19,7 @@ public class SystemLogCallback implements ListCallback {
      */
     @Override
     public void onList(List list) {
-        SystemLogActivity.getListHelper(activity).loadSuccess(list);
+        SystemLogActivity.getListHelper(activity).appendData(list);
     }
 
     /**
@@ -27,7 +27,7 @@ public class SystemLogCallback implements ListCallback {
      */
     @Override
     public void onError(String errorMessage) {
-        SystemLogActivity.getListHelper(activity).loadFailed();
+        SystemLogActivity.getListHelper(activity).onLoadFailed();
         activity.showToast(errorMessage);
     }
 }

@@ -25,7 +25,7 @@ public class CustomerServiceCallback implements ValueCallback {
         // Main and backup service phone numbers
         String[] items = {AppUtils.nullToEmpty(entity.getServiceTelphone()), AppUtils.nullToEmpty(entity.getServiceTelphoneBak())};
         // The array always holds two entries, main then backup.
-        MoreFragment.show(fragment, items);
+        MoreFragment.showCopyDialog(fragment, items);
     }
 
     /**

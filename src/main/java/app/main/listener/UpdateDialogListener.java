@@ -3,10 +3,10 @@ package app.main.listener;
 import com.suke.entry.version.VersionInfoEntry;
 import com.suke.mgr.ui.main.MoreFragment;
 
-import app.common.dialog.AlertDialog2;
-import app.common.dialog.DialogActions;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class UpdateDialogListener implements DialogActions.DialogButtonCallback {
+public class UpdateDialogListener implements QMUIDialogAction.ActionListener {
 
     public final MoreFragment fragment;
     public final VersionInfoEntry versionInfoEntity;
@@ -22,7 +22,7 @@ public class UpdateDialogListener implements DialogActions.DialogButtonCallback 
      * Unlike the forced variant, any newer version opens the url; equal or older just closes.
      */
     @Override
-    public void onClick(AlertDialog2 dialog2, int which) {
+    public void a(QMUIDialog dialog2, int which) {
         if (versionInfoEntity.getVersionCode() > MoreFragment.getVersionCode(fragment)) {
             MoreFragment.openUrlFor(fragment, url);
         }

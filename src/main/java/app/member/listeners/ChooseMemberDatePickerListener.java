@@ -39,6 +39,6 @@ public class ChooseMemberDatePickerListener implements MemberDatePickerPopupView
         activity.tvCustomSortDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelOffset(R.dimen.text_size_micro));
 
         // The reload runs last so it sees both new dates.
-        ChooseMemberActivity.reloadListFromActivity(activity); // 刷新列表
+        ChooseMemberActivity.callReloadList(activity); // 刷新列表
     }
 }

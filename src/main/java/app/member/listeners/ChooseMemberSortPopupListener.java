@@ -21,8 +21,8 @@ public class ChooseMemberSortPopupListener implements MemberSortPopupView.OnSort
         ChooseMemberActivity.setSortType(activity, sortType);
         // The sort is stored and applied before the reload; otherwise the list would use the old
         // sort.
-        ChooseMemberActivity.applySortTypeFromActivity(activity);
-        ChooseMemberActivity.reloadListFromActivity(activity); // 刷新列表
+        ChooseMemberActivity.callApplySortType(activity);
+        ChooseMemberActivity.callReloadList(activity); // 刷新列表
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MemberListSortPopupListener implements MemberSortPopupView.OnSortSe
         MemberListFragment.setSortType(fragment,sortType);
         // The sort is stored and applied before the refresh; otherwise the reload would use the
         // old sort.
-        MemberListFragment.applySortTypeTo(fragment);
+        fragment.applySortType();
         MemberListFragment.refreshFragment(fragment); // 刷新列表
     }
 

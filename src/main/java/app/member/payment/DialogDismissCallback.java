@@ -1,12 +1,12 @@
 package app.member.payment;
 
-import e.n.a.h.a.f_2;
-import e.n.a.h.a.n;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * 对话框取消按钮回调 - 关闭对话框
  */
-public final class DialogDismissCallback implements n.a_2 {
+public final class DialogDismissCallback implements QMUIDialogAction.ActionListener {
     /**
      * It holds no state, so this single instance serves every cancel button.
      */
@@ -16,7 +16,7 @@ public final class DialogDismissCallback implements n.a_2 {
     }
     
     @Override
-    public final void a(f_2 dialog, int which) {
+    public final void a(QMUIDialog dialog, int which) {
         dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import com.suke.entry.payment.PaymentEntry;
 import com.suke.member.R;
 
 import app.util.AppUtils;
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * 支付方式项构建器
@@ -65,7 +65,7 @@ public class PaymentItemBinder {
             String paymentName = paymentEntry.getName();
             
             // 创建编辑对话框
-            final f_2.b_2 builder = new f_2.b_2(context);
+            final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
             builder.a(paymentName);
             builder.y = 2;
             builder.t = itemAmount;
@@ -95,7 +95,7 @@ public class PaymentItemBinder {
                 dialog.dismiss();
             });
             
-            f_2 dialog = builder.a();
+            QMUIDialog dialog = builder.a();
             builder.w.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             dialog.show();
         });

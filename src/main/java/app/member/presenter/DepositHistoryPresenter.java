@@ -3,16 +3,15 @@ package app.member.presenter;
 import com.suke.member.params.DepositHistoryParam;
 
 import app.member.api.MemberApi;
-import app.member.recharge.DepositHistoryCallback;
+import app.member.recharge.MemberBuyGoodsCallback;
 import app.member.recharge.MemberBuyGoodsListeners;
 import app.net.client.ApiClient;
-import member.contract.BaseDepositHistoryPresenter;
 
-import h.G;
-import h.S;
-import k.b_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 
-public class DepositHistoryPresenter extends BaseDepositHistoryPresenter {
+public class DepositHistoryPresenter extends member.contract.DepositHistoryPresenter {
     @Override
     public void onAttach() {
 
@@ -32,11 +31,11 @@ public class DepositHistoryPresenter extends BaseDepositHistoryPresenter {
 
         // The request body is the parameters' JSON, sent with "application/json".
         String json = params.buildToJson();
-        S body = S.a(G.b("application/json"), json.toString());
-        b_2 call = ApiClient.INSTANCE.create(MemberApi.class).listDeposits(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
+        Call call = ApiClient.INSTANCE.create(MemberApi.class).listDeposits(body);
         // The result reaches the view through DepositCallback, which skips it if the view has
         // detached.
-        ApiClient.INSTANCE.execute(call, new DepositHistoryCallback(dependency, memberBuyGoodsListener));
+        ApiClient.INSTANCE.execute(call, new MemberBuyGoodsCallback(dependency, memberBuyGoodsListener));
     }
 
 }

@@ -7,11 +7,10 @@ import app.member.api.MemberApi;
 import app.member.recharge.ArrayCallback;
 import app.member.recharge.MemberRequests;
 import app.net.client.ApiClient;
-import member.contract.BaseMemberBuyGoodsPresenter;
 
-import k.b_2;
+import retrofit2.Call;
 
-public class MemberBuyGoodsPresenter extends BaseMemberBuyGoodsPresenter {
+public class MemberBuyGoodsPresenter extends member.contract.MemberBuyGoodsPresenter {
     @Override
     public void onAttach() {
 
@@ -30,7 +29,7 @@ public class MemberBuyGoodsPresenter extends BaseMemberBuyGoodsPresenter {
     public void loadMemberBuyGoods(String memberId, int pageNumber, int pageSize) {
         final MemberRequests requests = new MemberRequests();
         final ListCallback<MemberBuyGoods> callback = new MemberBuyGoodsCallback(this);
-        b_2 call = ApiClient.INSTANCE.create(MemberApi.class).listBuyGoods(memberId, pageNumber, pageSize);
+        Call call = ApiClient.INSTANCE.create(MemberApi.class).listBuyGoods(memberId, pageNumber, pageSize);
         ApiClient.INSTANCE.execute(call, new ArrayCallback(requests, callback));
     }
 

@@ -7,15 +7,15 @@ import com.suke.member.params.MemberSearchConditionParams;
 
 import app.base.callback.ValueCallback;
 import app.member.api.MemberApi;
-import app.member.recharge.ConditionSearchCallback;
+import app.member.recharge.ObjectCallbackA;
 import app.member.recharge.MemberRequests;
 import app.member.view.MemberConditionView;
 import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
 
-import h.G;
-import h.S;
-import k.b_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 
 public class MemberConditionPresenter extends BasePresenter<MemberConditionView> {
 
@@ -38,10 +38,10 @@ public class MemberConditionPresenter extends BasePresenter<MemberConditionView>
         String json = params.buildToJson();
         // Empty JSON sends no request, so the server never receives an empty body.
         if (TextUtils.isEmpty(json)) return;
-        S body = S.a(G.b("application/json"), json);
-        b_2 call = ApiClient.INSTANCE.create(MemberApi.class).getMemberCondition(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        Call call = ApiClient.INSTANCE.create(MemberApi.class).getMemberCondition(body);
         // No loading is shown here, yet MemberConditionCallback hides it on both outcomes.
-        ApiClient.INSTANCE.execute(call, new ConditionSearchCallback(dependency,memberConditionCallback));
+        ApiClient.INSTANCE.execute(call, new ObjectCallbackA(dependency,memberConditionCallback));
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.suke.entry.vip.MemberEntry;
 
 import app.base.callback.ValueCallback;
 import app.member.api.MemberApi;
-import app.member.recharge.MemberDetailCallback;
+import app.member.recharge.ObjectCallbackB;
 import app.member.recharge.MemberRequests;
 import app.net.client.ApiClient;
 
-import k.b_2;
+import retrofit2.Call;
 import member.contract.MemberInfoPresenter;
 
 public class MemberDetailPresenter extends MemberInfoPresenter {
@@ -41,8 +41,8 @@ public class MemberDetailPresenter extends MemberInfoPresenter {
 
         final MemberRequests requests = new MemberRequests();
         final ValueCallback<MemberEntry> callback = new MemberEntryCallback(this);
-        b_2 call = ApiClient.INSTANCE.create(MemberApi.class).getMemberDetail(memberId);
-        ApiClient.INSTANCE.execute(call,new MemberDetailCallback(requests,callback));
+        Call call = ApiClient.INSTANCE.create(MemberApi.class).getMemberDetail(memberId);
+        ApiClient.INSTANCE.execute(call,new ObjectCallbackB(requests,callback));
     }
 
 }

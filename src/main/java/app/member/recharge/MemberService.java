@@ -13,7 +13,7 @@ import app.member.api.LevelApi;
 public class MemberService {
 
     public void checkMember(String id, ValueCallback<Boolean> listener) {
-        k.b_2 call = ApiClient.instance.create(LevelApi.class).deleteLevel(id);
+        retrofit2.Call call = ApiClient.instance.create(LevelApi.class).deleteLevel(id);
         ApiClient.instance.execute(call, new BooleanCallbackC(MemberService.this, listener));
     }
 
@@ -24,7 +24,7 @@ public class MemberService {
      */
     public void fetchMemberLevel(String companyId, ListCallback<MemberLevel> listener) {
         // A missing level list reaches the listener as onError, not as an empty list.
-        k.b_2 call = ApiClient.instance.create(LevelApi.class).listLevelsByCompany(companyId);
+        retrofit2.Call call = ApiClient.instance.create(LevelApi.class).listLevelsByCompany(companyId);
         ApiClient.instance.execute(call, new MemberLevelCallback(MemberService.this, listener));
     }
 

@@ -39,13 +39,13 @@ public class SmsRuleDetailCallback extends ApiCallback {
         // Null data ends loading and shows a no-templates notice, so setData never receives null.
         if (result.getData() == null) {
             SmsRuleDetailsErrorCallback callback = (SmsRuleDetailsErrorCallback) listener;
-            SelectSmsRuleDetailsActivity.getListHelper(callback.activity).finishLoading();
+            SelectSmsRuleDetailsActivity.getHelper(callback.activity).finishLoading();
             callback.activity.showToast("暂无短信模板");
             return;
         }
 
         List list = result.getData();
-        SelectSmsRuleDetailsActivity.getListHelper(((SmsRuleDetailsErrorCallback)listener).activity).setData(list);
+        SelectSmsRuleDetailsActivity.getHelper(((SmsRuleDetailsErrorCallback)listener).activity).setData(list);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SmsRuleDetailCallback extends ApiCallback {
             return;
 
         SmsRuleDetailsErrorCallback callback = (SmsRuleDetailsErrorCallback) listener;
-        SelectSmsRuleDetailsActivity.getListHelper(callback.activity).finishLoading();
+        SelectSmsRuleDetailsActivity.getHelper(callback.activity).finishLoading();
         callback.activity.showToast(message);
     }
 }

@@ -35,14 +35,14 @@ public class SmsRuleListCallback extends ApiCallback {
         // is not reached.
         if (result.getData() == null) {
             SmsRuleListErrorCallback callback = (SmsRuleListErrorCallback) listener;
-            SelectSmsRuleListActivity.getListHelper(callback.activity).finishLoading();
+            SelectSmsRuleListActivity.getHelper(callback.activity).finishLoading();
             callback.activity.showToast("暂无短信模板");
             return;
         }
 
         // The rows come from getList, not from getData.
         List list = result.getList();
-        SelectSmsRuleListActivity.getListHelper(((SmsRuleListErrorCallback)listener).activity).setData(list);
+        SelectSmsRuleListActivity.getHelper(((SmsRuleListErrorCallback)listener).activity).setData(list);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SmsRuleListCallback extends ApiCallback {
         // Transport failures also end loading before the message is shown, so the list does not
         // stay in its loading state.
         SmsRuleListErrorCallback callback = (SmsRuleListErrorCallback) listener;
-        SelectSmsRuleListActivity.getListHelper(callback.activity).finishLoading();
+        SelectSmsRuleListActivity.getHelper(callback.activity).finishLoading();
         callback.activity.showToast(message);
     }
 }

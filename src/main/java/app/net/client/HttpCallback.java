@@ -6,13 +6,15 @@ import app.net.client.callback.ResultHandler;
 import app.net.client.error.ApiError;
 import app.util.AppUtils;
 
-import k.E;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes each call's outcome to an ApiCallback, then reports it to the client's ResultHandler when
  * one is set.
  */
-public class HttpCallback implements k.d_2 {
+public class HttpCallback implements Callback {
     public final ApiClient client;
     public final ApiCallback callback;
 
@@ -22,18 +24,18 @@ public class HttpCallback implements k.d_2 {
     }
 
     @Override
-    public void a(k.b_2 call, E response) {
+    public void onResponse(Call call, Response response) {
         // Loading is hidden and the call cancelled before any callback, on both paths.
         callback.hideLoading();
         call.cancel();
 
         ApiError apiError = null;
-        int code = response.a.c;
+        int code = response.code();
         apiError = new ApiError(code);
         // A 200 whose b is null still goes to onError, with code 200.
         if (code == 200) {
-            if (response.b != null) {
-                callback.onSuccess(response.b);
+            if (response.body() != null) {
+                callback.onSuccess(response.body());
             } else {
                 callback.onError(code, apiError.getMsg());
             }
@@ -51,7 +53,7 @@ public class HttpCallback implements k.d_2 {
     }
 
     @Override
-    public void a(k.b_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         callback.hideLoading();
         call.cancel();
         ApiError error = null;

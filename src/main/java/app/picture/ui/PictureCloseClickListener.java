@@ -2,7 +2,7 @@ package app.picture.ui;
 
 import android.view.View;
 
-import com.dev.jzw.helper.R;
+import com.suke.mgr.R;
 import com.dev.jzw.helper.picture.PictureActivity;
 
 public class PictureCloseClickListener implements View.OnClickListener {

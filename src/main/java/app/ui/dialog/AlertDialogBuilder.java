@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dev.jzw.helper.R;
+import com.suke.mgr.R;
 
 /**
  * Builds an alert from the ios_alert_dialog layout. build() must run before any setter, because it

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 
-import e.n.a.g.DensityUtil;
-import e.n.a.h.a.TipDialog;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
@@ -26,7 +26,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 public class LoadingDialogHelper {
 
     public Context context;
-    public TipDialog dialog;
+    public QMUITipDialog dialog;
 
     public LoadingDialogHelper(Context ctx) {
         this.context = ctx;
@@ -42,7 +42,7 @@ public class LoadingDialogHelper {
         // Close the previous tip first, so the dialog field only ever refers to the tip currently
         // shown.
         dismissTip();
-        final TipDialog tipDialog = new TipDialog(context);
+        final QMUITipDialog tipDialog = new QMUITipDialog(context);
         tipDialog.setCancelable(true);
         tipDialog.setContentView(R.layout.qmui_tip_dialog_layout);
         ViewGroup contentWrap = tipDialog.findViewById(R.id.contentWrap);
@@ -52,7 +52,7 @@ public class LoadingDialogHelper {
         if (mode == 1) {
             QMUILoadingView loadingView = new QMUILoadingView(context);
             loadingView.setColor(Color.WHITE);
-            loadingView.setSize(DensityUtil.dpToPx(context, 32));
+            loadingView.setSize(QMUIDisplayHelper.dp2px(context, 32));
             LinearLayout.LayoutParams paramsLoading = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
             loadingView.setLayoutParams(paramsLoading);
             contentWrap.addView(loadingView);
@@ -81,7 +81,7 @@ public class LoadingDialogHelper {
             // The 12 dp top margin spaces the text from a graphic above it. Only mode 0 leaves it
             // out.
             if (mode != 0) {
-                paramsTextView.topMargin = DensityUtil.dpToPx(context, 12);
+                paramsTextView.topMargin = QMUIDisplayHelper.dp2px(context, 12);
             }
             tv.setLayoutParams(paramsTextView);
             tv.setEllipsize(TextUtils.TruncateAt.END);

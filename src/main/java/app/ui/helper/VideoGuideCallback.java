@@ -8,7 +8,7 @@ import com.common.widget.VideoGuideView;
 import com.google.gson.Gson;
 
 import app.core.Logger;
-import app.net.client.callback.ResultCallback;
+import app.net.client.callback.ApiCallback;
 import app.util.AppUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Handles the guide video lookup. It opens the first result in a native or web player, or shows a
  * toast when nothing can be opened.
  */
-public class VideoGuideCallback extends ResultCallback {
+public class VideoGuideCallback extends ApiCallback {
 
     public final VideoGuideView guideView;
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.common.R;
 
 import app.ui.helper.SearchTextWatcher2;
-import app.ui.helper.VipSearchAddClickListener;
-import app.ui.helper.VipSearchEditClickListener;
-import app.ui.helper.VipSearchRightTextClickListener;
+import app.ui.helper.VipSearchFirstClickListener;
+import app.ui.helper.VipSearchSecondClickListener;
+import app.ui.helper.VipSearchThirdClickListener;
 
 /**
  * Search bar built from layout_vip_search. The child views are public fields so callers can style
@@ -113,17 +113,17 @@ public class ScreenVipSearchView extends LinearLayout {
     /*设置右侧增加按钮点击时间*/
     public void onSetRightAddClickListener(final OnAddClickListener listener) {
         // Each call replaces any click listener already set on addImage.
-        addImage.setOnClickListener(new VipSearchAddClickListener(this));
+        addImage.setOnClickListener(new VipSearchFirstClickListener(this));
     }
 
     /*设置右侧编辑按钮点击时间*/
     public void onSetRightEditTextClickListener(final OnRightClickListener listener) {
-        editImage.setOnClickListener(new VipSearchEditClickListener(this));
+        editImage.setOnClickListener(new VipSearchSecondClickListener(this));
     }
 
     /*设置右侧文字点击时间*/
     public void onSetRightTextClickListener(final OnRightClickListener listener) {
-        rightText.setOnClickListener(new VipSearchRightTextClickListener(this));
+        rightText.setOnClickListener(new VipSearchThirdClickListener(this));
     }
 
     public void setShowRightText(boolean isShow) {

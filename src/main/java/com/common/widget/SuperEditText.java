@@ -281,6 +281,13 @@ public class SuperEditText extends RelativeLayout {
         setRightViewVisible(showRightText);
     }
 
+    /**
+     * Puts the cursor after the text, so typing continues it.
+     */
+    public void initEditStyle() {
+        editText.setSelection(editText.getText().length());
+    }
+
     /*设置允许输入的字符*/
     public void setDigits(String accepted) {
         // This replaces the current key listener, so only characters in accepted can be typed.

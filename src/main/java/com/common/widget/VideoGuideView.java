@@ -117,4 +117,12 @@ public class VideoGuideView extends FrameLayout {
         // The result is handled by VideoGuideCallback, which is given this view.
         ApiClient.Holder.INSTANCE.execute(call, new VideoGuideCallback(this));
     }
+
+    public static boolean isGuideShown(VideoGuideView view) {
+        return view.guideShown;
+    }
+
+    public static String getCurrentUrl(VideoGuideView view) {
+        return view.currentUrl;
+    }
 }

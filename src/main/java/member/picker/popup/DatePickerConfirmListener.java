@@ -26,7 +26,7 @@ public class DatePickerConfirmListener implements View.OnClickListener {
         }
         // The callback is optional; with none set the range is simply not reported.
         if( null != MemberDatePickerPopupView.getCallback(view)){
-            MemberDatePickerPopupView.getCallback(view).onConfirm(startTime,endTime);
+            MemberDatePickerPopupView.getCallback(view).onDateRangeSelected(startTime,endTime);
         }
         view.c();
     }

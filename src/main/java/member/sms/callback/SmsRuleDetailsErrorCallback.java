@@ -21,7 +21,7 @@ public class SmsRuleDetailsErrorCallback implements SmsRuleDetailListeners.SmsRu
      */
     @Override
     public void onError(String message) {
-        SelectSmsRuleDetailsActivity.getHelper(activity).showError();
+        SelectSmsRuleDetailsActivity.getHelper(activity).onLoadFailed();
         activity.showToast(message);
     }
 }

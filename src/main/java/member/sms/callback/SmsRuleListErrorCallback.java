@@ -21,7 +21,7 @@ public class SmsRuleListErrorCallback implements SmsRuleListListeners.SmsRuleLis
      */
     @Override
     public void onError(String message) {
-        SelectSmsRuleListActivity.getHelper(activity).showError();
+        SelectSmsRuleListActivity.getHelper(activity).onLoadFailed();
         activity.showToast(message);
     }
 }

@@ -113,8 +113,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void setEnableLoadMore(boolean enable) {
+        boolean hadFooter = hasLoadMoreFooter();
         loadMoreEnabled = enable;
-        loadMoreStatus = LOAD_IDLE;
+        if (!hadFooter) loadMoreStatus = LOAD_IDLE;
         notifyDataSetChanged();
     }
 

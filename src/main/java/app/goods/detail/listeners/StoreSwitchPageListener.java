@@ -28,10 +28,10 @@ public class StoreSwitchPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Nothing is shown or posted when the store list is empty; otherwise page positions must
         // map one to one onto it.
-        if (AppUtils.isEmpty((Collection) GoodsDetailsFragment.getStores3(fragment))) {
+        if (AppUtils.isEmpty((Collection) GoodsDetailsFragment.getStores(fragment))) {
             return;
         }
-        StoreInfo storeInfo = (StoreInfo) GoodsDetailsFragment.getStores3(fragment).get(position);
+        StoreInfo storeInfo = (StoreInfo) GoodsDetailsFragment.getStores(fragment).get(position);
         fragment.tvSelectStore.setText(storeInfo.getName());
         // Subscribers must register with this exact tag to receive the store switch.
         EventBus.getDefault().post(storeInfo, "switch_goods_detail_store");

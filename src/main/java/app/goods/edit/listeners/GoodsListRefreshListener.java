@@ -4,14 +4,14 @@ import android.support.annotation.NonNull;
 
 import com.suke.goods.ui.edit.GoodsListEditActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Callback a asks the activity for more goods and b reloads the list; neither uses the layout
  * argument.
  */
-public class GoodsListRefreshListener implements e_2 {
+public class GoodsListRefreshListener implements OnRefreshLoadMoreListener {
 
     public final GoodsListEditActivity activity;
 
@@ -20,12 +20,12 @@ public class GoodsListRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         GoodsListEditActivity.loadMore(activity);
     }
 
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         GoodsListEditActivity.reloadList(activity);
     }
 }

@@ -31,8 +31,8 @@ public class AddStockBarcodeRunnable implements Runnable {
         if (barcode != null && !barcode.isExist()) {
             // The barcode is written into the row first, so the item passed to postBarcodeChanged
             // already carries barcodeText.
-            AddStockFragment.getColorStockAdapter(fragment).setBarCodeAt(barcodeText, position);
-            fragment.postBarcodeChanged(AddStockFragment.getColorStockAdapter(fragment).getItem(position));
+            fragment.colorStockAdapter.setBarCodeAt(barcodeText, position);
+            fragment.postBarcodeChanged(fragment.colorStockAdapter.getItem(position));
         } else {
             fragment.showToast(errorMessage);
         }

@@ -21,7 +21,7 @@ public class AddStockColorItemListener implements ColorStockAdapter.NumChangedLi
      */
     @Override
     public void onSizeSelected(int position, int sizePosition) {
-        GoodsColorStock goodsColorStock = AddStockFragment.getColorStockAdapter(fragment).getItem(position);
+        GoodsColorStock goodsColorStock = fragment.colorStockAdapter.getItem(position);
         fragment.updateStock(goodsColorStock);
     }
 
@@ -30,7 +30,7 @@ public class AddStockColorItemListener implements ColorStockAdapter.NumChangedLi
      */
     @Override
     public void onNumChanged(int position, int pickedNum, int large, int pickedIndex) {
-        GoodsColorStock goodsColorStock = AddStockFragment.getColorStockAdapter(fragment).getItem(position);
+        GoodsColorStock goodsColorStock = fragment.colorStockAdapter.getItem(position);
         fragment.updateStock(goodsColorStock);
     }
 }

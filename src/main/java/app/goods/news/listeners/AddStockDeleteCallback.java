@@ -26,17 +26,17 @@ public class AddStockDeleteCallback implements DialogHelper.DeleteCallback {
     public void onAction() {
         // Resetting the selection to -1 keeps a later image upload from being written to this
         // position.
-        if (AddStockFragment.getSelectedPosition(fragment) == position) {
-            AddStockFragment.setSelectedPosition(fragment, -1);
+        if (fragment.selectedPosition == position) {
+            fragment.setSelectedPosition(-1);
         }
         // The row is read and posted before removal; after remove(position) the same index would
         // point at the next row.
-        GoodsColorStock itemData = AddStockFragment.getColorStockAdapter(fragment).getItem(position);
-        StoreColorStock goodsColorStock = new StoreColorStock(AddStockFragment.getStoreId(fragment), itemData);
+        GoodsColorStock itemData = fragment.colorStockAdapter.getItem(position);
+        StoreColorStock goodsColorStock = new StoreColorStock(fragment.storeId, itemData);
         EventBus.getDefault().post(goodsColorStock, "add_goods_delete");
         // remove and notifyItemRemoved use the same position so the adapter's data and views stay
         // in step.
-        AddStockFragment.getColorStockAdapter(fragment).getData().remove(position);
-        AddStockFragment.getColorStockAdapter(fragment).notifyItemRemoved(position);
+        fragment.colorStockAdapter.getData().remove(position);
+        fragment.colorStockAdapter.notifyItemRemoved(position);
     }
 }

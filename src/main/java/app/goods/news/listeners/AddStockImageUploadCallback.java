@@ -3,12 +3,12 @@ package app.goods.news.listeners;
 import com.suke.entry.stock.GoodsColorStock;
 import com.suke.goods.ui.news.AddStockFragment;
 
-import app.common.core.UploadImageUtil;
+import app.core.FileUploader;
 
 /**
  * Stores the uploaded image url on the selected color stock row of AddStockFragment.
  */
-public class AddStockImageUploadCallback implements UploadImageUtil.Callback {
+public class AddStockImageUploadCallback implements FileUploader.Callback {
 
     public final AddStockFragment fragment;
 
@@ -17,21 +17,21 @@ public class AddStockImageUploadCallback implements UploadImageUtil.Callback {
     }
 
     @Override
-    public void success(String url) {
+    public void onSuccess(String url) {
         // Loading is dismissed first on both outcomes, so the dialog never stays up.
         fragment.dismissLoading();
         // With no selected row (-1) the url is dropped; the selected position is read again at
         // each use rather than held.
-        if (AddStockFragment.getSelectedPosition(fragment) >= 0) {
-            GoodsColorStock colorStock = AddStockFragment.getColorStockAdapter(fragment).getItem(AddStockFragment.getSelectedPosition(fragment));
+        if (fragment.selectedPosition >= 0) {
+            GoodsColorStock colorStock = fragment.colorStockAdapter.getItem(fragment.selectedPosition);
             colorStock.setImages(url);
-            AddStockFragment.getColorStockAdapter(fragment).notifyItemChanged(AddStockFragment.getSelectedPosition(fragment));
+            fragment.colorStockAdapter.notifyItemChanged(fragment.selectedPosition);
             fragment.postImageUrlChanged(colorStock);
         }
     }
 
     @Override
-    public void error(String msg) {
+    public void onError(String msg) {
         fragment.dismissLoading();
         fragment.showToast(msg);
     }

@@ -22,11 +22,11 @@ public class AddStockPickerDialogListener extends ItemSelectListener {
     @Override
     public void onItemSelected(CharSequence text, int position) {
         if (position == 0) {
-            AddStockFragment.requestFilePermission(fragment);
+            fragment.requestFilePermission();
         } else if (position == 1) {
-            AddStockFragment.requestCameraPermission(fragment);
+            fragment.requestCameraPermission();
         } else if (position == 2) {
-            AddStockFragment.clearItemImage(fragment);
+            fragment.clearItemImage();
         }
     }
 }

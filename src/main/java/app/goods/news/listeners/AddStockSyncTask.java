@@ -23,15 +23,15 @@ public class AddStockSyncTask extends TimerTask {
      */
     @Override
     public void run() {
-        int selectedPosition = AddStockFragment.getColorStockAdapter(fragment).getFocusedPosition();
+        int selectedPosition = fragment.colorStockAdapter.getFocusedPosition();
         // A negative focused position means no row has focus, so nothing is looked up.
         if (selectedPosition >= 0) {
-            String firstBarCode = AddStockFragment.getColorStockAdapter(fragment).getFirstBarCode(selectedPosition);
-            String barcodeString = AddStockFragment.getColorStockAdapter(fragment).getBarCodeText(selectedPosition);
+            String firstBarCode = fragment.colorStockAdapter.getFirstBarCode(selectedPosition);
+            String barcodeString = fragment.colorStockAdapter.getBarCodeText(selectedPosition);
             // An unchanged barcode is not queried again; TextUtils.equals also treats two nulls as
             // equal.
             if (!TextUtils.equals(firstBarCode, barcodeString)) {
-                AddStockFragment.queryBarcode(fragment, selectedPosition, barcodeString);
+                fragment.queryBarcode(selectedPosition, barcodeString);
             }
         }
     }

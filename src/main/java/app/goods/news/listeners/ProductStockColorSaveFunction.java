@@ -3,13 +3,13 @@ package app.goods.news.listeners;
 import com.suke.entry.stock.GoodsColorStock;
 import com.suke.goods.ui.news.ProductStockFragment;
 
-import app.data.stream.function.Mapper;
+import com.annimon.stream.function.Function;
 
 /**
  * Passes each color stock with the captured id to ProductStockFragment.setStockImages
  * and returns the stock.
  */
-public final class ProductStockColorSaveFunction implements Mapper<GoodsColorStock, GoodsColorStock> {
+public final class ProductStockColorSaveFunction implements Function<GoodsColorStock, GoodsColorStock> {
 
     private final String styleImageId;
 

@@ -27,7 +27,7 @@ public class ProductStockPageChangeListener implements ViewPager.OnPageChangeLis
      */
     @Override
     public void onPageSelected(int position) {
-        StoreInfo storeInfo = ProductStockFragment.getStores4(fragment).get(position);
+        StoreInfo storeInfo = fragment.stores.get(position);
         // The store name is updated before the page is refreshed.
         fragment.tvStoreName.setText(storeInfo.getName());
         fragment.refreshStoreFragment(position);

@@ -2,12 +2,12 @@ package app.goods.news.listeners;
 
 import com.suke.goods.ui.news.ProductStockFragment;
 
-import app.data.stream.function.BiMapper;
+import com.annimon.stream.function.BinaryOperator;
 
 /**
  * Passes both values to ProductStockFragment.selectValue and returns the second one.
  */
-public final class ProductStockPairFunction implements BiMapper<String, String, String> {
+public final class ProductStockPairFunction implements BinaryOperator<String> {
 
     public static final ProductStockPairFunction INSTANCE = new ProductStockPairFunction();
 

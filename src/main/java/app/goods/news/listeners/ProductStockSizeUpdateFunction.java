@@ -3,13 +3,13 @@ package app.goods.news.listeners;
 import com.suke.entry.stock.GoodsSizeStock;
 import com.suke.goods.ui.news.ProductStockFragment;
 
-import app.data.stream.function.Mapper;
+import com.annimon.stream.function.Function;
 
 /**
  * Passes each size stock with the captured id to ProductStockFragment.attachImages
  * and returns the stock.
  */
-public final class ProductStockSizeUpdateFunction implements Mapper<GoodsSizeStock, GoodsSizeStock> {
+public final class ProductStockSizeUpdateFunction implements Function<GoodsSizeStock, GoodsSizeStock> {
 
     private final String styleImageId;
 

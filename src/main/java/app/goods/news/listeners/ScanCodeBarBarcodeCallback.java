@@ -31,7 +31,7 @@ public class ScanCodeBarBarcodeCallback implements ValueCallback {
         if (activity.isFinishing()) return;
         // The camera restarts for every result that gets this far, whether or not the barcode is
         // applied.
-        ScanCodeBarActivity.restartCamera(activity);
+        ScanCodeBarActivity.restartCameraOf(activity);
         // A null result counts as an existing barcode, so nothing is applied.
         if (barcode == null || barcode.isExist()) {
             AppUtils.showLongToast(activity, "条形码已经存在");
@@ -45,6 +45,6 @@ public class ScanCodeBarBarcodeCallback implements ValueCallback {
         // Errors that arrive while the activity is finishing are dropped the same way as values.
         if (activity.isFinishing()) return;
         AppUtils.showLongToast(activity, msg);
-        ScanCodeBarActivity.restartCamera(activity);
+        ScanCodeBarActivity.restartCameraOf(activity);
     }
 }

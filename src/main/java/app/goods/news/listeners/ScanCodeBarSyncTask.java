@@ -23,17 +23,17 @@ public class ScanCodeBarSyncTask extends TimerTask {
     @Override
     public void run() {
         // A negative index means no field is selected, and nothing is submitted.
-        if (ScanCodeBarActivity.getSelectedIndex(activity) >= 0) {
+        if (activity.selectedIndex >= 0) {
             // The same index picks both the stock and its EditText, so getStocks and getEditTexts
             // must stay aligned by position.
-            GoodsSizeStock goodsSize = ScanCodeBarActivity.getStocks(activity).get(ScanCodeBarActivity.getSelectedIndex(activity));
+            GoodsSizeStock goodsSize = activity.stocks.get(activity.selectedIndex);
             String barCode = goodsSize.getBarCode();
-            EditText editText = ScanCodeBarActivity.getEditTexts(activity).get(ScanCodeBarActivity.getSelectedIndex(activity));
+            EditText editText = activity.editTexts.get(activity.selectedIndex);
             String barcodeString = editText.getText().toString();
             // Only text that differs from the stored barcode is submitted, so an unchanged field
             // is not sent again.
             if (!TextUtils.equals(barCode, barcodeString)) {
-                ScanCodeBarActivity.submitBarCodeAt(activity, ScanCodeBarActivity.getSelectedIndex(activity), barcodeString);
+                ScanCodeBarActivity.submitBarCodeAt(activity, activity.selectedIndex, barcodeString);
             }
         }
     }

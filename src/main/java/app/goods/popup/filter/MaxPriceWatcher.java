@@ -36,7 +36,7 @@ public class MaxPriceWatcher implements TextWatcher {
         // receive the range.
         if (TextUtils.isEmpty(s.toString())) {
             priceRange.setMaxPrice(null);
-            GoodsWaterfallDrawerPopupView.getQueryParams(view).setPriceRange(priceRange);
+            view.queryParams.setPriceRange(priceRange);
             return;
         }
         
@@ -45,7 +45,7 @@ public class MaxPriceWatcher implements TextWatcher {
         try {
             double price = Double.parseDouble(s.toString());
             priceRange.setMaxPrice(price);
-            GoodsWaterfallDrawerPopupView.getQueryParams(view).setPriceRange(priceRange);
+            view.queryParams.setPriceRange(priceRange);
         } catch (Exception e) {
             e.printStackTrace();
         }

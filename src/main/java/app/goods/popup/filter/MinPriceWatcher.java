@@ -36,7 +36,7 @@ public class MinPriceWatcher implements TextWatcher {
         // receive the range.
         if (TextUtils.isEmpty(s.toString())) {
             priceRange.setMinPrice(null);
-            GoodsWaterfallDrawerPopupView.getQueryParams(view).setPriceRange(priceRange);
+            view.queryParams.setPriceRange(priceRange);
             return;
         }
         
@@ -45,7 +45,7 @@ public class MinPriceWatcher implements TextWatcher {
         try {
             double price = Double.parseDouble(s.toString());
             priceRange.setMinPrice(price);
-            GoodsWaterfallDrawerPopupView.getQueryParams(view).setPriceRange(priceRange);
+            view.queryParams.setPriceRange(priceRange);
         } catch (Exception e) {
             e.printStackTrace();
         }

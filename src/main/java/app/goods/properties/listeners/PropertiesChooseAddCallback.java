@@ -21,19 +21,19 @@ public class PropertiesChooseAddCallback implements ValueCallback<GoodsPropertie
         activity.dismissLoading();
         List<GoodsProperties> sortList = new ArrayList<>();
         // With no list yet, a new one holds only the added item, which needs no sorting.
-        if (PropertiesChooseActivity.getCurrentProperties(activity) == null) {
-            PropertiesChooseActivity.setCurrentProperties(activity, new ArrayList<GoodsProperties>());
-            PropertiesChooseActivity.getCurrentProperties(activity).add(value);
-            sortList.addAll(PropertiesChooseActivity.getCurrentProperties(activity));
+        if (activity.currentProperties == null) {
+            activity.currentProperties = new ArrayList<GoodsProperties>();
+            activity.currentProperties.add(value);
+            sortList.addAll(activity.currentProperties);
         } else {
-            PropertiesChooseActivity.getCurrentProperties(activity).add(value);
+            activity.currentProperties.add(value);
             // Otherwise the item is appended and the whole list re-sorted; the result replaces the
             // empty sortList.
-            sortList = PropertiesChooseActivity.sortPropertiesFor(activity,PropertiesChooseActivity.getCurrentProperties(activity));
+            sortList = activity.sortProperties(activity.currentProperties);
         }
         // The new item is marked selected before the list is handed to the adapter.
-        PropertiesChooseActivity.getListAdapter(activity).setSelected(value.getId(), true);
-        PropertiesChooseActivity.getListAdapter(activity).setNewData(sortList);
+        activity.adapter.setSelectedById(value.getId(), true);
+        activity.adapter.setNewData(sortList);
 
         // The sync service is refreshed after every successful add.
         activity.goodsSyncService.refresh();

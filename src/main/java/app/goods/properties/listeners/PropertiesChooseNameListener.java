@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.goods.ui.properties.PropertiesChooseActivity;
 
-import app.base.ui.widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import ui.widget.DialogHelper;
 
 public class PropertiesChooseNameListener implements DialogHelper.InputDialogListener {
@@ -16,7 +16,7 @@ public class PropertiesChooseNameListener implements DialogHelper.InputDialogLis
     }
 
     @Override
-    public void onConfirm(AlertDialog2 d, String inputValue) {
+    public void onConfirm(QMUIDialog d, String inputValue) {
         if (TextUtils.isEmpty(inputValue)) {
             activity.showToast("请输入属性名称");
             return;
@@ -30,12 +30,12 @@ public class PropertiesChooseNameListener implements DialogHelper.InputDialogLis
 
         // Closes only after validation; the activity builds the params and sends them.
         d.dismiss();
-        AddGoodsPropertiesParams params = PropertiesChooseActivity.buildAddParams(activity, inputValue);
-        PropertiesChooseActivity.addProperty(activity, params);
+        AddGoodsPropertiesParams params = activity.buildAddParams(inputValue);
+        activity.saveProperties(params);
     }
 
     @Override
-    public void onCancel(AlertDialog2 d) {
+    public void onCancel(QMUIDialog d) {
         d.dismiss();
     }
 }

@@ -28,6 +28,6 @@ public class SizeAddDragListener implements OnItemDragListener {
      */
     @Override
     public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-        SizeAddActivity.setSaving(activity, true);
+        activity.saving = true;
     }
 }

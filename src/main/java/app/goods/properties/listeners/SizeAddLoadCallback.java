@@ -22,12 +22,12 @@ public class SizeAddLoadCallback implements ListCallback<GoodsProperties> {
     public void onList(List<GoodsProperties> propertiesList) {
         activity.hideLoading();
 
-        SizeAddActivity.finishFromBack(activity);
+        activity.finishWithResult();
     }
 
     @Override
     public void onError(String errorMessage) {
         activity.hideLoading();
-        SizeAddActivity.finishFromBack(activity);
+        activity.finishWithResult();
     }
 }

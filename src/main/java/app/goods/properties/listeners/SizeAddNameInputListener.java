@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.goods.ui.properties.SizeAddActivity;
 
-import app.base.ui.widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import ui.widget.DialogHelper;
 
 public class SizeAddNameInputListener implements DialogHelper.InputDialogListener {
@@ -16,7 +16,7 @@ public class SizeAddNameInputListener implements DialogHelper.InputDialogListene
     }
 
     @Override
-    public void onConfirm(AlertDialog2 d, String inputValue) {
+    public void onConfirm(QMUIDialog d, String inputValue) {
         if (TextUtils.isEmpty(inputValue)) {
             activity.showToast("请输入尺码名称");
             return;
@@ -33,16 +33,16 @@ public class SizeAddNameInputListener implements DialogHelper.InputDialogListene
 
         // 新增尺码
         AddGoodsPropertiesParams params = new AddGoodsPropertiesParams();
-        params.setCompanyId(SizeAddActivity.getGroup(activity).getCompanyId());
+        params.setCompanyId(activity.group.getCompanyId());
         // A new size takes its group's id as pid; groups themselves use "0".
-        params.setPid(SizeAddActivity.getGroup(activity).getId());
+        params.setPid(activity.group.getId());
         params.setType("SIZE");
         params.setValue(inputValue);
         activity.presenter.addProperty(params);
     }
 
     @Override
-    public void onCancel(AlertDialog2 d) {
+    public void onCancel(QMUIDialog d) {
         d.dismiss();
     }
 }

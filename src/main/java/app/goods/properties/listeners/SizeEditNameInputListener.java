@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.entry.properties.GoodsProperties;
 import com.suke.goods.ui.properties.SizeAddActivity;
 
-import app.base.ui.widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import ui.widget.DialogHelper;
 
 public class SizeEditNameInputListener implements DialogHelper.InputDialogListener {
@@ -18,7 +18,7 @@ public class SizeEditNameInputListener implements DialogHelper.InputDialogListen
     }
 
     @Override
-    public void onConfirm(AlertDialog2 d, String inputValue) {
+    public void onConfirm(QMUIDialog d, String inputValue) {
         if (TextUtils.isEmpty(inputValue)) {
             activity.showToast("请输入尺码名称");
             return;
@@ -32,14 +32,14 @@ public class SizeEditNameInputListener implements DialogHelper.InputDialogListen
         d.dismiss();
 
         // 修改尺码
-        GoodsProperties properties = SizeAddActivity.getSizeAdapter(activity).getItem(position);
+        GoodsProperties properties = activity.adapter.getItem(position);
         properties.setValue(inputValue);
         properties.setName(inputValue);
         activity.presenter.updateProperty(properties, position);
     }
 
     @Override
-    public void onCancel(AlertDialog2 d) {
+    public void onCancel(QMUIDialog d) {
         d.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.goods.ui.properties.SizeGroupAddActivity;
 
-import app.base.ui.widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import ui.widget.DialogHelper;
 
 public class SizeGroupNameInputListener implements DialogHelper.InputDialogListener {
@@ -16,7 +16,7 @@ public class SizeGroupNameInputListener implements DialogHelper.InputDialogListe
     }
 
     @Override
-    public void onConfirm(AlertDialog2 d, String inputValue) {
+    public void onConfirm(QMUIDialog d, String inputValue) {
         if (TextUtils.isEmpty(inputValue)) {
             activity.showToast("请输入尺码组名称");
             return;
@@ -41,7 +41,7 @@ public class SizeGroupNameInputListener implements DialogHelper.InputDialogListe
     }
 
     @Override
-    public void onCancel(AlertDialog2 d) {
+    public void onCancel(QMUIDialog d) {
         d.dismiss();
     }
 }

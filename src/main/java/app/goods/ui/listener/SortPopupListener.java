@@ -17,7 +17,7 @@ public class SortPopupListener implements GoodsSortPopupView.SortCallback {
         // applied before reloadList.
         if (condition != null && condition != GoodsFragment.getSortType(fragment)) {
             GoodsFragment.setSortType(fragment, condition);
-            GoodsFragment.applySortType(fragment);
+            fragment.initSortState();
             fragment.reloadList();
         }
     }

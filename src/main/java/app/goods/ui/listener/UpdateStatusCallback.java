@@ -1,6 +1,6 @@
 package app.goods.ui.listener;
 
-import ui.widget.DeleteCallback;
+import ui.widget.DialogHelper.DeleteCallback;
 
 import com.suke.entry.goods.GoodsSearchEntry;
 import com.suke.goods.params.GoodsUpdateParams;

@@ -23,7 +23,7 @@ public class BatchEditDeleteCallback implements ResultCallbacks.ResultListener {
         // Drops the members in memberIds from the adapter, then fetches the first page again. The
         // refresh-on-back flag is set first.
         VipBatchEditActivity.getAdapter(activity).removeMember(memberIds);
-        VipBatchEditActivity.reloadFromFirstPage(activity);
+        VipBatchEditActivity.reload(activity);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.suke.member.ui.edit.VipBatchEditActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Forwards both refresh-layout callbacks to the batch edit activity.
  */
-public class BatchEditRefreshListener implements e_2 {
+public class BatchEditRefreshListener implements OnRefreshLoadMoreListener {
     public final VipBatchEditActivity activity;
 
     public BatchEditRefreshListener(VipBatchEditActivity activity) {
@@ -21,15 +21,15 @@ public class BatchEditRefreshListener implements e_2 {
      * Requests the next page.
      */
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
-        VipBatchEditActivity.loadNextPage(activity);
+    public void a(@NonNull RefreshLayout refreshLayout) {
+        VipBatchEditActivity.loadMore(activity);
     }
 
     /**
      * Reloads the list from the first page.
      */
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
-        VipBatchEditActivity.reloadFromFirstPage(activity);
+    public void b(@NonNull RefreshLayout refreshLayout) {
+        VipBatchEditActivity.reload(activity);
     }
 }

@@ -22,7 +22,7 @@ public class BatchEditRequestCallback implements ResultCallbacks.ResultListener 
         // selected.
         VipBatchEditActivity.getAdapter(activity).clearSelection();
         activity.allSelected = false;
-        VipBatchEditActivity.reloadFromFirstPage(activity);
+        VipBatchEditActivity.reload(activity);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class LevelDefaultUpdateCallback implements ValueCallback<Boolean> {
     @Override
     public void onValue(Boolean data) {
         activity.hideLoading();
-        int selected = VipLevelManagerActivity.getAdapter(activity).getSelectedPosition();
+        int selected = VipLevelManagerActivity.getAdapter(activity).getDefaultPosition();
         // -1 means no row is selected. Example: with selected 2 and position 4, row 2 becomes type
         // 0, row 4 becomes type 1, and both redraw.
         if (selected != -1 && position != selected) {

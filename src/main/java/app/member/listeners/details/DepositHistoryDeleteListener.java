@@ -39,7 +39,7 @@ public class DepositHistoryDeleteListener implements DialogHelper.DeleteCallback
             SwitchResultCallback callback = new SwitchResultCallback(presenter);
             // The delete result goes through BooleanCallbackD into SwitchResultCallback, which
             // reports back to the presenter.
-            k.b_2 call = ApiClient.Holder.INSTANCE.create(MemberApi.class).deleteDeposit(id);
+            retrofit2.Call call = ApiClient.Holder.INSTANCE.create(MemberApi.class).deleteDeposit(id);
             ApiClient.Holder.INSTANCE.enqueue(call, new BooleanCallbackD(requests, callback));
         }
     }

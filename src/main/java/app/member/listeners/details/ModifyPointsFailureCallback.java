@@ -17,7 +17,6 @@ public class ModifyPointsFailureCallback implements SaveResultListeners.SaveResu
     /**
      * Clears loading first, then shows the message as a toast. The screen is not closed.
      */
-    @Override
     public void onFailure(String message) {
         activity.dismissLoading();
         activity.showToast(message);

@@ -14,7 +14,6 @@ public class ModifyVipDetailsFailureCallback implements UpdateMemberListeners.Up
         this.activity = activity;
     }
 
-    @Override
     public void onFailure(String message) {
         // No toast is shown once the activity is finishing, so the failure is dropped without
         // notice.

@@ -20,9 +20,9 @@ public class VipDepositRadioListener implements RadioGroup.OnCheckedChangeListen
         // The print button sets type 2 and the no-print button sets 1. Any other id leaves the
         // type unchanged.
         if (checkedId == R.id.btn_print) {
-            VipDepositActivity.setPrintType(activity, 2);
+            VipDepositActivity.setPrintOrder(activity, 2);
         } else if (checkedId == R.id.btn_print_not) {
-            VipDepositActivity.setPrintType(activity, 1);
+            VipDepositActivity.setPrintOrder(activity, 1);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.suke.member.ui.search.MemberSearchChooseActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Forwards both refresh-layout callbacks to the search-choose activity.
  */
-public class SearchChooseRefreshListener implements e_2 {
+public class SearchChooseRefreshListener implements OnRefreshLoadMoreListener {
     public final MemberSearchChooseActivity activity;
 
     public SearchChooseRefreshListener(MemberSearchChooseActivity activity) {
@@ -18,13 +18,13 @@ public class SearchChooseRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Loads the next page of results.
         MemberSearchChooseActivity.loadNextPage(activity);
     }
 
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Runs the member search again instead of loading another page.
         MemberSearchChooseActivity.searchMembersFor(activity);
     }

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.suke.member.ui.search.MemberSearchListActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Forwards both refresh-layout callbacks to the search list activity.
  */
-public class SearchListRefreshListener implements e_2 {
+public class SearchListRefreshListener implements OnRefreshLoadMoreListener {
     public final MemberSearchListActivity activity;
 
     public SearchListRefreshListener(MemberSearchListActivity activity) {
@@ -18,14 +18,14 @@ public class SearchListRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Loads more results.
         MemberSearchListActivity.loadMore(activity);
     }
 
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Starts the search over.
-        MemberSearchListActivity.triggerSearch(activity);
+        MemberSearchListActivity.search(activity);
     }
 }

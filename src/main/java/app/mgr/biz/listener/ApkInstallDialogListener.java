@@ -2,10 +2,10 @@ package app.mgr.biz.listener;
 
 import com.suke.mgr.ui.MainActivity;
 
-import e.n.a.h.a.f_2;
-import e.n.a.h.a.n;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class ApkInstallDialogListener implements n.a_2 {
+public class ApkInstallDialogListener implements QMUIDialogAction.ActionListener {
     public final MainActivity activity;
     public final String url;
 
@@ -18,8 +18,8 @@ public class ApkInstallDialogListener implements n.a_2 {
      * Opens the stored URL and then dismisses the dialog, whichever button was pressed.
      */
     @Override // e.n.a.h.a.n.a_2
-    public void a(f_2 dialog, int which) {
-        MainActivity.openUrl(this.activity, this.url);
+    public void a(QMUIDialog dialog, int which) {
+        this.activity.openUrl(this.url);
         dialog.dismiss();
     }
 }

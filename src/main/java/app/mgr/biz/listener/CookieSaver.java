@@ -7,8 +7,8 @@ import app.framework.net.http.callback.CookieCallback;
 
 import com.suke.mgr.ui.MainActivity;
 
-import h.E;
-import h.s;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class CookieSaver implements CookieCallback {
     }
 
     @Override // app.framework.net.http.callback.CookieCallback
-    public void saveCookiesDelayed(E request, List<s> cookies, HashMap<String, List<s>> cookieMap) {
+    public void saveCookiesDelayed(HttpUrl request, List<Cookie> cookies, HashMap<String, List<Cookie>> cookieMap) {
         // Without the shared handler the save is skipped, not run immediately.
         Handler mHandler = MainActivity.mHandler;
         if (mHandler == null) {
@@ -30,18 +30,18 @@ public class CookieSaver implements CookieCallback {
         }
         // Runs 300 ms later on the handler's thread. The lambda keeps a reference to the given
         // cookie list.
-        mHandler.postDelayed(() -> MainActivity.dispatchMessages(this.activity, cookies), 300L);
+        mHandler.postDelayed(() -> MainActivity.dispatchVersionMessages(this.activity, cookies), 300L);
     }
 
     @Override // app.framework.net.http.callback.CookieCallback
-    public List<s> collectCookie(E request, List<s> cookieList) {
+    public List<Cookie> collectCookie(HttpUrl request, List<Cookie> cookieList) {
         // A null list is replaced by a new one. Otherwise the caller's list is changed and
         // returned.
         if (cookieList == null) {
             cookieList = new ArrayList<>();
         }
         // One cookie is appended on every call, so repeated calls on the same list add duplicates.
-        s cookie = MainActivity.buildCookie(this.activity, request.e_3, request.b());
+        Cookie cookie = MainActivity.getCookieHeader(this.activity, request.host(), request.encodedPath());
         cookieList.add(cookie);
         Logger.logDebug(MainActivity.TAG, "设置cookie");
         return cookieList;

@@ -4,7 +4,7 @@ import app.framework.net.http.interceptor.RequestInterceptor;
 
 import com.suke.mgr.ui.MainActivity;
 
-import h.T;
+import okhttp3.Response;
 
 /**
  * Returns each request exactly as given, with nothing added or changed.
@@ -17,7 +17,7 @@ public class PassThroughInterceptor implements RequestInterceptor {
     }
 
     @Override // app.framework.net.http.interceptor.RequestInterceptor
-    public T intercept(T request) {
+    public Response intercept(Response request) {
         return request;
     }
 }

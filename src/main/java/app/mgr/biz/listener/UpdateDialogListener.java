@@ -3,10 +3,10 @@ package app.mgr.biz.listener;
 import com.suke.entry.version.VersionInfoEntry;
 import com.suke.mgr.ui.MainActivity;
 
-import e.n.a.h.a.f_2;
-import e.n.a.h.a.n;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class UpdateDialogListener implements n.a_2 {
+public class UpdateDialogListener implements QMUIDialogAction.ActionListener {
     public final MainActivity activity;
     public final VersionInfoEntry versionInfo;
     public final String url;
@@ -18,10 +18,10 @@ public class UpdateDialogListener implements n.a_2 {
     }
 
     @Override // e.n.a.h.a.n.a_2
-    public void a(f_2 dialog, int which) {
+    public void a(QMUIDialog dialog, int which) {
         // A forced update opens the stored URL. Otherwise only the shown flag is reset to false.
         if (this.versionInfo.isForceUpdate()) {
-            MainActivity.openUrl(this.activity, this.url);
+            this.activity.openUrl(this.url);
         } else {
             MainActivity.setUpdateDialogShown(this.activity, false);
         }

@@ -28,32 +28,32 @@ public class EmployeeTimeListener implements TimeConditionTagGroup.OnTimeTagGrou
     public void onSelected(String filterKey, List<Integer> selectedIndices) {
         Logger.logDebug("EmployeeAchievementDrawerPopupView", "param--时间选择---key:" + filterKey + ",list:" + selectedIndices);
         if (AppUtils.isEmpty((Collection) selectedIndices)) {
-            EmployeeAchievementDrawerPopupView.applySelectionTo(this.popupView, filterKey, new ArrayList());
+            this.popupView.applyScreenSelection(filterKey, new ArrayList());
             return;
         }
 
         // 单选模式，只取第一个
         int selectedIndex = selectedIndices.get(0);
         Logger.logDebug("EmployeeAchievementDrawerPopupView", "param-时间选择---key:" + filterKey + ",index:" + selectedIndex + ",value:" + new Gson().toJson(this.items.get(selectedIndex)));
-        EmployeeAchievementDrawerPopupView.applySelectionTo(this.popupView, filterKey,
+        this.popupView.applyScreenSelection(filterKey,
                 Arrays.asList((ScreenElement) this.items.get(selectedIndex)));
     }
 
     @Override
     public void onEndTimeClick(TextView endTimeTextView) {
-        EmployeeAchievementDrawerPopupView.getQueryParam(this.popupView).type(0);
-        EmployeeAchievementDrawerPopupView.setEndTimeView(this.popupView, endTimeTextView);
-        EmployeeAchievementDrawerPopupView.setPickingTarget(this.popupView, EmployeeAchievementDrawerPopupView.getEndFlag(this.popupView));
-        EmployeeAchievementDrawerPopupView.getTimePickerDialog(this.popupView).show(
-                EmployeeAchievementDrawerPopupView.getFragmentManager(this.popupView), "select_time");
+        this.popupView.queryParam.type(0);
+        this.popupView.endTimeView = endTimeTextView;
+        this.popupView.pickingTarget = this.popupView.endFlag;
+        this.popupView.timePickerDialog.show(
+                this.popupView.fragmentManager, "select_time");
     }
 
     @Override
     public void onStartTimeClick(TextView startTimeTextView) {
-        EmployeeAchievementDrawerPopupView.getQueryParam(this.popupView).type(0);
-        EmployeeAchievementDrawerPopupView.setStartTimeView(this.popupView, startTimeTextView);
-        EmployeeAchievementDrawerPopupView.setPickingTarget(this.popupView, EmployeeAchievementDrawerPopupView.getStartFlag(this.popupView));
-        EmployeeAchievementDrawerPopupView.getTimePickerDialog(this.popupView).show(
-                EmployeeAchievementDrawerPopupView.getFragmentManager(this.popupView), "select_time");
+        this.popupView.queryParam.type(0);
+        this.popupView.startTimeView = startTimeTextView;
+        this.popupView.pickingTarget = this.popupView.startFlag;
+        this.popupView.timePickerDialog.show(
+                this.popupView.fragmentManager, "select_time");
     }
 }

@@ -28,30 +28,30 @@ public class FlowTimeListener implements TimeConditionTagGroup.OnTimeTagGroupLis
     public void onSelected(String filterKey, List<Integer> selectedIndices) {
         Logger.logDebug("FlowDrawerPopupView", "param--时间选择---key:" + filterKey + ",list:" + selectedIndices);
         if (AppUtils.isEmpty((Collection) selectedIndices)) {
-            FlowDrawerPopupView.applySelection(this.popupView, filterKey, new ArrayList());
+            this.popupView.updateParam(filterKey, new ArrayList());
 
         } else {
             // 单选模式，只取第一个
             int selectedIndex = selectedIndices.get(0);
             Logger.logDebug("FlowDrawerPopupView", "param-时间选择---key:" + filterKey + ",index:" + selectedIndex + ",value:" + new Gson().toJson(this.items.get(selectedIndex)));
-            FlowDrawerPopupView.applySelection(this.popupView, filterKey,
+            this.popupView.updateParam(filterKey,
                     Arrays.asList((ScreenElement) this.items.get(selectedIndex)));
         }
     }
 
     @Override
     public void onEndTimeClick(TextView endTimeTextView) {
-        FlowDrawerPopupView.setEndTimeView(this.popupView, endTimeTextView);
-        FlowDrawerPopupView.setPickerType(this.popupView, 2); // 结束时间选择器类型
-        FlowDrawerPopupView.getTimePickerDialog(this.popupView).show(
-                FlowDrawerPopupView.getFragmentManager(this.popupView), "select_time");
+        this.popupView.endTimeView = endTimeTextView;
+        this.popupView.selectedTimeField = 2; // 结束时间选择器类型
+        this.popupView.timePickerDialog.show(
+                this.popupView.fragmentManager, "select_time");
     }
 
     @Override
     public void onStartTimeClick(TextView startTimeTextView) {
-        FlowDrawerPopupView.setStartTimeView(this.popupView, startTimeTextView);
-        FlowDrawerPopupView.setPickerType(this.popupView, 1); // 开始时间选择器类型
-        FlowDrawerPopupView.getTimePickerDialog(this.popupView).show(
-                FlowDrawerPopupView.getFragmentManager(this.popupView), "select_time");
+        this.popupView.startTimeView = startTimeTextView;
+        this.popupView.selectedTimeField = 1; // 开始时间选择器类型
+        this.popupView.timePickerDialog.show(
+                this.popupView.fragmentManager, "select_time");
     }
 }

@@ -28,13 +28,13 @@ public class OrderTimeListener implements TimeConditionTagGroup.OnTimeTagGroupLi
     public void onSelected(String filterKey, List<Integer> selectedIndices) {
         Logger.logDebug("OrderDrawerPopupView", "param--时间选择---key:" + filterKey + ",list:" + selectedIndices);
         if (AppUtils.isEmpty((Collection) selectedIndices)) {
-          OrderDrawerPopupView.applyQueryParam(this.orderPopupView, filterKey, new ArrayList());
+          OrderDrawerPopupView.applyQueryCondition(this.orderPopupView, filterKey, new ArrayList());
             return;
         }
 
         int selectedIndex = selectedIndices.get(0); // 单选模式，只取第一个
         Logger.logDebug("OrderDrawerPopupView", "param-时间选择---key:" + filterKey + ",index:" + selectedIndex + ",value:" + new Gson().toJson(this.items.get(selectedIndex)));
-        OrderDrawerPopupView.applyQueryParam(this.orderPopupView, filterKey,
+        OrderDrawerPopupView.applyQueryCondition(this.orderPopupView, filterKey,
                 Arrays.asList((ScreenElement) this.items.get(selectedIndex)));
     }
 

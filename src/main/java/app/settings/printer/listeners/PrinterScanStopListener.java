@@ -2,10 +2,10 @@ package app.settings.printer.listeners;
 
 import com.suke.mgr.ui.settings.printer.PrinterScanActivity;
 
-import app.widget.dialog.AlertDialog2;
-import app.widget.dialog.DialogActions;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class PrinterScanStopListener implements DialogActions.DialogButtonCallback {
+public class PrinterScanStopListener implements QMUIDialogAction.ActionListener {
     public final PrinterScanActivity activity;
 
     public PrinterScanStopListener(PrinterScanActivity activity) {
@@ -13,7 +13,7 @@ public class PrinterScanStopListener implements DialogActions.DialogButtonCallba
     }
 
     @Override
-    public void onClick(AlertDialog2 alertDialog2, int witch) {
+    public void a(QMUIDialog alertDialog2, int witch) {
         // The dialog is dismissed first, then scanning restarts so the camera reads codes again.
         alertDialog2.dismiss();
         activity.mZBarView.l();

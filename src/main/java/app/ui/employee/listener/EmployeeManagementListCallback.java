@@ -20,13 +20,13 @@ public class EmployeeManagementListCallback implements OrderRequest.EmployeeList
 
     @Override
     public void onEmployees(List<EmployeeEntry> list) {
-        EmployeeManagementListActivity.getHelper(activity).onLoadSuccess(list);
+        EmployeeManagementListActivity.getHelper(activity).appendData(list);
     }
 
     @Override
     public void onEmployeesError(String message) {
         // On error, the helper is notified of the failure before the message is shown.
-        EmployeeManagementListActivity.getHelper(activity).onLoadFailure();
+        EmployeeManagementListActivity.getHelper(activity).onLoadFailed();
         activity.showToast(message);
     }
 }

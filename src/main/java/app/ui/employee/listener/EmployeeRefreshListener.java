@@ -3,8 +3,8 @@ package app.ui.employee.listener;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
 
-import app.manager.main.data.presenter.EmployeeListCallback;
-import app.manager.main.data.presenter.EmployeePresenter;
+import app.presenter2.EmployeeListCallback;
+import app.presenter2.EmployeePresenter;
 import app.base.presenter.BasePresenter;
 
 /**

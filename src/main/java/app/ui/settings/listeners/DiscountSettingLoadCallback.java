@@ -23,7 +23,7 @@ public class DiscountSettingLoadCallback implements ListCallback<DiscountEntry> 
     // dismissed either.
     if (settingActivity.recyclerView != null) {
       settingActivity.dismissLoading();
-      DiscountSettingActivity.getAdapter(settingActivity).setNewData(discountEntries);
+      settingActivity.adapter.setNewData(discountEntries);
     }
   }
 

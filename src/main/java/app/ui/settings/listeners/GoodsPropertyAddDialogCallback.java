@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.goods.params.AddGoodsPropertiesParams;
 import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
 
-import widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import ui.widget.DialogHelper;
 
 /**
@@ -19,16 +19,16 @@ public class GoodsPropertyAddDialogCallback implements DialogHelper.InputDialogL
   }
 
   @Override
-  public void onConfirm(AlertDialog2 alertDialog2, String text) {
+  public void onConfirm(QMUIDialog alertDialog2, String text) {
     if (!TextUtils.isEmpty(text)) {
       // The dialog closes before the request is sent, so a failed add leaves no dialog to retry
       // from.
       alertDialog2.dismiss();
       AddGoodsPropertiesParams addGoodsPropertiesParams = new AddGoodsPropertiesParams();
-      addGoodsPropertiesParams.setCompanyId(GoodsPropertiesModifyActivity.getDeviceInfo(propertiesActivity).getCompanyId());
+      addGoodsPropertiesParams.setCompanyId(GoodsPropertiesModifyActivity.deviceInfoOf(propertiesActivity).getCompanyId());
       addGoodsPropertiesParams.setPid("0");
       // The type is upper-cased before sending, e.g. "color" becomes "COLOR".
-      addGoodsPropertiesParams.setType(GoodsPropertiesModifyActivity.getPropertyType(propertiesActivity).getType().toUpperCase());
+      addGoodsPropertiesParams.setType(GoodsPropertiesModifyActivity.propertyTypeOf(propertiesActivity).getType().toUpperCase());
       addGoodsPropertiesParams.setValue(text);
       propertiesActivity.presenter.addProperty(addGoodsPropertiesParams);
       return;
@@ -37,7 +37,7 @@ public class GoodsPropertyAddDialogCallback implements DialogHelper.InputDialogL
   }
 
   @Override
-  public void onCancel(AlertDialog2 alertDialog2) {
+  public void onCancel(QMUIDialog alertDialog2) {
     alertDialog2.dismiss();
   }
 }

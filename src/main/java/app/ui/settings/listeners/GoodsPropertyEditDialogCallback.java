@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.entry.properties.GoodsProperties;
 import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
 
-import widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import ui.widget.DialogHelper;
 
 /**
@@ -23,10 +23,10 @@ public class GoodsPropertyEditDialogCallback implements DialogHelper.InputDialog
   }
 
   @Override
-  public void onConfirm(AlertDialog2 alertDialog2, String text) {
+  public void onConfirm(QMUIDialog alertDialog2, String text) {
     if (!TextUtils.isEmpty(text)) {
       alertDialog2.dismiss();
-      GoodsProperties item = GoodsPropertiesModifyActivity.getAdapter(propertiesActivity).getItem(position);
+      GoodsProperties item = GoodsPropertiesModifyActivity.adapterOf(propertiesActivity).getItem(position);
       // The adapter item is changed in place, name and value alike, before the update request goes
       // out.
       item.setValue(text);
@@ -38,7 +38,7 @@ public class GoodsPropertyEditDialogCallback implements DialogHelper.InputDialog
   }
 
   @Override
-  public void onCancel(AlertDialog2 alertDialog2) {
+  public void onCancel(QMUIDialog alertDialog2) {
     alertDialog2.dismiss();
   }
 }

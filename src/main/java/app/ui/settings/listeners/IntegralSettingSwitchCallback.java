@@ -19,6 +19,6 @@ public class IntegralSettingSwitchCallback implements DialogHelper.DeleteCallbac
 
   @Override
   public void onAction() {
-    IntegralSettingNewActivity.setLoopSetting(integralActivity, enabled);
+    IntegralSettingNewActivity.toggleLoopSetting(integralActivity, enabled);
   }
 }

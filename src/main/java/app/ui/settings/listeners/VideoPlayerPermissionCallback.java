@@ -15,7 +15,7 @@ public class VideoPlayerPermissionCallback implements DSActivity.PermissionCallb
 
   @Override
   public void onAllPermissionsGranted() {
-    VideoPlayerActivity.callSetupPlayer(playerActivity);
+    playerActivity.setupPlayer();
   }
 
   @Override

@@ -15,6 +15,6 @@ public class SupplierAccountRefreshListener implements DialogHelper.DeleteCallba
     @Override
     public void onAction() {
         // Runs when the dialog action is confirmed; nothing is checked again before submitting.
-        SupplierAccountActivity.submitAccountChange(activity);
+        SupplierAccountActivity.saveAccount(activity);
     }
 }

@@ -4,14 +4,14 @@ import android.support.annotation.NonNull;
 
 import com.suke.mgr.ui.supplyer.SupplierListActivity;
 
-import e.o.a.b.a.i_2;
-import e.o.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * The refresh layout passes itself to both handlers, but neither uses it; both act on the activity
  * instead.
  */
-public class SupplierListRefreshListener implements e_2 {
+public class SupplierListRefreshListener implements OnRefreshLoadMoreListener {
 
     public final SupplierListActivity activity;
 
@@ -20,12 +20,12 @@ public class SupplierListRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
-        SupplierListActivity.loadNextPage(activity);
+    public void a(@NonNull RefreshLayout refreshLayout) {
+        SupplierListActivity.loadMore(activity);
     }
 
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         SupplierListActivity.refresh(activity);
     }
 }

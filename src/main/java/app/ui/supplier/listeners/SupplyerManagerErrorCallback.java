@@ -16,7 +16,7 @@ public class SupplyerManagerErrorCallback implements SupplierRepository.Supplier
      * On failure, shows the message and replaces the tvQianK text with a prompt to reload.
      */
     public void onLoadFailed(String err) {
-        SupplyerManagerActivity.getRecyclerHelper(activity).e();
+        SupplyerManagerActivity.getRecyclerHelper(activity).onLoadFailed();
         activity.showToast(err);
         activity.tvQianK.setText("请尝试重新加载");
     }

@@ -29,7 +29,7 @@ public class SupplyerManagerSearchWatcher implements TextWatcher {
             SupplyerManagerActivity.setKeyword(activity, "");
         } else {
             SupplyerManagerActivity.setKeyword(activity, s.toString());
-            SupplyerManagerActivity.applyKeyword(activity, SupplyerManagerActivity.getKeyword(activity));
+            SupplyerManagerActivity.search(activity, SupplyerManagerActivity.getKeyword(activity));
         }
     }
 }

@@ -4,8 +4,8 @@ package com.common.entry.param;
  * Base of the paged request params: adds pageNum and pageSize to the JSON body.
  */
 public class BasePagingParam extends BaseParam {
-    public int pageNum;
-    public int pageSize;
+    public int pageNum = 1;
+    public int pageSize = 20;
 
     public BasePagingParam pageNum(int pageNum) {
         this.pageNum = pageNum;

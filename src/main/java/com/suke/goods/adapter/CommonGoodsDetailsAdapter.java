@@ -13,7 +13,7 @@ import com.suke.goods.widget.GoodsSizeBoxLayout;
 
 import app.util.AppUtils;
 
-import base.ui.screen.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ public class CommonGoodsDetailsAdapter extends BaseQuickAdapter<GoodsStockVoEnti
                 // Width is the screen width minus 120dp, and height is 24dp. For example, a 1080px
                 // screen at density 3 gives 1080 - 360 = 720px.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        DensityUtil.getScreenWidth(colorSizeLayout.getContext()) - DensityUtil.dp2px(colorSizeLayout.getContext(), 120),
-                        DensityUtil.dp2px(colorSizeLayout.getContext(), 24));
+                        QMUIDisplayHelper.getScreenWidth(colorSizeLayout.getContext()) - QMUIDisplayHelper.dp2px(colorSizeLayout.getContext(), 120),
+                        QMUIDisplayHelper.dp2px(colorSizeLayout.getContext(), 24));
                 colorSizeLayout.addView(sizeBoxLayout, layoutParams);
 
             }

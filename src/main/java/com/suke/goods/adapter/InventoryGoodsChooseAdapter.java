@@ -12,7 +12,7 @@ import com.suke.goods.R;
 import app.util.AppUtils;
 
 import app.common.text.builder.TextHelper;
-import app.lib.stream.ObjectStream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class InventoryGoodsChooseAdapter extends BaseQuickAdapter<GoodsSearchEnt
      */
     public List<String> getSelectedIds() {
         if (selectionMap == null) return new ArrayList<>();
-        return ObjectStream.of(selectionMap)
+        return Stream.of(selectionMap)
                 .filter(Map.Entry::getValue)
                 .map(Map.Entry::getKey)
                 .toList();

@@ -14,7 +14,7 @@ import com.suke.goods.R;
 
 import app.util.AppUtils;
 
-import lib.common.ui.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class StoreStockAdapter extends HRecyclerCommonAdapter<StoreColorStockEnt
         holder.setText(R.id.tvName, entity.getStoreName());
         LinearLayout llMove = (LinearLayout) holder.getView(R.id.id_move_layout);
         // One params object, full width and 47dp tall, is shared by every size cell in the row.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 47));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(context, 47));
         List<GoodsSizeStock> stocks = entity.getSizeStock();
         // The holder is reused, so old cells are removed first.
         llMove.removeAllViews();

@@ -1,5 +1,6 @@
 package com.suke.goods.ui;
 
+import com.annimon.stream.Stream;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -669,7 +670,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
                 bundle.putString("code", entry.getCode());
                 bundle.putString("avatar", entry.getImages());
                 bundle.putString("id", entry.getId());
-                openActivityWithBundle(GoodsDetailsActivity.class, bundle);
+                openActivity(GoodsDetailsActivity.class, bundle);
 
             } else if (viewId == R.id.btn_goods_modify) {
                 toggleGoodsStatus(position);
@@ -797,7 +798,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         Bundle bundle = new Bundle();
         bundle.putSerializable("params", queryParams);
         bundle.putString("title", tvFilterResult.getText().toString());
-        openActivityWithBundle(GoodsListEditActivity.class, bundle);
+        openActivity(GoodsListEditActivity.class, bundle);
     }
 
     @OnClick(R.id.btnGoodsSearch)
@@ -942,10 +943,10 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         if (AppUtils.isEmpty(values)) {
             return "";
         }
-        return e.d.a.r.b(elements)
-                .a(item -> values.contains(item.getValue()))
-                .c(ScreenElement::getTitle)
-                .a("", (pre, next) -> {
+        return Stream.of(elements)
+                .filter(item -> values.contains(item.getValue()))
+                .map(ScreenElement::getTitle)
+                .reduce("", (pre, next) -> {
                     if (TextUtils.isEmpty(pre)) {
                         return next;
                     }
@@ -1012,7 +1013,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
 
     @Override
     public void showProgress() {
-        showLoadingDialog();
+        showLoading2();
     }
 
     @Override

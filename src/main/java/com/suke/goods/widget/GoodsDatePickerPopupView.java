@@ -79,7 +79,7 @@ public class GoodsDatePickerPopupView extends BottomPopupView {
      * seconds and milliseconds that getInstance() would otherwise carry over from the current
      * time.
      */
-    private long getStartSelectedDate() {
+    public long getStartSelectedDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(Calendar.YEAR, startPicker.e());
@@ -94,7 +94,7 @@ public class GoodsDatePickerPopupView extends BottomPopupView {
     /**
      * Mirrors getStartSelectedDate but reads endPicker. Keep the two in step.
      */
-    private long getEndSelectedDate() {
+    public long getEndSelectedDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(Calendar.YEAR, endPicker.e());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.suke.entry.stock.GoodsSizeStock;
 import com.suke.goods.R;
 
-import app.common.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class GoodsSizeBoxLayout extends LinearLayout {
     public GoodsSizeBoxLayout(Context context) {
@@ -21,7 +21,7 @@ public class GoodsSizeBoxLayout extends LinearLayout {
         layout.setOrientation(HORIZONTAL);
         // Width is screen width minus 120dp and height is 24dp. For example, a 1080px-wide screen
         // at density 3 gives 1080 - 360 = 720px by 72px.
-        LinearLayoutCompat.LayoutParams mLp = new LinearLayoutCompat.LayoutParams(new LinearLayout.LayoutParams(DensityUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 120), DensityUtil.dp2px(getContext(),24)));
+        LinearLayoutCompat.LayoutParams mLp = new LinearLayoutCompat.LayoutParams(new LinearLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(getContext()) - QMUIDisplayHelper.dp2px(getContext(), 120), QMUIDisplayHelper.dp2px(getContext(),24)));
         addView(layout, mLp);
     }
 

@@ -103,6 +103,19 @@ public class MemberBatchEditAdapter extends MemberListAdapter {
     /**
      * This does not change allSelected, even when deselecting.
      */
+    /**
+     * Drops the member with this id from the rows and from the selection.
+     */
+    public void removeMember(String memberId) {
+        selectedMap.remove(memberId);
+        for (int i = 0; i < getData().size(); i++) {
+            if (memberId.equals(getItem(i).getId())) {
+                remove(i);
+                return;
+            }
+        }
+    }
+
     public void setSelected(int position, boolean isSelected) {
         String id = getItem(position).getId();
         selectedMap.put(id, isSelected);

@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
  * Screen for picking members from a sortable, filterable list. The picked members are handed back
  * through Prefs, and the result Intent carries only the key.
  */
-public class ChooseMemberActivity extends DSActivity<MemberConditionView, MemberConditionPresenter> implements MemberConditionView, MemberListDrawerPopupView.ResetListener, MemberListDrawerPopupView.ConfirmListener {
+public class ChooseMemberActivity extends DSActivity<MemberConditionView, MemberConditionPresenter> implements MemberConditionView, MemberListDrawerPopupView.OnScreenResetClickListener, MemberListDrawerPopupView.OnScreenConfirmClickListener {
     public IFilterService filterService;
     @BindView(R2.id.ivOrder)
     public ImageView ivOrder;
@@ -489,7 +489,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
 
     public final void initFilterHelper() {
         filterHelper = new MemberFilterPopupHelper();
-        filterHelper.init(this, filterService, this, this);
+        filterHelper.showFilterPopup(this, filterService, this, this);
     }
 
     public final void updateFilterResult() {
@@ -499,14 +499,14 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         // after " · ".
         if (this.searchParams != null) {
             if (!AppUtils.isEmpty(this.searchParams.getStoreIds())) {
-                ScreenGroup storeGroup = filterService.getStoreGroup();
+                ScreenGroup storeGroup = filterService.getLevelFilterGroup();
                 String storeIds = joinFilterTitles(storeGroup.getTags(), this.searchParams.getStoreIds());
                 builder.append(storeIds);
             } else {
                 builder.append("所有会员");
             }
             if (!AppUtils.isEmpty(this.searchParams.getLevels())) {
-                ScreenGroup levelGroup = filterService.getLevelGroup();
+                ScreenGroup levelGroup = filterService.getSourceFilterGroup();
                 String levels = joinFilterTitles(levelGroup.getTags(), this.searchParams.getLevels());
 
                 builder.append(" · ").append(levels);

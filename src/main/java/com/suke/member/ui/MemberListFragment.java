@@ -49,7 +49,7 @@ import app.member.listeners.MemberListSortPopupListener;
 import member.filter.popup.MemberFilterPopupHelper;
 import app.member.presenter.MemberConditionPresenter;
 import app.member.view.MemberConditionView;
-import app.stream.core.ObjectStream;
+import com.annimon.stream.Stream;
 import app.common.text.builder.TextHelper;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ import org.simple.eventbus.Subscriber;
  * filter control edits before reloading the list from page 1.
  */
 public class MemberListFragment extends DSFragment<MemberConditionView, MemberConditionPresenter>
-        implements MemberConditionView, MemberListDrawerPopupView.LevelScreenResetListener, MemberListDrawerPopupView.LevelScreenConfirmListener {
+        implements MemberConditionView, MemberListDrawerPopupView.OnScreenResetClickListener, MemberListDrawerPopupView.OnScreenConfirmClickListener {
 
     @BindView(R2.id.layout_top_list_total)
     public View layoutListTotal;
@@ -279,7 +279,7 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
      * 会员等級筛选回調、重置
      */
     @Override
-    public void onLevelScreenReset(MemberSearchConditionParams param) {
+    public void onScreenReset(MemberSearchConditionParams param) {
 
         Logger.logDebug("VipSearchListActivity", TextHelper.toBuilder("onMemberLevelScreenResetClick--param:")
                 .append(param.buildToJson())
@@ -312,7 +312,7 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
      * 会员等級筛选回調、确定事件
      */
     @Override
-    public void onLevelScreenConfirm(MemberSearchConditionParams param) {
+    public void onScreenConfirm(MemberSearchConditionParams param) {
 
         Logger.logDebug("VipSearchListActivity", TextHelper.toBuilder("onMemberLevelScreenConfirmClick--param:")
                 .append(param.buildToJson())
@@ -323,7 +323,7 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
 
     @Override
     public void showLoading() {
-        showLoadingDialog(true);
+        showLoading2();
     }
 
     @Override
@@ -402,12 +402,12 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
         if (this.searchParams != null) {
             StringBuilder builder = new StringBuilder();
             if (!AppUtils.isEmpty(searchParams.getStoreIds())) {
-                builder.append(joinTitles(filterService.getStoreGroup().getTags(), searchParams.getStoreIds()));
+                builder.append(joinTitles(filterService.getLevelFilterGroup().getTags(), searchParams.getStoreIds()));
             } else {
                 builder.append("所有会员");
             }
             if (!AppUtils.isEmpty(searchParams.getLevels())) {
-                ScreenGroup levelGroup = filterService.getLevelGroup();
+                ScreenGroup levelGroup = filterService.getSourceFilterGroup();
                 builder.append(" · ").append(joinTitles(levelGroup.getTags(), searchParams.getLevels()));
             }
             desc = builder.toString();
@@ -719,7 +719,7 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
         if (AppUtils.isEmpty(values)) {
             return "";
         }
-        return ObjectStream.of(elements)
+        return Stream.of(elements)
                 .filter(element -> values.contains(element.getValue()))
                 .map(element -> element.getTitle())
                 .reduce("", (linked, item) -> {

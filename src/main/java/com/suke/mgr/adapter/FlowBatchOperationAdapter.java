@@ -11,7 +11,7 @@ import com.suke.mgr.R;
 import app.util.AppUtils;
 
 import app.common.text.builder.TextHelper;
-import lib.data.stream.ObjectStream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -74,9 +74,9 @@ public class FlowBatchOperationAdapter extends BaseQuickAdapter<BillsEntity, Bas
     public List<String> getSelectedIds() {
         // The map keys are positions, not ids. Ids are looked up in the current data, so every
         // true key must still be a valid index into getData().
-        return ObjectStream.ofList(
-                ObjectStream
-                .ofMap(selectedMap)
+        return Stream.of(
+                Stream
+                .of(selectedMap)
                 .filter(Map.Entry::getValue)
                 .map(Map.Entry::getKey)
                 .toList())

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import app.cache.MidUtils;
 import app.common.text.builder.TextHelper;
-import lib.data.stream.ObjectStream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -62,9 +62,9 @@ public class OrderBatchOperationAdapter extends BaseQuickAdapter<OrderEntity, Ba
     public List<String> getSelectedIds() {
         // The map keys are positions. Ids are looked up in the current data, so each true key must
         // still index into getData().
-        return ObjectStream.ofList(
-                ObjectStream
-                        .ofMap(selectedMap)
+        return Stream.of(
+                Stream
+                        .of(selectedMap)
                         .filter(Map.Entry::getValue)
                         .map(Map.Entry::getKey)
                         .toList())

@@ -27,8 +27,8 @@ import com.suke.mgr.R;
 
 import app.util.AppUtils;
 
-import e.d.a.a.k_2;
-import e.d.a.r;
+import com.annimon.stream.function.ToIntFunction;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderGoo
         OrdersGoodsEntity goods = colorStock.getOrderGoodsSizeStocks().get(0);
 
         String imageUrl = AppUtils.nullToEmpty(colorStock.getImages());
-        int totalGoods = r.b(colorStockList).a((k_2<GoodsColorStock>) GoodsColorStock::getCartNumber).a();
+        int totalGoods = Stream.of(colorStockList).mapToInt((ToIntFunction<GoodsColorStock>) GoodsColorStock::getCartNumber).sum();
         // Both prices go through formatPrice and are parsed back, so the equality checks below
         // compare them at the same precision. parseDouble throws NumberFormatException if the
         // formatted text is not numeric.
@@ -121,9 +121,9 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderGoo
                     max = color;
                 }
             }
-            sizeNames = r.b(max.getOrderGoodsSizeStocks())
-                    .c(it -> it.getStockStock().getSizeName())
-                    .c();
+            sizeNames = Stream.of(max.getOrderGoodsSizeStocks())
+                    .map(it -> it.getStockStock().getSizeName())
+                    .toList();
         }
         // The leading blank fills the corner above the colour-name column so the header lines up
         // with the colour rows. sizeNames must therefore be a mutable list.

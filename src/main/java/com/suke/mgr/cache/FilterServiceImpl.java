@@ -21,7 +21,7 @@ import app.cache.ScreenHelper;
 import app.core.PreferenceKeys;
 
 import app.common.text.builder.TextHelper;
-import app.stream.core.ObjectStream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
         }
         // distinct() runs on the built elements, not on the levels, so duplicates collapse only
         // when the resulting ScreenElements compare equal.
-        return TextHelper.buildGroup(PreferenceKeys.membershipKey, "会员等级", ObjectStream.of(memberLevels).filter(ScreenHelper::isValidLevel)
+        return TextHelper.buildGroup(PreferenceKeys.membershipKey, "会员等级", Stream.of(memberLevels).filter(ScreenHelper::isValidLevel)
                 .map(it -> buildLevelElement(PreferenceKeys.membershipKey, it)).distinct().toList());
     }
 
@@ -78,7 +78,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
         // The all-stores entry goes in first so it stays at the head of the list. Its value
         // "-10000" is the same value the time group uses for its first option.
         TextHelper.addAllOption(PreferenceKeys.storeKey, "所有店铺", "-10000", true, options);
-        List<ScreenElement> allStores = ObjectStream.of(list).map(it -> buildStoreElement(PreferenceKeys.storeKey, it))
+        List<ScreenElement> allStores = Stream.of(list).map(it -> buildStoreElement(PreferenceKeys.storeKey, it))
                 .toList();
         if (!AppUtils.isEmpty(allStores)) {
             options.addAll(allStores);
@@ -151,7 +151,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
             List<LabelEntry> list2 = new Gson().fromJson(Prefs.getString(PreferenceKeys.manualLableKey), new MemberLevelTypeToken(cache).getType());
             cache.labelList = list2;
         }
-        List<ScreenElement> list = ObjectStream.of(cache.labelList)
+        List<ScreenElement> list = Stream.of(cache.labelList)
                 .map(it -> new ScreenElement().parentKey(PreferenceKeys.manualLabelKey).title(it.getName()).value(it.getId()).selected(true)).toList();
         return new ScreenGroup().key(PreferenceKeys.manualLabelKey).title("手动标签").tags(list);
     }

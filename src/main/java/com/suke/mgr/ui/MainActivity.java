@@ -27,7 +27,7 @@ import app.util.AppUtils;
 import app.core.PreferenceKeys;
 import app.util.image.Prefs;
 import app.net.client.ApiClient;
-import base.network.http.client.config.HttpConfig;
+import app.net.client.HttpConfig;
 import app.cache.DataCache;
 import app.coupon.api.VersionRequest;
 import app.main.listener.MainPageChangeListener;
@@ -39,10 +39,10 @@ import app.mgr.biz.listener.ResponseReporter;
 import base.manager.app.main.UpdateCancelListener;
 import base.manager.app.main.UpdateConfirmListener;
 import app.mgr.biz.listener.VersionCallback;
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import h.N;
-import h.s;
+import okhttp3.Cookie;
+import okhttp3.Request;
 
 import java.util.List;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class MainActivity extends MainBaseActivity {
     public String deviceModel;
     public String deviceKey;
 
-    public s cookie;
+    public Cookie cookie;
     /**
      * Tracked last check time
      */
@@ -104,8 +104,8 @@ public class MainActivity extends MainBaseActivity {
         versionChecker = new VersionRequest();
         setupUpdater();
 
-        ApiClient.Holder.INSTANCE.setCallback(new CookieSaver(this));
-        ApiClient.Holder.INSTANCE.setConverter(new ResponseReporter(this));
+        ApiClient.Holder.INSTANCE.setCallback(new ResponseReporter(this));
+        ApiClient.Holder.INSTANCE.setConverter(new CookieSaver(this));
         // The cache is refreshed only when device info was stored earlier.
         deviceInfo = Prefs.getObject(PreferenceKeys.deviceKey, DeviceInfo.class);
         if (deviceInfo != null) {
@@ -180,7 +180,7 @@ public class MainActivity extends MainBaseActivity {
     /**
      * Checks the first received message for a newer version, at most once per check interval.
      */
-    public final void checkVersionMessage(List<s> list) {
+    public final void checkVersionMessage(List<Cookie> list) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             // The gap must exceed the interval. Exactly 900000 ms after the last check still
@@ -192,8 +192,8 @@ public class MainActivity extends MainBaseActivity {
             // the interval.
             lastCheckTime = currentTimeMillis;
             // Only the first message in the list is inspected.
-            s message = list.get(0);
-            JSONObject object = new JSONObject(message.f);
+            Cookie message = list.get(0);
+            JSONObject object = new JSONObject(message.value());
             // getInt throws JSONException when the key is missing or not numeric; that exception
             // is caught below.
             if (object.getInt("msgType") != 10001) {
@@ -207,7 +207,7 @@ public class MainActivity extends MainBaseActivity {
                 if (versionChecker == null) {
                     versionChecker = new VersionRequest();
                 }
-                versionChecker.requestVersion("1", "2", new VersionCallback(this));
+                versionChecker.checkVersion("1", "2", new VersionCallback(this));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -221,7 +221,7 @@ public class MainActivity extends MainBaseActivity {
         activity.checkVersionMessage(list);
     }
 
-    public static N applyAuthHeader(MainActivity activity, N request) {
+    public static Request applyAuthHeader(MainActivity activity, Request request) {
         return activity.addAuthHeader(request);
     }
 
@@ -248,7 +248,7 @@ public class MainActivity extends MainBaseActivity {
      * @param path   cookie path, starting with '/'
      * @return the cached cookie
      */
-    public static s getCookieHeader(MainActivity activity, String domain, String path) {
+    public static Cookie getCookieHeader(MainActivity activity, String domain, String path) {
         // Built once and cached for the activity's life. Later domain or path arguments are
         // ignored.
         if (activity.cookie == null) {
@@ -287,7 +287,7 @@ public class MainActivity extends MainBaseActivity {
             // The SystemCookie is serialized with the activity's Gson instance, which must already
             // be set by initView.
             String content = activity.gson.toJson(systemCookie);
-            s.a_2 builder = new s.a_2();
+            Cookie.Builder builder = new Cookie.Builder();
             if (domain == null) {
                 throw new NullPointerException("domain == null");
             }
@@ -297,17 +297,16 @@ public class MainActivity extends MainBaseActivity {
             if (host == null) {
                 throw new IllegalArgumentException(TextHelper.concat("unexpected domain: ", domain));
             }
-            builder.d = host;
-            builder.i = true;
+            builder.hostOnlyDomain(host);
             // A null path throws NullPointerException here.
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
-            builder.e = path;
+            builder.path(path);
             if (!"userInfo".trim().equals("userInfo")) {
                 throw new IllegalArgumentException("name is not trimmed");
             }
-            builder.a = "userInfo";
+            builder.name("userInfo");
             if (content == null) {
                 throw new NullPointerException("value == null");
             }
@@ -315,8 +314,8 @@ public class MainActivity extends MainBaseActivity {
             if (!content.trim().equals(content)) {
                 throw new IllegalArgumentException("value is not trimmed");
             }
-            builder.b = content;
-            activity.cookie = new s(builder);
+            builder.value(content);
+            activity.cookie = builder.build();
         }
         return activity.cookie;
     }
@@ -340,7 +339,7 @@ public class MainActivity extends MainBaseActivity {
                         .getDescription()));
             }
 
-            f_2.e_2 builder = new f_2.e_2(activity);
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
             builder.a("版本更新");
             builder.t = msg.toString();
             builder.a(0, "取消", 1, new UpdateCancelListener(activity, version, downloadUrl));
@@ -360,7 +359,7 @@ public class MainActivity extends MainBaseActivity {
         if (!activity.authErrorShown && (code == 401 || code2 == 401 || code3 == 401 || code == 406 ||
                 code2 == 406 || code3 == 406)) {
             activity.authErrorShown = true;
-            f_2.e_2 builder = new f_2.e_2(activity);
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
             builder.a("温馨提示");
             builder.t = "您的账号已经被解绑，请重新登录";
             // This button is the only way out, because the dialog cannot be cancelled. It clears
@@ -376,29 +375,29 @@ public class MainActivity extends MainBaseActivity {
                 activity.openActivity(LoginActivity.class);
                 activity.finish();
             });
-            f_2 dialog = builder.a();
+            QMUIDialog dialog = builder.a();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
     }
 
-    public final N addAuthHeader(N request) {
+    public final Request addAuthHeader(Request request) {
         // A null request is passed back as null.
         if (request == null) return null;
         // Requests that already carry an Authorization header are returned unchanged.
-        if (TextUtils.isEmpty(request.c.b("Authorization"))) {
+        if (TextUtils.isEmpty(request.header("Authorization"))) {
             // Loaded from preferences on demand when the static field is still empty.
             if (deviceInfo == null)
                 deviceInfo = Prefs.getObject(PreferenceKeys.deviceKey, DeviceInfo.class);
             if (deviceInfo != null) {
                 String token = deviceInfo.getToken();
                 if (!TextUtils.isEmpty(token)) {
-                    N.a_2 builder = new N.a_2(request);
+                    Request.Builder builder = request.newBuilder();
                     // Removing before adding leaves exactly one Authorization value.
-                    builder.c.c("Authorization");
-                    builder.c.a("Authorization", token);
-                    request = builder.a();
+                    builder.removeHeader("Authorization");
+                    builder.addHeader("Authorization", token);
+                    request = builder.build();
                     Map<String, String> headerMap = new ArrayMap<>();
                     headerMap.put("Authorization", token);
                     // Runs before setupUpdater, so the interceptor is set on the config that is

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.suke.entry.stock.GoodsColorStock;
 import com.suke.goods.adapter.ColorStockAdapter;
 
-import app.util.z;
+import app.util.AppUtils;
 
 /**
  * Pushes edits of a color's stock number from a text field into its GoodsColorStock and notifies
@@ -19,7 +19,7 @@ public class ColorNumberWatcher extends ColorStockAdapter.EmptyTextWatcher {
     public final int position;
 
     public ColorNumberWatcher(ColorStockAdapter adapter, GoodsColorStock colorStock, int position) {
-        adapter.super(null);
+        adapter.super();
         this.adapter = adapter;
         this.colorStock = colorStock;
         this.position = position;
@@ -53,12 +53,12 @@ public class ColorNumberWatcher extends ColorStockAdapter.EmptyTextWatcher {
         this.colorStock.setNumber(newValue);
 
         // The first size stock's existing number mirrors the color's number.
-        if (!z.a(this.colorStock.getStocks())) {
+        if (!AppUtils.isEmpty(this.colorStock.getStocks())) {
             this.colorStock.getStocks().get(0).setExistingNumber(newValue);
         }
 
-        if (ColorStockAdapter.getNumChangedListener(this.adapter) != null) {
-            ColorStockAdapter.getNumChangedListener(this.adapter).onNumChanged(this.position, newValue);
+        if (this.adapter.numChangedListener != null) {
+            this.adapter.numChangedListener.onNumChanged(this.position, 0, newValue, newValue);
         }
     }
 }

@@ -30,15 +30,15 @@ public class SizeChooseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When another row was selected, its children are unchecked and that row is redrawn before
         // the selection moves here.
-        if (this.position != SizeChooseAdapter.getSelectedPosition(this.adapter)) {
-            SizeChooseAdapter.setChildrenCheckedAt(this.adapter, SizeChooseAdapter.getSelectedPosition(this.adapter), false);
-            this.adapter.notifyItemChanged(SizeChooseAdapter.getSelectedPosition(this.adapter));
+        if (this.position != this.adapter.selectedPosition) {
+            this.adapter.setChildrenChecked(this.adapter.selectedPosition, false);
+            this.adapter.notifyItemChanged(this.adapter.selectedPosition);
         }
 
-        boolean oldValue = SizeChooseAdapter.isKeyCheckedOf(this.adapter, this.properties.getId());
+        boolean oldValue = this.adapter.isKeyChecked(this.properties.getId());
         // The text view ends up enabled exactly when the property goes from checked to unchecked.
         this.textView.setEnabled(oldValue);
-        SizeChooseAdapter.getCheckedMap(this.adapter).put(properties.getId(), !oldValue);
-        SizeChooseAdapter.setSelectedPosition(this.adapter, position);
+        this.adapter.checkedMap.put(properties.getId(), !oldValue);
+        this.adapter.selectedPosition = position;
     }
 }

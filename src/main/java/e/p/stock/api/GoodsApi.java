@@ -13,7 +13,7 @@ import com.suke.entry.stock.GoodsStockResultVoEntity;
 import com.suke.entry.stock.StockOrderExtVo;
 import com.suke.entry.stock.StockOrderVoResult;
 
-import h.S;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -32,32 +32,32 @@ public interface GoodsApi {
      * 搜索商品
      **/
     @POST("goods/search/condition")
-    Call<ResultObj<GoodsSearchResultEntry>> searchGoods(@Body S params);
+    Call<ResultObj<GoodsSearchResultEntry>> searchGoods(@Body RequestBody params);
 
     /**
      * 按条件搜索商品
      **/
     @POST("goods/search/multiple/condition")
-    Call<ResultObj<GoodsSearchResultEntry>> searchGoodsMultiple(@Body S params);
+    Call<ResultObj<GoodsSearchResultEntry>> searchGoodsMultiple(@Body RequestBody params);
 
 
     /**
      * Pages through GoodsProperties entries using the filters in params.
      */
     @POST("propertiesEntity/pageList")
-    Call<ResultList<GoodsProperties>> getPropertiesPage(@Body S params);
+    Call<ResultList<GoodsProperties>> getPropertiesPage(@Body RequestBody params);
 
     /**
      * Adds a property; the response carries the created GoodsProperties.
      */
     @POST("propertiesEntity/properties/add")
-    Call<ResultObj<GoodsProperties>> addProperties(@Body S params);
+    Call<ResultObj<GoodsProperties>> addProperties(@Body RequestBody params);
 
     /**
      * One endpoint handles both save and update, depending on what params holds.
      */
     @POST("propertiesEntity/saveOrUpdate")
-    Call<ResultObj<Object>> saveOrUpdateProperties(@Body S params);
+    Call<ResultObj<Object>> saveOrUpdateProperties(@Body RequestBody params);
 
     /**
      * Deletion is a GET with the id in the path rather than a POST body.
@@ -70,7 +70,7 @@ public interface GoodsApi {
      * GoodsProperties.
      */
     @POST("propertiesEntity/updateBath")
-    Call<ResultArray<GoodsProperties>> updatePropertiesBatch(@Body S params);
+    Call<ResultArray<GoodsProperties>> updatePropertiesBatch(@Body RequestBody params);
 
     /**
      * 获取商品详情
@@ -100,13 +100,13 @@ public interface GoodsApi {
      * Stock for order goods; the response holds a single StockOrderVoResult.
      */
     @POST("orderGoods/stock")
-    Call<ResultObj<StockOrderVoResult>> getOrderStock(@Body S params);
+    Call<ResultObj<StockOrderVoResult>> getOrderStock(@Body RequestBody params);
 
     /**
      * Extended variant of the order stock query; the response is an array of StockOrderExtVo.
      */
     @POST("orderGoods/stockEx")
-    Call<ResultArray<StockOrderExtVo>> getOrderStockEx(@Body S params);
+    Call<ResultArray<StockOrderExtVo>> getOrderStockEx(@Body RequestBody params);
 
     /**
      * 查询库存
@@ -152,11 +152,11 @@ public interface GoodsApi {
      * 保存商品信息
      **/
     @POST("goods/save/goods")
-    Call<ResultObj<Boolean>> saveGoods(@Body S params);
+    Call<ResultObj<Boolean>> saveGoods(@Body RequestBody params);
 
     /**
      * 更新商品信息
      **/
     @POST("goods/update")
-    Call<ResultObj<Object>> updateGoods(@Body S params);
+    Call<ResultObj<Object>> updateGoods(@Body RequestBody params);
 }

@@ -2,7 +2,7 @@ package e.p.stock.api;
 
 import com.common.entry.ResultObj;
 
-import h.S;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -20,7 +20,7 @@ public interface GoodsBatchApi {
      * 更新商品信息
      **/
     @POST("goods/update/multiple/batch")
-    Call<ResultObj<Object>> updateGoodsBatch(@Body S params);
+    Call<ResultObj<Object>> updateGoodsBatch(@Body RequestBody params);
 
     /**
      * 删除商品信息
@@ -33,5 +33,5 @@ public interface GoodsBatchApi {
      * 删除商品信息（批量）
      **/
     @POST("goods/delete/multiple/batch")
-    Call<ResultObj<Object>> deleteGoodsBatch(@Body S params);
+    Call<ResultObj<Object>> deleteGoodsBatch(@Body RequestBody params);
 }

@@ -3,13 +3,13 @@ package e.p.stock.mapper;
 import com.suke.entry.stock.GoodsColorStock;
 import com.suke.entry.stock.GoodsSizeStock;
 
-import e.d.a.a.e_2;
+import com.annimon.stream.function.Function;
 
 /**
  * Resets each GoodsSizeStock to belong to colorStock. The first constructor argument is passed on
  * as the store id.
  */
-public final class SetColorStockFunction implements e_2 {
+public final class SetColorStockFunction implements Function {
 
     private final String images;
     private final GoodsColorStock colorStock;

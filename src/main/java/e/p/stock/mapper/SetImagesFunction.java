@@ -2,12 +2,12 @@ package e.p.stock.mapper;
 
 import com.suke.entry.stock.GoodsSizeStock;
 
-import e.d.a.a.e_2;
+import com.annimon.stream.function.Function;
 
 /**
  * Sets the given images on each GoodsSizeStock in place and returns the same instance.
  */
-public final class SetImagesFunction implements e_2 {
+public final class SetImagesFunction implements Function {
 
     private final String images;
 

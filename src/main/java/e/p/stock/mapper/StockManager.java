@@ -7,9 +7,9 @@ import com.suke.entry.properties.GoodsProperties;
 import com.suke.entry.stock.GoodsColorStock;
 import com.suke.entry.stock.GoodsSizeStock;
 
-import app.util.z;
+import app.util.AppUtils;
 
-import e.d.a.r;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public class StockManager {
      */
     public synchronized List<GoodsSizeStock> getCurrentSizeStocks() {
         List<GoodsColorStock> colorStocks = this.getCurrentColorStocks();
-        if (z.a(colorStocks)) {
+        if (AppUtils.isEmpty(colorStocks)) {
             return new ArrayList<GoodsSizeStock>();
         }
         return colorStocks.get(0).getStocks();
@@ -78,12 +78,12 @@ public class StockManager {
                 continue;
             }
             stock.setImages(images);
-            if (!z.a(stock.getStocks())) {
+            if (!AppUtils.isEmpty(stock.getStocks())) {
                 // Every size stock of the color receives the same images through
                 // SetImagesFunction; the result replaces the color's list.
-                List<GoodsSizeStock> sizeStocks = r.b(stock.getStocks())
-                        .c(new SetImagesFunction(images))
-                        .c();
+                List<GoodsSizeStock> sizeStocks = Stream.of(stock.getStocks())
+                        .map(new SetImagesFunction(images))
+                        .toList();
 
                 stock.setStocks(sizeStocks);
             }
@@ -195,7 +195,7 @@ public class StockManager {
                 while (ite1.hasNext()) {
                     GoodsColorStock stock = ite1.next();
                     List<GoodsSizeStock> sizes = stock.getStocks();
-                    if (z.a(sizes)) {
+                    if (AppUtils.isEmpty(sizes)) {
                         sizes = new ArrayList<GoodsSizeStock>();
                         // The synthetic size uses the key as store id, id "0" and the color's
                         // number as its count. It is not stored back on the color.
@@ -223,7 +223,7 @@ public class StockManager {
      */
     public final List<GoodsColorStock> deepCloneColorStocks(List<GoodsColorStock> stocks) {
         List<GoodsColorStock> result = new ArrayList<GoodsColorStock>();
-        if (z.a(stocks)) {
+        if (AppUtils.isEmpty(stocks)) {
             return result;
         }
 
@@ -238,6 +238,24 @@ public class StockManager {
             }
         }
 
+        return result;
+    }
+
+    /**
+     * One colour row per chosen colour property, with no sizes, count 0 and no image.
+     */
+    public final List<GoodsColorStock> toColorStocks(List<GoodsProperties> colors) {
+        List<GoodsColorStock> result = new ArrayList<GoodsColorStock>();
+        if (colors != null) {
+            for (GoodsProperties color : colors) {
+                GoodsColorStock stock = new GoodsColorStock();
+                stock.setColorId(color.getId());
+                stock.setColorName(color.getValue());
+                stock.setNumber(0);
+                stock.setImages("");
+                result.add(stock);
+            }
+        }
         return result;
     }
 
@@ -290,7 +308,7 @@ public class StockManager {
             return;
         }
 
-        if (groupedByKey && !z.a(stocks)) {
+        if (groupedByKey && !AppUtils.isEmpty(stocks)) {
             List<GoodsColorStock> vStocks = deepCloneColorStocks(stocks);
             groupedColorStocks.put(key, vStocks);
         }
@@ -306,7 +324,7 @@ public class StockManager {
                                                       String colorName,
                                                       List<GoodsProperties> properties) {
         List<GoodsSizeStock> sizeStocks = new ArrayList<GoodsSizeStock>();
-        if (z.a(properties)) {
+        if (AppUtils.isEmpty(properties)) {
             GoodsSizeStock size = createSizeStock(shopId,
                     colorId,
                     colorName,

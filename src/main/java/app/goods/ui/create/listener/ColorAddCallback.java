@@ -32,7 +32,7 @@ public class ColorAddCallback implements ValueCallback {
         ChooseColorActivity.getColorList(activity).add(color);
         ChooseColorActivity.sortColors(activity, ChooseColorActivity.getColorList(activity));
 
-        ChooseColorActivity.getAdapter(activity).selectItem(color.getId(), true);
+        ChooseColorActivity.getAdapter(activity).setSelectedById(color.getId(), true);
         ChooseColorActivity.getAdapter(activity).setNewData(ChooseColorActivity.getColorList(activity));
 
         activity.goodsSyncService.refresh();

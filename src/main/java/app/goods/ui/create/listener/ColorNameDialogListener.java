@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.suke.goods.ui.create.ChooseColorActivity;
 
 import ui.widget.DialogHelper;
-import app.widget.core.dialog.alert.InputDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Handles the color-name input dialog of ChooseColorActivity.
@@ -19,7 +19,7 @@ public class ColorNameDialogListener implements DialogHelper.InputDialogListener
     }
 
     @Override
-    public void onConfirm(InputDialog dialog, String text) {
+    public void onConfirm(QMUIDialog dialog, String text) {
         // Null or empty text shows a toast and leaves the dialog open; only 1 to 10 characters
         // reach saveColor.
         if (TextUtils.isEmpty(text)) {
@@ -37,7 +37,7 @@ public class ColorNameDialogListener implements DialogHelper.InputDialogListener
     }
 
     @Override
-    public void onCancel(InputDialog dialog) {
+    public void onCancel(QMUIDialog dialog) {
         dialog.dismiss();
     }
 }

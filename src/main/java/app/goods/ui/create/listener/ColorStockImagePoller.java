@@ -19,16 +19,16 @@ public class ColorStockImagePoller extends TimerTask {
 
     @Override
     public void run() {
-        int position = GoodsStockFragment.getAdapter(this.fragment).getFocusedPosition();
+        int position = this.fragment.adapter.getFocusedPosition();
         // A negative position means no row has focus.
         if (position >= 0) {
-            String code2 = GoodsStockFragment.getAdapter(this.fragment).getFirstBarCode(position);
-            String code1 = GoodsStockFragment.getAdapter(this.fragment).getBarCodeText(position);
+            String code2 = this.fragment.adapter.getFirstBarCode(position);
+            String code1 = this.fragment.adapter.getBarCodeText(position);
 
             // Writes only when the typed text differs from the stored first barcode.
             // TextUtils.equals treats two nulls as equal.
             if (!TextUtils.equals(code2, code1)) {
-                GoodsStockFragment.setBarcodeFromFragment(this.fragment, position, code1);
+                this.fragment.setBarcode(position, code1);
             }
         }
     }

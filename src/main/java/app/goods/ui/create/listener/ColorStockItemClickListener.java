@@ -18,13 +18,13 @@ public class ColorStockItemClickListener implements ColorStockAdapter.NumChanged
      */
     @Override
     public void onSizeSelected(int colorPosition, int sizePosition) {
-        GoodsColorStock stock = GoodsStockFragment.getAdapter(fragment).getItem(colorPosition);
+        GoodsColorStock stock = fragment.adapter.getItem(colorPosition);
         fragment.updateStockInActivity(stock);
     }
 
     @Override
     public void onNumChanged(int colorPosition, int sizePosition, int position, int delta) {
-        GoodsColorStock stock = GoodsStockFragment.getAdapter(fragment).getItem(colorPosition);
+        GoodsColorStock stock = fragment.adapter.getItem(colorPosition);
         fragment.updateStockInActivity(stock);
     }
 }

@@ -21,13 +21,13 @@ public class CreateGoodsImageCallback implements FileUploader.Callback {
         // A negative selected position means no color row is chosen, and the uploaded path is then
         // dropped.
         if (CreateGoodsActivity.getSelectedPosition(activity) >= 0) {
-            GoodsColorStock stock = CreateGoodsActivity.getAdapter(activity).getItem(CreateGoodsActivity.getSelectedPosition(activity));
+            GoodsColorStock stock = CreateGoodsActivity.getColorAdapter(activity).getItem(CreateGoodsActivity.getSelectedPosition(activity));
             stock.setImages(path);
 
-            CreateGoodsActivity.getAdapter(activity).notifyItemChanged(CreateGoodsActivity.getSelectedPosition(activity));
+            CreateGoodsActivity.getColorAdapter(activity).notifyItemChanged(CreateGoodsActivity.getSelectedPosition(activity));
 
             // The row is updated and redrawn locally before the image is saved under its color id.
-            CreateGoodsActivity.getPresenter(activity).saveImage("", stock.getColorId(), path);
+            activity.presenter.saveImage("", stock.getColorId(), path);
         }
     }
 

@@ -17,11 +17,11 @@ public class CreateGoodsPickerListener extends ItemSelectListener {
         // Index follows the picker entry order: 0 camera, 1 album, 2 files. Any other index does
         // nothing.
         if (index == 0) {
-            CreateGoodsActivity.openCamera(activity);
+            CreateGoodsActivity.takePhoto(activity);
         } else if (index == 1) {
-            CreateGoodsActivity.openAlbum(activity);
+            CreateGoodsActivity.pickImage(activity);
         } else if (index == 2) {
-            CreateGoodsActivity.openFiles(activity);
+            CreateGoodsActivity.removeSelectedImage(activity);
         }
     }
 }

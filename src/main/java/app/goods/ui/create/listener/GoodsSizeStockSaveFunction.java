@@ -3,12 +3,12 @@ package app.goods.ui.create.listener;
 import com.suke.entry.stock.GoodsSizeStock;
 import com.suke.goods.ui.create.GoodsStockActivity;
 
-import app.stream.core.function.Mapper;
+import com.annimon.stream.function.Function;
 
 /**
  * Wrapper class for {@link GoodsStockActivity#applyStockImage(String, GoodsSizeStock)}
  */
-public final class GoodsSizeStockSaveFunction implements Mapper {
+public final class GoodsSizeStockSaveFunction implements Function {
 
     private final String mImagePath;
 
@@ -19,7 +19,7 @@ public final class GoodsSizeStockSaveFunction implements Mapper {
     @Override
     public final Object apply(Object param) {
         GoodsSizeStock stock = (GoodsSizeStock) param;
-        GoodsStockActivity.applyStockImage(mImagePath, stock);
+        stock.setImages(mImagePath);
         return stock;
     }
 }

@@ -3,12 +3,12 @@ package app.goods.ui.create.listener;
 import com.suke.entry.stock.GoodsSizeStock;
 import com.suke.goods.ui.create.GoodsStockActivity;
 
-import app.stream.core.function.Mapper;
+import com.annimon.stream.function.Function;
 
 /**
  * Wrapper class for {@link GoodsStockActivity#setStockImage(String, GoodsSizeStock)}
  */
-public final class GoodsSizeStockUpdateFunction implements Mapper {
+public final class GoodsSizeStockUpdateFunction implements Function {
 
     private final String mImagePath;
 
@@ -19,7 +19,7 @@ public final class GoodsSizeStockUpdateFunction implements Mapper {
     @Override
     public final Object apply(Object param) {
         GoodsSizeStock stock = (GoodsSizeStock) param;
-        GoodsStockActivity.setStockImage(mImagePath, stock);
+        stock.setImages(mImagePath);
         return stock;
     }
 }

@@ -19,11 +19,11 @@ public class GoodsStockImageCallback implements FileUploader.Callback {
 
         // A negative selected position means no color row is chosen, and the uploaded path is then
         // dropped.
-        if (GoodsStockFragment.getSelectedPosition(this.fragment) >= 0) {
-            GoodsColorStock stock = GoodsStockFragment.getAdapter(this.fragment).getItem(GoodsStockFragment.getSelectedPosition(this.fragment));
+        if (this.fragment.selectedPosition >= 0) {
+            GoodsColorStock stock = this.fragment.adapter.getItem(this.fragment.selectedPosition);
             stock.setImages(path);
 
-            GoodsStockFragment.getAdapter(this.fragment).notifyItemChanged(GoodsStockFragment.getSelectedPosition(this.fragment));
+            this.fragment.adapter.notifyItemChanged(this.fragment.selectedPosition);
 
             // The row is redrawn first. The change is then handed to the fragment rather than
             // saved through a presenter.

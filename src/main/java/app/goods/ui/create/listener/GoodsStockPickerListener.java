@@ -17,11 +17,11 @@ public class GoodsStockPickerListener extends ItemSelectListener {
         // The order differs from the activity picker: 0 file, 1 camera, 2 clears the image. Other
         // indexes do nothing.
         if (index == 0) {
-            GoodsStockFragment.requestFileFromFragment(fragment);
+            fragment.requestFilePermission();
         } else if (index == 1) {
-            GoodsStockFragment.requestCameraFromFragment(fragment);
+            fragment.requestCameraPermission();
         } else if (index == 2) {
-            GoodsStockFragment.clearImage(fragment);
+            GoodsStockFragment.removeSelectedImage(fragment);
         }
     }
 }

@@ -27,9 +27,9 @@ public class GoodsStockSaveRunnable implements Runnable {
         // The barcode is applied only when a lookup result exists and the code is not already in
         // use. Otherwise the message is shown.
         if (goodsBarcode != null && !goodsBarcode.isExist()) {
-            GoodsStockFragment.getAdapter(this.fragment).setBarCodeAt(code, position);
+            this.fragment.adapter.setBarCodeAt(code, position);
             // The item is read after setting, so the posted change carries the new barcode.
-            this.fragment.postBarCodeChanged(GoodsStockFragment.getAdapter(this.fragment).getItem(position));
+            this.fragment.postBarCodeChanged(this.fragment.adapter.getItem(position));
         } else {
             this.fragment.showToast(message);
         }

@@ -2,12 +2,12 @@ package app.goods.ui.create.listener;
 
 import com.suke.goods.ui.create.GoodsStockActivity;
 
-import app.stream.core.function.BiMapper;
+import com.annimon.stream.function.BinaryOperator;
 
 /**
  * Wrapper class for {@link GoodsStockActivity#returnSecond(String, String)}
  */
-public final class StockPairMergeFunction implements BiMapper {
+public final class StockPairMergeFunction implements BinaryOperator {
 
     /**
      * Holds no state, so one shared instance serves every call.
@@ -20,7 +20,6 @@ public final class StockPairMergeFunction implements BiMapper {
     @Override
     public final Object apply(Object param1, Object param2) {
         String second = (String) param2;
-        GoodsStockActivity.returnSecond((String) param1, second);
         return second;
     }
 }

@@ -23,7 +23,7 @@ public class StorePageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The position indexes the store list and the indicator array, so both must have at least
         // as many entries as there are pages.
-        StoreInfo store = (StoreInfo) GoodsStockActivity.getStoreList(activity).get(position);
+        StoreInfo store = (StoreInfo) activity.stores.get(position);
 
         this.activity.tvStoreName.setText(store.getName());
         this.activity.tvStoreNo.setText(String.valueOf(store.getOrderNo()));
@@ -32,10 +32,10 @@ public class StorePageChangeListener implements ViewPager.OnPageChangeListener {
 
         // This unfocuses the indicator of the page stored before this call, so setCurrentPage must
         // stay last.
-        GoodsStockActivity.getIndicators(activity)[GoodsStockActivity.getCurrentPage(activity)].setBackgroundResource(R.drawable.page_indicator_unfocused_shape);
-        GoodsStockActivity.getIndicators(activity)[position].setBackgroundResource(R.drawable.page_indicator_focused_shape);
+        activity.indicators[activity.currentPage].setBackgroundResource(R.drawable.page_indicator_unfocused_shape);
+        activity.indicators[position].setBackgroundResource(R.drawable.page_indicator_focused_shape);
 
-        GoodsStockActivity.setCurrentPage(activity, position);
+        activity.currentPage = position;
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.suke.goods.service.IGoodsSyncService;
 
 import app.util.AppUtils;
 
-import e.d.a.r;
+import com.annimon.stream.Stream;
 import app.goods.ui.create.listener.ColorNameDialogListener;
 import app.goods.ui.create.listener.ColorAddCallback;
 import app.goods.properties.listeners.PropertyType;
@@ -73,7 +73,7 @@ public class ChooseColorActivity extends DSActivity {
 
         List<GoodsColorStock> colors = null;
         if (!AppUtils.isEmpty(selectedColors)){
-            colors = r.b(selectedColors).c(this::buildColorStock).c();
+            colors = Stream.of(selectedColors).map(this::buildColorStock).toList();
         }
         // With no selection the result is never empty. It holds one placeholder from
         // buildColorStock(null), named "均色" with id "0".
@@ -201,7 +201,7 @@ public class ChooseColorActivity extends DSActivity {
             selectedColors = _selects;
         }
         if (null != selectedColors){
-            selectedColors = r.b(selectedColors).a(GoodsProperties::getId).c();
+            selectedColors = Stream.of(selectedColors).distinctBy(GoodsProperties::getId).toList();
         }
     }
 

@@ -189,7 +189,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
             GoodsColorStock item = activity.colorAdapter.getItem(position);
             item.setImages("");
             activity.colorAdapter.notifyItemChanged(activity.selectedPosition);
-            activity.stockManager.updateColorImage("", item.getColorId(), "");
+            activity.stockManager.updateImagesForKey("", item.getColorId(), "");
         }
     }
 
@@ -419,7 +419,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
             if (value.contains("/")
                     || value.contains("\\")) {
                 String warn = TextHelper.concat("输入了非法字符：", value);
-                Logger.log(Logger.tag, warn);
+                Logger.logDebug(Logger.tag, warn);
                 String formatStr = value.replace("/", "").replace("\\", "");
                 etGoodsCode.setEditText(formatStr);
                 etGoodsCode.setEditSelection(formatStr.length());
@@ -728,7 +728,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                         if (oldColorStock != null) {
                             colorStock.setImages(oldColorStock.getImages());
                             colorStock.setNumber(oldColorStock.getNumber());
-                            colorStock.setStocks(stockManager.copySizeStocks(oldColorStock.getStocks()));
+                            colorStock.setStocks(stockManager.deepCloneSizeStocks(oldColorStock.getStocks()));
                             continue;
                         }
                         List<GoodsSizeStock> sizeStocks;
@@ -736,10 +736,10 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                         // with zero stock.
                         if (AppUtils.isEmpty(templateSizeStocks)) {
                             sizeStocks = new ArrayList<>();
-                            sizeStocks.add(stockManager.buildSizeStock(key, colorStock.getColorId(),
+                            sizeStocks.add(stockManager.createSizeStock(key, colorStock.getColorId(),
                                     colorStock.getColorName(), "0", "均码", colorStock.getImages(), 0));
                         } else {
-                            sizeStocks = Stream.of(stockManager.copySizeStocks(templateSizeStocks))
+                            sizeStocks = Stream.of(stockManager.deepCloneSizeStocks(templateSizeStocks))
                                     .map(new SetColorStockFunction(key, colorStock))
                                     .toList();
                         }
@@ -748,7 +748,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                     stockManager.colorStocksByKey.put(key, colorStocks);
                     // Edit mode records the changed stores so only they are resent.
                     if (stockManager.groupedByKey)
-                        stockManager.recordChangedStocks(key, stockManager.colorStocksByKey.get(key));
+                        stockManager.putColorStocks(key, stockManager.colorStocksByKey.get(key));
                 }
                 stockManager.dirty = true;
                 refreshColorList();
@@ -792,7 +792,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                         colorStock.setStocks(newSizeStocks);
                         if (!stockManager.sizesUnchanged) {
                             if (stockManager.groupedByKey)
-                                stockManager.recordChangedStocks(key, stockManager.colorStocksByKey.get(key));
+                                stockManager.putColorStocks(key, stockManager.colorStocksByKey.get(key));
                             stockManager.dirty = true;
                         }
                     }

@@ -34,8 +34,8 @@ import app.goods.ui.create.listener.GoodsStockColorMapTypeToken;
 import app.goods.ui.create.listener.StorePageChangeListener;
 
 import app.common.text.builder.TextHelper;
-import com.stream.api.ObjectStream;
-import com.stream.api.StreamCollectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Collectors;
 import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class GoodsStockActivity extends DSActivity {
                     // The size rows carry the image too. Their list is rebuilt from the same row
                     // objects after each row gets the new URL.
                     if (!AppUtils.isEmpty(stock.getStocks())) {
-                        stock.setStocks(ObjectStream.of(stock.getStocks())
+                        stock.setStocks(Stream.of(stock.getStocks())
                                 .map(stock1 -> {
                                     stock1.setImages(url);
                                     return stock1;
@@ -143,7 +143,7 @@ public class GoodsStockActivity extends DSActivity {
                         if (TextUtils.equals(stock.getColorId(), colorId)) {
                             stock.setImages(url);
                             if (!AppUtils.isEmpty(stock.getStocks())) {
-                                stock.setStocks(ObjectStream.of(stock.getStocks())
+                                stock.setStocks(Stream.of(stock.getStocks())
                                         .map(stock1 -> {
                                             stock1.setImages(url);
                                             return stock1;
@@ -175,8 +175,8 @@ public class GoodsStockActivity extends DSActivity {
         String colorId = colorStock.getColorStock().getColorId();
         // If size IDs repeat, the later barcode wins. Example: rows S:"a", S:"b", M:"c" give
         // {S:"b", M:"c"}. A size missing from the posted colour gets a null barcode from Map.get.
-        Map<String, String> barCodeMaps = ObjectStream.of(colorStock.getColorStock().getStocks())
-                .collect(StreamCollectors.toMap(GoodsSizeStock::getSizeId, GoodsSizeStock::getBarCode,
+        Map<String, String> barCodeMaps = Stream.of(colorStock.getColorStock().getStocks())
+                .collect(Collectors.toMap(GoodsSizeStock::getSizeId, GoodsSizeStock::getBarCode,
                         (barCode1, barCode2) -> barCode2));
         for (Map.Entry<String, List<GoodsColorStock>> entry : colorStocks.entrySet()) {
             List<GoodsColorStock> stockList = entry.getValue();

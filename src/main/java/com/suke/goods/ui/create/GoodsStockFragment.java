@@ -131,7 +131,7 @@ public class GoodsStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcod
             Bundle bundle = new Bundle();
             bundle.putSerializable("stock", (Serializable) stocks);
             bundle.putInt("selectIndex", position);
-            openActivityWithBundleForResult(ScanCodeBarActivity.class, bundle, 1002);
+            openActivity(ScanCodeBarActivity.class, bundle, 1002);
         });
         //聚焦的时候轮询
         adapter.setFocusChangeListener((hasFocus, position) -> {

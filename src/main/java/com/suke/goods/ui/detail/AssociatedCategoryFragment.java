@@ -16,18 +16,17 @@ import com.suke.goods.adapter.RelevanceGoodsAdapter;
 
 import app.net.client.ApiClient;
 import app.util.image.Prefs;
-import app.goods.main.api.GoodsApi;
+import e.p.stock.api.GoodsApi;
 import app.goods.mvp.RelevanceGoodsPresenter;
 import app.goods.mvp.RelevanceGoodsView;
-import app.goods.main.mvp.model.GoodsModel;
-import app.goods.main.mvp.model.RelevanceResultCallback;
+import app.goods.api.ArrayResultCallback;
 import app.goods.presenter.CategoryListCallback;
 import app.goods.presenter.CategoryPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * 关联商品
@@ -86,10 +85,10 @@ public class AssociatedCategoryFragment extends DSFragment<RelevanceGoodsView, R
         CategoryPresenter categoryPresenter = (CategoryPresenter) presenter;
         if (categoryPresenter.getView() != null && !TextUtils.isEmpty(code)) {
             categoryPresenter.getView().showLoading();
-            GoodsModel model = new GoodsModel();
+            app.goods.api.GoodsApi model = new app.goods.api.GoodsApi();
             CategoryListCallback listener = new CategoryListCallback(categoryPresenter);
-            b_2 call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).queryRelevanceGoods(code, goodsId);
-            ApiClient.Holder.INSTANCE.enqueue(call, new RelevanceResultCallback(model, listener));
+            Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).getRelevanceGoods(code, goodsId);
+            ApiClient.Holder.INSTANCE.enqueue(call, new ArrayResultCallback(model, listener));
         }
     }
 

@@ -30,21 +30,19 @@ import com.suke.goods.service.IGoodsSyncService;
 import app.util.AppUtils;
 import app.util.image.Prefs;
 import app.core.Logger;
-import app.goods.main.api.GoodsApi;
-import app.goods.main.mvp.contract.GoodsDetailPresenter;
+import e.p.stock.api.GoodsApi;
+import app.goods.mvp.GoodsDetailPresenter;
 import app.goods.mvp.GoodsDetailView;
-import app.goods.main.mvp.model.DetailResultCallback;
-import app.goods.main.mvp.model.GoodsModel;
+import app.goods.api.GoodsDetailLoadCallback;
 import app.goods.presenter.GoodsDetailCallback;
-import app.goods.main.mvp.presenter.GoodsDetailsPresenter;
 import app.net.client.ApiClient;
 import app.common.text.builder.TextHelper;
-import e.d.a.r;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -138,7 +136,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
         ConfigResultInfo configResult = syncService.getConfigResult();
         if (configResult != null) {
             stores = configResult.getStores();
-            List storeKeys = r.b(stores).c(StoreInfo::getId).a().c();
+            List storeKeys = Stream.of(stores).map(StoreInfo::getId).distinct().toList();
             storeIds.addAll(storeKeys);
         }
 
@@ -195,17 +193,17 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
      */
     public final void loadGoodsDetail() {
         QueryGoodsDetailsParams params = new QueryGoodsDetailsParams().companyId(companyId).storeId(storeId).goodsId(goodsId);
-        GoodsDetailsPresenter detailsPresenter = (GoodsDetailsPresenter) presenter;
+        app.goods.presenter.GoodsDetailPresenter detailsPresenter = (app.goods.presenter.GoodsDetailPresenter) presenter;
         // Skipped when the presenter has no attached view.
         if (detailsPresenter.getView() != null && params != null) {
             detailsPresenter.getView().showLoading();
-            GoodsModel model = new GoodsModel();
+            app.goods.api.GoodsApi model = new app.goods.api.GoodsApi();
             String queryCompanyId = params.getCompanyId();
             String queryGoodsId = params.getGoodsId();
             String queryStoreId = params.getStoreId();
             GoodsDetailCallback listener = new GoodsDetailCallback(detailsPresenter);
-            b_2 call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).queryGoodsDetails(queryCompanyId, queryGoodsId, queryStoreId);
-            ApiClient.Holder.INSTANCE.enqueue(call, new DetailResultCallback(model, listener));
+            Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).getGoodsDetail(queryCompanyId, queryGoodsId, queryStoreId);
+            ApiClient.Holder.INSTANCE.enqueue(call, new GoodsDetailLoadCallback(model, listener));
         }
     }
 
@@ -255,7 +253,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
         // After a change, storeIds holds either a single id or every configured id.
         storeIds.clear();
         if (TextUtils.isEmpty(storeId)) {
-            List stringList = r.b(stores).c(StoreInfo::getId).a().c();
+            List stringList = Stream.of(stores).map(StoreInfo::getId).distinct().toList();
             storeIds.addAll(stringList);
         } else {
             storeIds.add(storeId);
@@ -275,7 +273,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
 
     @Override
     public GoodsDetailPresenter createPresenter() {
-        return new GoodsDetailsPresenter();
+        return new app.goods.presenter.GoodsDetailPresenter();
     }
 
     @Override
@@ -285,7 +283,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.suke.goods.service.IGoodsSyncService;
 
 import app.util.AppUtils;
 import ui.widget.DialogHelper;
-import app.kit.dialog.SheetItemClickAdapter;
+import ui.widget.BottomMenuClickListener;
 import app.goods.detail.listeners.StoreSwitchPageListener;
-import app.view.widget.dialog.sheet.SelectDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
@@ -167,16 +167,16 @@ public class GoodsDetailsFragment extends DSFragment {
             items[i] = stores.get(i).getName();
         }
         Context context = getContext();
-        DialogHelper.BottomMenuClickListener listener = position -> viewPager.setCurrentItem(position, true);
-        SelectDialog dialog;
+        DialogHelper.ItemSelectListener listener = position -> viewPager.setCurrentItem(position, true);
+        QMUIBottomSheet dialog;
         if (items.length == 0) {
             dialog = null;
         } else {
-            SelectDialog.Builder builder = new SelectDialog.Builder(context);
+            QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
             for (; index < items.length; index++) {
                 builder.addItem(items[index]);
             }
-            builder.itemClickListener = new SheetItemClickAdapter(listener);
+            builder.itemClickListener = new BottomMenuClickListener(listener);
             dialog = builder.build();
         }
         dialog.show();

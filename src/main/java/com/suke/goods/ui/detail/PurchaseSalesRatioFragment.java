@@ -25,15 +25,12 @@ import com.suke.goods.service.IGoodsSyncService;
 
 import app.util.AppUtils;
 
-import e.d.a.r;
+import com.annimon.stream.Stream;
 import app.util.image.Prefs;
 import app.net.client.ApiClient;
-import app.goods.module.mvp.contract.StockResultPresenter;
-import app.goods.module.mvp.model.GoodsModel;
-import app.goods.module.mvp.model.StockResultRequestCallback;
-import app.goods.module.api.GoodsApi;
+import app.goods.mvp.StockResultPresenter;
+import e.p.stock.api.GoodsApi;
 import app.goods.presenter.StockResultCallback;
-import app.goods.module.mvp.presenter.StockResultPresenterImpl;
 import app.goods.mvp.StockResultView;
 import app.base.presenter.BasePresenter;
 
@@ -41,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -150,7 +147,7 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
       newCode = goodsCode;
     }
     BasePresenter basePresenter = presenter;
-    StockResultPresenterImpl resultPresenter = (StockResultPresenterImpl) basePresenter;
+    app.goods.presenter.StockResultPresenter resultPresenter = (app.goods.presenter.StockResultPresenter) basePresenter;
     // If the presenter has no view attached, nothing is requested and no error is shown.
     if (resultPresenter.getView() != null) {
       if (TextUtils.isEmpty(companyId)) {
@@ -158,15 +155,15 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
       } else if (TextUtils.isEmpty(newCode)) {
         resultPresenter.getView().showStockResultError("货号不能为空");
       } else {
-        GoodsModel model = new GoodsModel();
+        app.goods.api.GoodsApi model = new app.goods.api.GoodsApi();
         // The type is the checked index as text, e.g. "1" for btn_center.
         String type = "" + checkedIndex;
         StockResultCallback callback = new StockResultCallback(resultPresenter);
         // The request carries newCode, goodsId, companyId, storeId and type. The reply goes to
         // StockResultRequestCallback.
-        b_2 call = ApiClient.Holder.INSTANCE.create(GoodsApi.class)
-            .queryGoodsStock(newCode, goodsId, companyId, storeId, type);
-        ApiClient.Holder.INSTANCE.execute(call, new StockResultRequestCallback(model, callback));
+        Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class)
+            .getStockData(newCode, goodsId, companyId, storeId, type);
+        ApiClient.Holder.INSTANCE.execute(call, new app.goods.api.StockResultCallback(model, callback));
       }
     }
   }
@@ -179,7 +176,7 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
     args.putInt("ratioType", 1);
     args.putString("goodsCode", goodsCode);
 
-    launchActivity(PurchaseStatisticsActivity.class, args);
+    openActivity(PurchaseStatisticsActivity.class, args);
   }
 
   @OnClick(R2.id.rightLayout)
@@ -189,7 +186,7 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
     args.putInt("ratioType", 2);
     args.putString("goodsCode", goodsCode);
 
-    launchActivity(PurchaseStatisticsActivity.class, args);
+    openActivity(PurchaseStatisticsActivity.class, args);
   }
 
   @Override
@@ -213,11 +210,11 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
     }
 
     // Every entry gets the avatar from the arguments. That avatar may be null.
-    List<GoodsStockVoEntity> newList = r.b(result.getList())
-        .c(v -> {
+    List<GoodsStockVoEntity> newList = Stream.of(result.getList())
+        .map(v -> {
           v.setAvatar(avatar);
           return v;
-        }).c();
+        }).toList();
 
     for (GoodsStockVoEntity entity : newList) {
       // Sizes are sorted in place by their natural order. A null getSizeBos() would throw here.
@@ -242,6 +239,6 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
 
   @Override
   public StockResultPresenter createPresenter() {
-    return new StockResultPresenterImpl();
+    return new app.goods.presenter.StockResultPresenter();
   }
 }

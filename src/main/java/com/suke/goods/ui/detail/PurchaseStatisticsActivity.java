@@ -24,23 +24,21 @@ import com.suke.goods.params.QueryPurchaseStatisticsParams;
 import app.util.AppUtils;
 
 import app.net.client.ApiClient;
-import app.ui.widget.util.DensityUtil;
-import app.goods.module.mvp.contract.StockOrderPresenter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import app.goods.mvp.StockOrderPresenter;
 import app.goods.mvp.StockOrderView;
-import app.goods.module.mvp.model.GoodsModel;
-import app.goods.module.mvp.model.StockOrderRequestCallback;
-import app.goods.module.api.GoodsApi;
+import app.goods.api.GoodsCallback;
+import e.p.stock.api.GoodsApi;
 import app.goods.presenter.StockOrderCallback;
-import app.goods.module.mvp.presenter.StockOrderPresenterImpl;
 import app.common.text.builder.TextHelper;
 import app.base.presenter.BasePresenter;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Lists the orders for one goods item in one store, with totals. ratioType 1 shows sales and 2
@@ -92,7 +90,7 @@ public class PurchaseStatisticsActivity extends DSActivity<StockOrderView, Stock
     totalPriceView = view.findViewById(R.id.tvTotalPrice);
 
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-        LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 64));
+        LinearLayout.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(this, 64));
     headerLayout.addView(view, params);
 
     if (storeInfo != null) {
@@ -146,24 +144,24 @@ public class PurchaseStatisticsActivity extends DSActivity<StockOrderView, Stock
         .goodsCode(goodsCode)
         .storeId(storeId)
         .type(ratioType);
-    StockOrderPresenterImpl orderPresenter = (StockOrderPresenterImpl) basePresenter;
+    app.goods.presenter.StockOrderPresenter orderPresenter = (app.goods.presenter.StockOrderPresenter) basePresenter;
     // If the presenter has no view attached, no request is made.
     if (orderPresenter.getView() != null && param != null) {
       String json = param.buildToJson();
       // The refresh indicator starts before the call. This method never stops it.
       orderPresenter.getView().startRefreshing();
-      GoodsModel model = new GoodsModel();
+      app.goods.api.GoodsApi model = new app.goods.api.GoodsApi();
       StockOrderCallback callback = new StockOrderCallback(orderPresenter);
       // The query parameters are sent as a JSON body.
-      S body = S.a(G.b("application/json"), json);
-      b_2 call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).queryPurchaseStatistics(body);
-      ApiClient.Holder.INSTANCE.execute(call, new StockOrderRequestCallback(model, callback));
+      RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+      Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).getOrderStock(body);
+      ApiClient.Holder.INSTANCE.execute(call, new GoodsCallback(model, callback));
     }
   }
 
   @Override
   public StockOrderPresenter createPresenter() {
-    return new StockOrderPresenterImpl();
+    return new app.goods.presenter.StockOrderPresenter();
   }
 
   @Override

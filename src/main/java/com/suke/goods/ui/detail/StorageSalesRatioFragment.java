@@ -25,15 +25,14 @@ import com.suke.goods.service.IGoodsSyncService;
 import app.util.AppUtils;
 import app.util.image.Prefs;
 import app.net.client.ApiClient;
-import app.goods.module.api.GoodsApi;
+import e.p.stock.api.GoodsApi;
 import app.goods.api.GoodsDetailCallback;
-import app.goods.module.mvp.model.GoodsModel;
 import app.goods.mvp.StockResultListPresenter;
 import app.goods.mvp.StockResultListView;
 import app.goods.presenter.StockEntityCallback;
 import app.goods.presenter.StockEntityPresenter;
 
-import app.stream.lite.ObjectStream;
+import com.annimon.stream.Stream;
 
 import retrofit2.Call;
 
@@ -152,10 +151,10 @@ public class StorageSalesRatioFragment extends DSFragment<StockResultListView, S
             } else if (TextUtils.isEmpty(code)) {
                 stockPresenter.getView().showStockResultListError("货号不能为空");
             } else {
-                GoodsModel model = new GoodsModel();
+                app.goods.api.GoodsApi model = new app.goods.api.GoodsApi();
                 StockEntityCallback callback = new StockEntityCallback(stockPresenter);
                 Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class)
-                        .getGoodsStock(code, goodsId, companyId, storeId);
+                        .getStockDataByKxb(code, goodsId, companyId, storeId);
                 ApiClient.Holder.INSTANCE.enqueue(call, new GoodsDetailCallback(model, callback));
             }
         }
@@ -218,7 +217,7 @@ public class StorageSalesRatioFragment extends DSFragment<StockResultListView, S
         }
 
         // Each entity is changed in place to carry the avatar from the arguments.
-        List<GoodsStockVoEntity> resultList = ObjectStream
+        List<GoodsStockVoEntity> resultList = Stream
                 .of(result.getList())
                 .map(entity -> {
                     entity.setAvatar(avatar);

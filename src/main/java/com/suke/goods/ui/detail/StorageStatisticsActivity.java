@@ -20,8 +20,7 @@ import com.suke.goods.R2;
 import com.suke.goods.adapter.StorageStatisticsAdapter;
 import com.suke.goods.params.QueryStorageStatisticsParams;
 
-import app.goods.module.api.GoodsApi;
-import app.goods.module.mvp.model.GoodsModel;
+import e.p.stock.api.GoodsApi;
 import app.goods.api.StockArrayCallback;
 import app.goods.mvp.StockOrderListPresenter;
 import app.goods.mvp.StockOrderListView;
@@ -29,7 +28,7 @@ import app.goods.presenter.StockOrderListCallback;
 import app.goods.presenter.ListPresenter;
 import app.net.client.ApiClient;
 
-import app.ui.common.density.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -83,7 +82,7 @@ public class StorageStatisticsActivity extends DSActivity<StockOrderListView, St
                 LayoutInflater.from(this).inflate(R.layout.item_goods_storage_statistic_header, null);
         // A width of -1 is MATCH_PARENT. The header height is fixed at 41dp, converted to pixels.
         headerLayout.addView(header, new LinearLayout.LayoutParams(
-                -1, DensityUtil.dp2px(this, 41)));
+                -1, QMUIDisplayHelper.dp2px(this, 41)));
 
         adapter = new StorageStatisticsAdapter(new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
@@ -138,10 +137,10 @@ public class StorageStatisticsActivity extends DSActivity<StockOrderListView, St
         if (listPresenter.getView() != null && param != null) {
             String resultJsonStr = param.buildToJson();
             listPresenter.getView().showRefreshing();
-            GoodsModel model = new GoodsModel();
+            app.goods.api.GoodsApi model = new app.goods.api.GoodsApi();
             StockOrderListCallback callback = new StockOrderListCallback(listPresenter);
-            RequestBody body = RequestBody.create(MediaType.b("application/json"), resultJsonStr);
-            Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).queryStorageStatistics(body);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), resultJsonStr);
+            Call call = ApiClient.Holder.INSTANCE.create(GoodsApi.class).getOrderStockEx(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new StockArrayCallback(model, callback));
         }
 

@@ -20,7 +20,7 @@ import com.suke.goods.R2;
 import com.suke.goods.adapter.StorageStatisticsDetailAdapter;
 
 import app.common.text.builder.TextHelper;
-import app.stream.lite.ObjectStream;
+import com.annimon.stream.Stream;
 import app.base.presenter.BasePresenter;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class StorageStatisticsDetailActivity extends DSActivity {
 
         // Each order is wrapped together with the type so the adapter knows which column it
         // belongs to.
-        List<StorageStatisticsDetail> list = ObjectStream
+        List<StorageStatisticsDetail> list = Stream
                 .of(stock.getOrders())
                 .map(order -> new StorageStatisticsDetail().type(type).order(order))
                 .toList();

@@ -25,7 +25,7 @@ import com.suke.goods.params.QueryGoodsParams;
 
 import app.util.AppUtils;
 
-import e.o.a.b.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.goods.colorstock.GoodsCondition;
 import app.goods.mvp.GoodsEditPresenter;
 import app.goods.mvp.GoodsEditView;
@@ -73,7 +73,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     @BindView(R2.id.etSearch)
     public EditText etSearch;
     @BindView(R2.id.refreshLayout)
-    public i_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R2.id.recyclerView)
     public RecyclerView recyclerView;
 
@@ -100,7 +100,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     public long totalCount;
 
     @Override
-    public GoodsEditPresenter createModel() {
+    public GoodsEditPresenter createPresenter() {
         return new GoodsUpdatePresenter();
     }
 
@@ -145,8 +145,8 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
             int vid = view.getId();
             if (vid == R.id.layout_content) {
                 // 选择
-                boolean selected = !goodsAdapter.isSelected(position);
-                goodsAdapter.setSelected(position, selected);
+                boolean selected = !goodsAdapter.isItemSelected(position);
+                goodsAdapter.setItemSelected(position, selected);
                 updateSelectionInfo();
             } else if (vid == R.id.btn_goods_delete) {
                 new DialogHelper(this).showDeleteDialog("温馨提示", "删除将无法恢复此商品\n确认删除？", () -> {
@@ -616,6 +616,6 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
 
     @Override
     public void dismissLoading() {
-        dismissLoadingDialog();
+        dismissLoading();
     }
 }

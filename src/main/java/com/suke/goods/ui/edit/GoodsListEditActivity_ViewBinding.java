@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.suke.goods.R;
 
-import e.o.a.b.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.goods.edit.listeners.GoodsListUnuseClickListener;
 import app.goods.edit.listeners.GoodsListModifyClickListener;
 import app.goods.edit.listeners.GoodsListCancelClickListener;
@@ -45,7 +45,7 @@ public class GoodsListEditActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is missing or the view has another type, so a layout
     // change fails here at bind time.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_goods_sale, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", i_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", RefreshLayout.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
     target.tvSelectNumber = Utils.findRequiredViewAsType(source, R.id.tvSelectionNumber, "field 'tvSelectNumber'", TextView.class);
     target.ivSelectAll = Utils.findRequiredViewAsType(source, R.id.ivSelectionAll, "field 'ivSelectAll'", ImageView.class);

@@ -23,10 +23,10 @@ import com.suke.goods.ui.properties.PropertiesChooseActivity;
 
 import app.util.AppUtils;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import app.goods.mvp.GoodsPropertyEditPresenter;
 import app.goods.mvp.GoodsPropertyEditView;
-import app.goods.module.mvp.presenter.GoodsEditCallback;
+import app.goods.presenter.PropertiesLifecycleCallback;
 import app.goods.presenter.PropertiesLifecycleAdapter;
 import app.goods.api.GoodsApi;
 import app.goods.properties.listeners.PropertyType;
@@ -164,7 +164,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
             PropertiesLifecycleAdapter presenter = (PropertiesLifecycleAdapter) this.presenter;
             presenter.getView().showLoading();
             // Loading is shown before the request, and the callback gets the presenter.
-            new GoodsApi().updateGoods(params, new GoodsEditCallback(presenter));
+            new GoodsApi().updateGoods(params, new PropertiesLifecycleCallback(presenter));
         });
     }
     @Override
@@ -290,7 +290,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
 
     public void showPriceEditDialog(){
         String price = tvPrice.getText().toString();
-        f_2.b_2 dialogBuilder = new f_2.b_2(this);
+        QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(this);
         dialogBuilder.a("销售价");
         // input box settings and hint, applied before the dialog is created
         dialogBuilder.y = 2;
@@ -306,7 +306,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
             dialog.dismiss();
         });
         // The input field w is only usable once the dialog is built, so it is set up after a().
-        f_2 dialog = dialogBuilder.a();
+        QMUIDialog dialog = dialogBuilder.a();
         // number with decimal point
         dialogBuilder.w.setInputType(8194);
         dialogBuilder.w.setText(price);
@@ -374,11 +374,11 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
     }
     @Override
     public void showLoading(){
-        showLoadingDialog();
+        showLoading5();
     }
     @Override
     public void hideLoading(){
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
     }
 
     @Override
-    public GoodsPropertyEditPresenter createModel() {
+    public GoodsPropertyEditPresenter createPresenter() {
         // The cast in the save handler relies on this concrete type.
         return new PropertiesLifecycleAdapter();
     }

@@ -130,7 +130,7 @@ public class AddStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcodeP
                 cancelTimer();
                 // The focused position is remembered so that result 1001 is applied to this row.
                 colorStockAdapter.setFocusedPosition(position);
-                startForResult(UniformCodeBarCodeActivity.class, 1001);
+                openActivityForResult(UniformCodeBarCodeActivity.class, 1001);
             }
         });
 
@@ -317,7 +317,7 @@ public class AddStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcodeP
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions(getActivity(), permissions, new AddStockAlbumPermissionListener(this));
         } else {
-            PictureUtils.choosePhotos(this, 1, 11);
+            PictureUtils.pickImages(this, 1, 11);
         }
     }
 

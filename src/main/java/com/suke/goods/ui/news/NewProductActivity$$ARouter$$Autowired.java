@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.goods.service.IGoodsSyncService;
 
-import app.router.RouterUtils;
+import app.common.text.builder.TextHelper;
 
 public class NewProductActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -15,6 +15,6 @@ public class NewProductActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NewProductActivity substitute = (NewProductActivity)target;
     // Uses the same path as the field's @Autowired annotation.
-    substitute.goodsSyncService = (IGoodsSyncService) RouterUtils.findService("/global/service");
+    substitute.goodsSyncService = (IGoodsSyncService) TextHelper.findService("/global/service");
   }
 }

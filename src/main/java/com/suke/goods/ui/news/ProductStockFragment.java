@@ -35,7 +35,7 @@ import app.core.Logger;
 import ui.widget.BottomMenuClickListener;
 import ui.widget.DialogHelper;
 
-import app.dialog.bottom.widget.sheet.SelectDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import app.goods.colorstock.StoreColorStock;
 import app.goods.mvp.StockEditPresenter;
@@ -107,7 +107,7 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
         bundle.putBoolean("modify", modify);
         bundle.putBoolean("storeEmpty", isStoreStockEmpty(viewPager.getCurrentItem()));
         bundle.putStringArrayList("colorIds", (ArrayList<String>) getCurrentColorIds());
-        openActivityForResult(PropertiesChooseActivity.class, bundle, 10);
+        openActivity(PropertiesChooseActivity.class, bundle, 10);
     }
 
     @Override
@@ -287,11 +287,11 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
         DialogHelper.ItemSelectListener listener = position -> {
             viewPager.setCurrentItem(position);
         };
-        SelectDialog dialog;
+        QMUIBottomSheet dialog;
         if (items.length == 0) {
             dialog = null;
         } else {
-            SelectDialog.SelectDialogBuilder builder = new SelectDialog.SelectDialogBuilder(context);
+            QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
             for (int i = 0; i < items.length; i++) {
                 builder.addItem(items[i]);
             }

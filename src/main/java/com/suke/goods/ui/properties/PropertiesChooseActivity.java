@@ -33,8 +33,8 @@ import com.suke.goods.service.IGoodsSyncService;
 import app.util.AppUtils;
 import ui.widget.DialogHelper;
 import app.base.presenter.BasePresenter;
-import e.d.a.a.e_2;
-import e.d.a.r;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.Stream;
 import app.goods.properties.listeners.PropertyType;
 import app.goods.properties.listeners.PropertiesChooseNameListener;
 import app.goods.properties.listeners.PropertiesChooseAddCallback;
@@ -143,20 +143,20 @@ public class PropertiesChooseActivity extends DSActivity{
             //存在尺码属性，选择完成尺码
             if(properties != null && !AppUtils.isEmpty(properties.getChild())){
                 List<GoodsProperties> child = properties.getChild();
-                color = r.b(selectedColors).c(colorProperty -> {
+                color = Stream.of(selectedColors).map(colorProperty -> {
                     GoodsColorStock c = toColorStock(colorProperty);
                     if (c == null) return null;
                     List<GoodsSizeStock> stocks = buildSizeStocks(colorProperty, child);
                     c.setStocks(stocks);
                     return c;
-                }).c();
+                }).toList();
             }else{ //不存在尺码属性
-                color = r.b(selectedColors).c(colorProperty -> {
+                color = Stream.of(selectedColors).map(colorProperty -> {
                     GoodsColorStock c = toColorStock(colorProperty);
                     List<GoodsSizeStock> stocks = buildSizeStocks(colorProperty, null);
                     c.setStocks(stocks);
                     return c;
-                }).c();
+                }).toList();
             }
         }
 
@@ -260,7 +260,7 @@ public class PropertiesChooseActivity extends DSActivity{
         // that were already merged.
         if (selectedColors != null) {
             // remove duplicates by id
-            this.selectedColors = r.b(this.selectedColors).a((e_2<GoodsProperties, String>) c -> c.getId()).c();
+            this.selectedColors = Stream.of(this.selectedColors).distinctBy((Function<GoodsProperties, String>) c -> c.getId()).toList();
         }
     }
 

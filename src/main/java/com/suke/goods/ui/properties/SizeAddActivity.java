@@ -37,7 +37,7 @@ import app.goods.properties.listeners.SizeEditNameInputListener;
 import app.goods.properties.listeners.SizeNameUpdateListener;
 import app.goods.properties.listeners.SizeAddLoadCallback;
 import ui.widget.DialogHelper;
-import e.d.a.r;
+import com.annimon.stream.Stream;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Call;
@@ -149,12 +149,12 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
             }
             this.showLoading();
             final PropertiesApi api = new PropertiesApi();
-            List<GoodsUpdateBathParams> paramsList = r.b(adapter.getData()).c(p -> {
+            List<GoodsUpdateBathParams> paramsList = Stream.of(adapter.getData()).map(p -> {
                 GoodsUpdateBathParams params = new GoodsUpdateBathParams();
                 params.setId(p.getId());
                 params.setValue(p.getValue());
                 return params;
-            }).c();
+            }).toList();
             SizeAddLoadCallback apiCallback = new SizeAddLoadCallback(this);
             Gson gson = app.common.text.builder.TextHelper.getGson();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(paramsList));

@@ -24,9 +24,8 @@ import com.suke.goods.params.QueryGoodsPropertiesParams;
 import com.suke.goods.service.IGoodsSyncService;
 
 import app.goods.api.PropertiesApi;
-import com.shop.goods.mvp.contract.GoodsPropertiesPresenter;
+import app.goods.mvp.GoodsPropertiesPresenter;
 import app.goods.mvp.GoodsPropertiesView;
-import com.shop.goods.mvp.presenter.GoodsPropertiesPresenterImpl;
 import app.goods.properties.listeners.PropertyType;
 import app.goods.properties.listeners.SizeGroupAddCallback;
 import app.goods.properties.listeners.SizeGroupDeleteListener;
@@ -69,7 +68,7 @@ public class SizeGroupAddActivity extends DSActivity<GoodsPropertiesView, GoodsP
 
     @Override
     public GoodsPropertiesPresenter createPresenter() {
-        return new GoodsPropertiesPresenterImpl();
+        return new app.goods.presenter.GoodsPropertiesPresenter();
     }
 
     @Override

@@ -21,13 +21,12 @@ import com.suke.goods.ui.detail.GoodsDetailsActivity;
 
 import app.util.AppUtils;
 import app.net.client.ApiClient;
-import com.shop.goods.mvp.api.GoodsApi;
+import app.goods.api.GoodsApi;
 import app.goods.api.ObjectResultCallback;
 import app.goods.mvp.GoodsPickPresenter;
 import app.goods.mvp.GoodsPickView;
 import app.goods.presenter.GoodsSearchCallback;
 import app.goods.presenter.GoodsSearchPresenter;
-import com.shop.goods.net.GoodsService;
 import app.goods.search.SearchLoadMoreListener;
 import app.goods.search.SearchRefreshListener;
 import app.goods.search.SearchTextWatcher;
@@ -179,8 +178,8 @@ public class GoodsSearchActivity extends DSActivity<GoodsPickView, GoodsPickPres
             GoodsApi goodsApi = new GoodsApi();
             GoodsSearchCallback callback = new GoodsSearchCallback(searchPresenter);
             // The query is posted as a JSON body
-            RequestBody body = RequestBody.create(MediaType.b("application/json"), param.buildToJson());
-            Call call = ApiClient.Holder.INSTANCE.create(GoodsService.class).searchGoods(body);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.buildToJson());
+            Call call = ApiClient.Holder.INSTANCE.create(e.p.stock.api.GoodsApi.class).searchGoods(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new ObjectResultCallback(goodsApi, callback));
         }
     }

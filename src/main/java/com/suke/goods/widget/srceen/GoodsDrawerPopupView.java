@@ -17,9 +17,9 @@ import com.suke.goods.service.IGoodsSyncService;
 import app.util.AppUtils;
 import app.core.PreferenceKeys;
 
-import e.d.a.n;
-import e.d.a.q;
-import e.d.a.r;
+import com.annimon.stream.IntPair;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -164,54 +164,54 @@ public class GoodsDrawerPopupView extends AbstractDrawerPopupView implements Scr
         // 不限的索引
         int indexA = 0;
         // Scans for the first element whose value is "-10000" (isAllOption), counting its index.
-        r allStream = r.b(tags);
-        q limitOp;
+        Stream allStream = Stream.of(tags);
+        Optional limitOp;
         while (true) {
-            if (!allStream.a.hasNext()) {
-                limitOp = q.a;
+            if (!allStream.iterator().hasNext()) {
+                limitOp = Optional.empty();
                 break;
             }
-            Object element = allStream.a.next();
+            Object element = allStream.iterator().next();
             if (isAllOption(indexA, (ScreenElement) element)) {
-                limitOp = new q<>(new n<>(indexA, element));
+                limitOp = Optional.of(new IntPair<>(indexA, element));
                 break;
             }
             indexA++;
         }
-        if (limitOp.c()) {
+        if (limitOp.isPresent()) {
             return null;
         }
         // 无的索引
         int indexB = 0;
         // Repeats the same scan for the first element whose value is "-1" (isNoneOption).
-        r noneStream = r.b(tags);
-        q noOp;
+        Stream noneStream = Stream.of(tags);
+        Optional noOp;
         while (true) {
-            if (!noneStream.a.hasNext()) {
-                noOp = q.a;
+            if (!noneStream.iterator().hasNext()) {
+                noOp = Optional.empty();
                 break;
             }
-            Object element = noneStream.a.next();
+            Object element = noneStream.iterator().next();
             if (isNoneOption(indexB, (ScreenElement) element)) {
-                noOp = new q<>(new n<>(indexB, element));
+                noOp = Optional.of(new IntPair<>(indexB, element));
                 break;
             }
             indexB++;
         }
         // 除去不限和无元素外的值集合
-        List<String> popups = r.b(tags)
-                .a(element -> {
+        List<String> popups = Stream.of(tags)
+                .filter(element -> {
                     // Drops both special values and keeps the remaining values in their original
                     // order.
                     return !TextUtils.equals("-10000", element.getValue()) &&
                             !TextUtils.equals("-1", element.getValue());
                 })
-                .c(element -> {
+                .map(element -> {
                     return element.getValue();
-                }).c();
+                }).toList();
         // 把无内容放入集合中
-        if (noOp.c()) {
-            ScreenElement noElement = (ScreenElement) ((n) noOp.b()).b;
+        if (noOp.isPresent()) {
+            ScreenElement noElement = (ScreenElement) ((IntPair) noOp.get()).getSecond();
             // The "-1" element is used only when its value is non-empty.
             if (noElement != null && !TextUtils.isEmpty(noElement.getValue())) {
                 String noValue = noElement.getValue();

@@ -24,10 +24,10 @@ import app.core.PreferenceKeys;
 import app.goods.popup.filter.MaxPriceWatcher;
 import app.goods.popup.filter.MinPriceWatcher;
 
-import e.d.a.a.h_2;
-import e.d.a.n;
-import e.d.a.q;
-import e.d.a.r;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.IntPair;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,9 +212,9 @@ public class GoodsWaterfallDrawerPopupView extends PartShadowPopupView
             classifyGoodsTags.add(totalSupplier);
             ScreenElement unselectedSupplier = new ScreenElement().parentKey(key).title("未选择").value("-1").selected(true);
             classifyGoodsTags.add(unselectedSupplier);
-            classifyGoodsTags.addAll(r.b(units)
-                    .c(u -> AppUtils.buildSupplierElement(key, u))
-                    .c());
+            classifyGoodsTags.addAll(Stream.of(units)
+                    .map(u -> AppUtils.buildSupplierElement(key, u))
+                    .toList());
             classifyGroup = new ScreenGroup().key(key).title(title).tags(classifyGoodsTags);
         }
         return classifyGroup;
@@ -271,7 +271,7 @@ public class GoodsWaterfallDrawerPopupView extends PartShadowPopupView
         } else if (TextUtils.equals(itemType,PreferenceKeys.goodsLabelKey)) {
             // Integer.valueOf throws NumberFormatException on a non-numeric value. Label values
             // come from createLabelGroup as "1" and "2".
-            List<Integer> labels = r.b(AppUtils.getValues(chooseOptions)).c(value -> Integer.valueOf(value)).c();
+            List<Integer> labels = Stream.of(AppUtils.getValues(chooseOptions)).map(value -> Integer.valueOf(value)).toList();
             queryParams.setLabels(labels);
         } else if (TextUtils.equals(itemType, PreferenceKeys.supplierKey)) {
             List<String> supplierIDList = AppUtils.getValues(chooseOptions);
@@ -303,39 +303,39 @@ public class GoodsWaterfallDrawerPopupView extends PartShadowPopupView
      * values without the sentinels, with -1 put back as described below.
      */
     public final List<String> collectValues(List<ScreenElement> chooseOptions) {
-        r allStream = r.b(chooseOptions);
+        Stream allStream = Stream.of(chooseOptions);
         int allIndex = 0;
-        q allElement = q.a;
+        Optional allElement = Optional.empty();
         // Stops at the first match; allIndex then holds that match's position.
-        while (allStream.a.hasNext()) {
-            Object element = allStream.a.next();
+        while (allStream.iterator().hasNext()) {
+            Object element = allStream.iterator().next();
             if (isAllElement(allIndex, (ScreenElement) element)) {
-                allElement = new q<>(new n<>(allIndex, element));
+                allElement = Optional.of(new IntPair<>(allIndex, element));
                 break;
             }
             allIndex++;
         }
         // 选中“全部”时返回 null
-        if (allElement.c()) {
+        if (allElement.isPresent()) {
             return null;
         }
-        r noneStream = r.b(chooseOptions);
+        Stream noneStream = Stream.of(chooseOptions);
         int noneIndex = 0;
-        q noneElement = q.a;
-        while (noneStream.a.hasNext()) {
-            Object element = noneStream.a.next();
+        Optional noneElement = Optional.empty();
+        while (noneStream.iterator().hasNext()) {
+            Object element = noneStream.iterator().next();
             if (isNoneElement(noneIndex, (ScreenElement) element)) {
-                noneElement = new q<>(new n<>(noneIndex, element));
+                noneElement = Optional.of(new IntPair<>(noneIndex, element));
                 break;
             }
             noneIndex++;
         }
-        List<String> values = r.b(chooseOptions).a((h_2<ScreenElement>) element ->
+        List<String> values = Stream.of(chooseOptions).filter((Predicate<ScreenElement>) element ->
                 !TextUtils.equals("-10000", element.getValue()) && !TextUtils.equals("-1", element.getValue()))
-                .c(ScreenElement::getValue).c();
+                .map(ScreenElement::getValue).toList();
         // 选中“未选择”时，其值替换第一个值（无值时直接加入）
-        if (noneElement.c()) {
-            ScreenElement noneItem = (ScreenElement) ((n) noneElement.b()).b;
+        if (noneElement.isPresent()) {
+            ScreenElement noneItem = (ScreenElement) ((IntPair) noneElement.get()).getSecond();
             if (noneItem != null && !TextUtils.isEmpty(noneItem.getValue())) {
                 String value = noneItem.getValue();
                 // set(0, ...) overwrites the first collected value rather than inserting, so the

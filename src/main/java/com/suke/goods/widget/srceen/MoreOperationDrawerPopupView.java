@@ -17,10 +17,10 @@ import com.suke.goods.R;
 
 import app.core.Logger;
 
-import e.d.a.a.h_2;
-import e.d.a.n;
-import e.d.a.q;
-import e.d.a.r;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.IntPair;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -72,33 +72,33 @@ public class MoreOperationDrawerPopupView extends AbstractDrawerPopupView {
 
         public OperationAdapter(@Nullable List<ScreenElement> data) {
             super(R.layout.item_screen_more, data);
-            r allStream = r.b(data);
+            Stream allStream = Stream.of(data);
             int allIndex = 0;
-            q allElement = q.a();
-            while (allStream.a.hasNext()) {
-                Object element = allStream.a.next();
+            Optional allElement = Optional.empty();
+            while (allStream.iterator().hasNext()) {
+                Object element = allStream.iterator().next();
                 if (isAllElement(allIndex, (ScreenElement) element)) {
-                    allElement = q.a(new n(allIndex, element));
+                    allElement = Optional.of(new IntPair(allIndex, element));
                     break;
                 }
                 allIndex++;
             }
-            if (allElement != null && allElement.c()) {
-                allPosition = ((n) allElement.b()).a;
+            if (allElement != null && allElement.isPresent()) {
+                allPosition = ((IntPair) allElement.get()).getFirst();
             }
-            r noneStream = r.b(data);
+            Stream noneStream = Stream.of(data);
             int noneIndex = 0;
-            q noneElement = q.a();
-            while (noneStream.a.hasNext()) {
-                Object element = noneStream.a.next();
+            Optional noneElement = Optional.empty();
+            while (noneStream.iterator().hasNext()) {
+                Object element = noneStream.iterator().next();
                 if (isNoneElement(noneIndex, (ScreenElement) element)) {
-                    noneElement = q.a(new n(noneIndex, element));
+                    noneElement = Optional.of(new IntPair(noneIndex, element));
                     break;
                 }
                 noneIndex++;
             }
-            if (noneElement != null && noneElement.c()) {
-                nonePosition = ((n) noneElement.b()).a;
+            if (noneElement != null && noneElement.isPresent()) {
+                nonePosition = ((IntPair) noneElement.get()).getFirst();
             }
         }
 
@@ -164,12 +164,12 @@ public class MoreOperationDrawerPopupView extends AbstractDrawerPopupView {
          * Keeps the positions whose state is true and maps each one back to its element in mData.
          */
         public List<ScreenElement> getCheckedItems() {
-            return r.b(r.a(checkedStates)
-                    .a((h_2<Map.Entry<?, Boolean>>) e -> e.getValue())
-                    .c(Map.Entry::getKey)
-                    .c())
-                    .c(i -> mData.get(i))
-                    .c();
+            return Stream.of(Stream.of(checkedStates)
+                    .filter((Predicate<Map.Entry<?, Boolean>>) e -> e.getValue())
+                    .map(Map.Entry::getKey)
+                    .toList())
+                    .map(i -> mData.get(i))
+                    .toList();
         }
 
         /**
@@ -209,7 +209,7 @@ public class MoreOperationDrawerPopupView extends AbstractDrawerPopupView {
 
     @Override
     public void onScreenResetClick() {
-        containerLayout.removeAllViews();
+        contentLayout.removeAllViews();
         // operationAdapter is null until m() has built it.
         if (operationAdapter == null) {
             return;

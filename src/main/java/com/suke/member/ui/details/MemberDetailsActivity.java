@@ -299,7 +299,7 @@ public class MemberDetailsActivity extends DSActivity<MemberInfoView, MemberInfo
                 // commas, so "S||M|L" gives "S,M,L". The reduce's first parameter is the running
                 // result, whatever its name says.
                 String string = Stream.of(AppUtils.nullToEmpty(memberEntry.getSizes()).split("\\|"))
-                        .a()
+                        .distinct()
                         .filter(s -> !TextUtils.isEmpty(s))
                         .limit(5)
                         .reduce("", (element, acc) -> {

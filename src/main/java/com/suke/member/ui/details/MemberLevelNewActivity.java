@@ -15,11 +15,11 @@ import com.suke.member.R2;
 
 import app.util.AppUtils;
 import app.base.presenter.BasePresenter;
-import com.core.net.retrofit.RetrofitClient;
+import app.net.client.ApiClient;
 import app.member.api.LevelApi;
 import app.member.recharge.MemberService;
-import com.shop.member.mvp.model.SaveLevelCallback;
-import com.shop.member.mvp.model.UpdateLevelCallback;
+import app.member.recharge.BooleanCallbackA;
+import app.member.recharge.BooleanCallbackB;
 import app.member.listeners.details.DiscountTextWatcher;
 import app.member.listeners.details.MemberLevelSaveCallback;
 import app.member.listeners.details.MemberLevelSaveWithErrorCallback;
@@ -61,8 +61,8 @@ public class MemberLevelNewActivity extends DSActivity {
                 MemberLevelSaveWithErrorCallback callback = new MemberLevelSaveWithErrorCallback(MemberLevelNewActivity.this);
                 Gson gson = new Gson();
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(level));
-                Call call = RetrofitClient.Holder.INSTANCE.create(LevelApi.class).updateLevel(body);
-                RetrofitClient.Holder.INSTANCE.enqueue(call, new UpdateLevelCallback(memberService, callback));
+                Call call = ApiClient.Holder.INSTANCE.create(LevelApi.class).updateLevel(body);
+                ApiClient.Holder.INSTANCE.enqueue(call, new BooleanCallbackB(memberService, callback));
             } else {
                 MemberLevel entry = new MemberLevel();
                 entry.setName(etLevelName.getText().toString().trim());
@@ -73,8 +73,8 @@ public class MemberLevelNewActivity extends DSActivity {
                 MemberLevelSaveCallback callback = new MemberLevelSaveCallback(MemberLevelNewActivity.this);
                 Gson gson = new Gson();
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(entry));
-                Call call = RetrofitClient.Holder.INSTANCE.create(LevelApi.class).saveLevel(body);
-                RetrofitClient.Holder.INSTANCE.enqueue(call, new SaveLevelCallback(memberService, callback));
+                Call call = ApiClient.Holder.INSTANCE.create(LevelApi.class).saveLevel(body);
+                ApiClient.Holder.INSTANCE.enqueue(call, new BooleanCallbackA(memberService, callback));
             }
         });
         if(level != null) {

@@ -41,9 +41,9 @@ import app.member.recharge.VipDepositCallback;
 import app.net.client.ApiClient;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import shared.stream.core.ObjectStream;
+import com.annimon.stream.Stream;
 import app.base.presenter.BasePresenter;
-import shared.dialog.base.widget.alert.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import http.MediaType;
 import http.RequestBody;
@@ -83,7 +83,7 @@ public class VipDepositActivity extends DSActivity {
     public AddDepositParams depositParams;
     public EmployeeEntry salesEmployee;//销售员
 
-    public AlertDialog2 depositDialog;//充值前信息确认
+    public QMUIDialog depositDialog;//充值前信息确认
 
     @Override
     public int getLayoutId() {
@@ -248,7 +248,7 @@ public class VipDepositActivity extends DSActivity {
         // rather than this return value.
         SavePayParam savePayParam = activity.buildSavePayParam();
 
-        AlertDialog2.Builder builder = new AlertDialog2.Builder(activity);
+        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.layoutRes = R.layout.layout_vip_deposit_hint;
         activity.depositDialog = builder.build();
         LinearLayout rootView = activity.depositDialog.findViewById(R.id.ll_vip_dialog_root_view);
@@ -362,7 +362,7 @@ public class VipDepositActivity extends DSActivity {
 
         // 支付方式剔除掉默认支付方式的记录
         depositParams.setPayDetailList(paymentEntries == null ? null
-                : ObjectStream.of(paymentEntries.values())
+                : Stream.of(paymentEntries.values())
                 .filter(s -> !TextUtils.equals(defaultPayId, s.getId()))
                 .map(s -> {
                     PaymentDetail detail = new PaymentDetail();

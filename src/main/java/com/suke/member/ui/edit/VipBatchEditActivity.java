@@ -40,8 +40,8 @@ import app.member.edit.listener.BatchEditRequestCallback;
 import app.member.edit.listener.BatchEditSubmitListener;
 import ui.widget.DialogHelper;
 import app.util.AppUtils;
-import e.o.a.b.a.i_2;
-import k.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import retrofit2.Call;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 public class VipBatchEditActivity extends DSActivity<MemberConditionView, MemberConditionPresenter> implements MemberConditionView {
 
     @BindView(R2.id.refreshLayout)
-    public i_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R2.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R2.id.screenVipBatchEditSearchView)
@@ -233,7 +233,7 @@ public class VipBatchEditActivity extends DSActivity<MemberConditionView, Member
                 dialogHelper.showDeleteDialog("温馨提示", "删除将无法恢复此会员\n确认删除？", () -> {
                     ResultCallbacks resultCallbacks = new ResultCallbacks();
                     BatchEditDeleteCallback deleteCallback = new BatchEditDeleteCallback(this, memberId);
-                    b_2 call = ApiClient.Holder.INSTANCE.create(MemberApi.class).deleteMember(memberId);
+                    Call call = ApiClient.Holder.INSTANCE.create(MemberApi.class).deleteMember(memberId);
                     ApiClient.Holder.INSTANCE.execute(call, new ResultObjDataCallback(resultCallbacks, deleteCallback));
                 });
             }
@@ -395,7 +395,7 @@ public class VipBatchEditActivity extends DSActivity<MemberConditionView, Member
 
         MemberApi api = ApiClient.Holder.INSTANCE.create(MemberApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), updateParams.buildToJson());
-        b_2 o = api.deleteMembersBatch(body);
+        Call o = api.deleteMembersBatch(body);
         ApiClient.Holder.INSTANCE.execute(o, new ResultObjCallback(resultCallbacks, new BatchEditRequestCallback(activity)));
 
 
@@ -445,7 +445,7 @@ public class VipBatchEditActivity extends DSActivity<MemberConditionView, Member
 
         List<MemberEntry> members = adapter.getSelectedEntries();
         if (AppUtils.isEmpty(members)) {
-            launchActivity(GroupSmsActivity.class);
+            openActivity(GroupSmsActivity.class);
             return;
         }
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.common.widget.ScreenVipBatchEditSearchView;
 import com.suke.member.R;
 
-import e.o.a.b.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.member.edit.listener.BatchEditCancelClickListener;
 import app.member.edit.listener.BatchEditModifyMemberClickListener;
 import app.member.edit.listener.BatchEditBatchDeleteClickListener;
@@ -40,7 +40,7 @@ public class VipBatchEditActivity_ViewBinding implements Unbinder {
         // layout_edit and tvSelectionAll must exist in the layout; each lookup throws otherwise.
         // Neither view is kept.
         view = Utils.findRequiredView(source, R.id.layout_edit, "field 'layoutEdit'");
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", i_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.vipSearchView = Utils.findRequiredViewAsType(source, R.id.screenVipBatchEditSearchView, "field 'vipSearchView'", ScreenVipBatchEditSearchView.class);
         target.ivSelectionAll = Utils.findRequiredViewAsType(source, R.id.ivSelectionAll, "field 'ivSelectionAll'", ImageView.class);

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Sets one member level for the members chosen on the batch screen.
@@ -109,7 +109,7 @@ public class VipEditLevelActivity extends DSActivity {
 
             MemberApi api = ApiClient.Holder.INSTANCE.create(MemberApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), updateParams.buildToJson());
-            b_2 o = api.updateMembersBatch(body);
+            Call o = api.updateMembersBatch(body);
             ApiClient.Holder.INSTANCE.execute(o, new ModifyLevelCallback(modifyLevelListeners,editRequestCallback));
 
         });

@@ -26,7 +26,7 @@ import com.suke.member.service.IFilterService;
 
 import app.util.AppUtils;
 
-import core.refresh.layout.api.view.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.common.text.builder.TextHelper;
 import member.condition.MemberCondition;
 import app.member.presenter.MemberConditionPresenter;
@@ -128,14 +128,14 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
                 updateSelectionState();
             }
         });
-        refreshLayout.setRefreshListener(new SearchChooseRefreshListener(this));
+        refreshLayout.a(new SearchChooseRefreshListener(this));
     }
 
 
     public final void searchMembers() {
         // An empty keyword clears the list and sends no request.
         if (TextUtils.isEmpty(keyword)) {
-            refreshLayout.stopRefresh();
+            refreshLayout.d();
             adapter.setNewData(null);
             return;
         }
@@ -143,7 +143,7 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
         // The same keyword as the last request only ends the refresh. Pull-to-refresh with an
         // unchanged keyword therefore does not reload.
         if (searchParams.getContent() != null && searchParams.getContent().equals(keyword)) {
-            refreshLayout.finishRefresh(true);
+            refreshLayout.a(true);
             return;
         }
         // A new keyword restarts at page 1 and re-enables load-more, which may have been switched
@@ -151,7 +151,7 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
         pageNum = 1;
         searchParams.pageNum(pageNum);
         searchParams.pageSize(100);
-        refreshLayout.setLoadMoreEnabled(true);
+        refreshLayout.g(true);
         searchParams.setContent(keyword);
         presenter.searchMembers(searchParams);
     }
@@ -186,13 +186,13 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
     @Override
     public void showCondition(MemberConditionEntry entry) {
         // Both refresh and load-more are ended, whichever one started the request.
-        refreshLayout.finishRefresh(true);
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.a(true);
+        refreshLayout.e(true);
         if (loadingMore) {
             // An empty page while loading more marks the end of the data.
             if (AppUtils.isEmpty(entry.getList())) {
                 if (refreshLayout != null) {
-                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.c();
                 }
             } else {
                 adapter.addData(entry.getList());
@@ -231,9 +231,9 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
     public void showConditionError(String error) {
         // Only the operation that is running is marked as failed.
         if (loadingMore) {
-            refreshLayout.finishLoadMore(false);
+            refreshLayout.e(false);
         } else {
-            refreshLayout.finishRefresh(false);
+            refreshLayout.a(false);
         }
         showToast(error);
     }

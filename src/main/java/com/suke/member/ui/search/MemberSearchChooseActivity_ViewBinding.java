@@ -15,7 +15,7 @@ import com.common.widget.CommonTitlebar;
 import com.common.widget.ScreenVipBatchEditSearchView;
 import com.suke.member.R;
 
-import core.refresh.layout.api.view.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.member.search.listener.SearchChooseOkClickListener;
 import app.member.search.listener.SearchChooseSelectAllClickListener;
 

@@ -89,7 +89,7 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
                 startActivity(intent);
             }
         });
-        refreshLayout.setOnRefreshLoadMoreListener(new SearchListRefreshListener(this));
+        refreshLayout.a(new SearchListRefreshListener(this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
     public final void searchMembers() {
         // An empty keyword clears the list without making a request. setNewData gets null here.
         if (TextUtils.isEmpty(keyword)) {
-            refreshLayout.finishRefresh(true);
+            refreshLayout.a(true);
             adapter.setNewData(null);
             return;
         }
@@ -110,11 +110,11 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
         loadingMore = false;
         // 关键字未变时不重复查询
         if (searchParams.getContent() != null && searchParams.getContent().equals(keyword)) {
-            refreshLayout.finishRefresh(true);
+            refreshLayout.a(true);
             return;
         }
         // A new keyword starts again at page 1 with 30 rows per page and load-more allowed.
-        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.g(true);
         searchParams.pageNum(1);
         searchParams.pageSize(30);
         searchParams.setContent(keyword);
@@ -153,15 +153,15 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
 
     @Override
     public void showCondition(MemberConditionEntry entry) {
-        refreshLayout.finishRefresh(true);
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.a(true);
+        refreshLayout.e(true);
 
         if (loadingMore) {
             // An empty page ends paging for this keyword, and the list keeps the rows it already
             // has.
             if (AppUtils.isEmpty(entry.getList())) {
                 if (refreshLayout != null) {
-                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.c();
                 }
                 return;
             }
@@ -176,9 +176,9 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
     public void showConditionError(String errorMessage) {
         // Only the indicator that matches the request kind is finished.
         if (loadingMore) {
-            refreshLayout.finishLoadMore(false);
+            refreshLayout.e(false);
         } else {
-            refreshLayout.finishRefresh(false);
+            refreshLayout.a(false);
         }
         showToast(errorMessage);
     }

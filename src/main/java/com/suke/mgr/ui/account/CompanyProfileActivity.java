@@ -24,11 +24,11 @@ import app.util.AppUtils;
 import app.presenter.DictionaryPresenter;
 import app.presenter.DictionaryView;
 import app.presenter2.AccountListPresenter;
-import app.project.mgr.mvp.presenter.ApplyCompanyCallback;
-import app.project.mgr.mvp.presenter.ReloadStatusCallback;
+import app.presenter2.ResultCallback;
+import app.presenter2.ReloadCallback;
 
 import app.common.text.builder.TextHelper;
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
                 items[i] = dictionaryEntries.get(i).getValue();
             }
 
-            f_2.f_3 builder = new f_2.f_3(this);
+            QMUIDialog.MultiCheckableDialogBuilder builder = new QMUIDialog.MultiCheckableDialogBuilder(this);
             builder.a(items, null);
             builder.a(0, "取消", 1,
                     (dialog, which) -> dialog.dismiss());
@@ -196,7 +196,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
                         }
                         tvBusiness.setText(sb.toString());
                     });
-            f_2 dialog = builder.a();
+            QMUIDialog dialog = builder.a();
             dialog.show();
         }
     }
@@ -335,7 +335,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
                 // Nothing is sent while the presenter has no view.
                 if (applyPresenter.getView() != null) {
                     applyPresenter.getView().showLoading();
-                    applyPresenter.model.applyCompany(entry, new ApplyCompanyCallback(applyPresenter));
+                    applyPresenter.model.applyCompany(entry, new ResultCallback(applyPresenter));
                 }
             }
         } else if (applyStatus == 1) {
@@ -345,7 +345,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
             AccountListPresenter applyPresenter = (AccountListPresenter) presenter;
             if (applyPresenter.getView() != null) {
                 applyPresenter.getView().showLoading();
-                applyPresenter.model.reloadCompanyStatus(creatorId, new ReloadStatusCallback(applyPresenter));
+                applyPresenter.model.reloadCompanyStatus(creatorId, new ReloadCallback(applyPresenter));
             }
         }
     }

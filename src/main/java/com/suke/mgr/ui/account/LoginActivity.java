@@ -35,11 +35,11 @@ import app.presenter.ShowStoreView;
 import app.presenter2.LoginCodeCallback;
 import app.presenter2.LoginPasswordCallback;
 import app.presenter2.LoginPresenter;
-import app.project.mgr.mvp.presenter.SendCodeCallback;
+import app.presenter2.LoginResultCallback;
 import app.presenter2.ShowStoreCallback;
 import app.account.listeners.LoginCountDownTimer;
 
-import e.d.a.r;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -177,7 +177,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
         } else {
             LoginPresenter loginPresenter = (LoginPresenter) presenter;
             loginPresenter.getView().showLoading();
-            loginPresenter.model.sendVerifyCode(phone, new SendCodeCallback(loginPresenter));
+            loginPresenter.model.sendVerifyCode(phone, new LoginResultCallback(loginPresenter));
         }
     }
 
@@ -289,7 +289,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override
@@ -300,8 +300,8 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
     @Override
     public void showStore(ShowStoreEntry showStoreEntry) {
         // Only devices of type 1 with a non-null token are kept, and the first one is used.
-        List<DeviceInfo> devices = r.b(showStoreEntry.getDeviceList()).a(
-                deviceInfo -> deviceInfo.getType() == 1 && deviceInfo.getToken() != null).c();
+        List<DeviceInfo> devices = Stream.of(showStoreEntry.getDeviceList()).filter(
+                deviceInfo -> deviceInfo.getType() == 1 && deviceInfo.getToken() != null).toList();
         showStoreEntry.setDeviceList(devices);
         if (AppUtils.isEmpty(devices)) {
             showToast("暂无管理端体验账号");

@@ -90,7 +90,7 @@ public class ManagerAccFragment extends DSFragment {
         //构建出对应的ManagerAccFragmentLoadCallback
         ManagerAccFragmentLoadCallback listener = new ManagerAccFragmentLoadCallback(this);
 
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         Call call = ApiClient.Holder.INSTANCE.create2(AccountApi.class).getDeviceList(body);
         //构建出对应的CouponListResultCallback
         ApiClient.Holder.INSTANCE.execute(call, new CouponListResultCallback(request, listener));

@@ -67,7 +67,7 @@ public class ManagerAccountDetailsActivity extends DSActivity<ShopSettingsExtraV
             finish();
         });
         stvName.a(view -> {
-            new DialogHelper(this).showInputDialog("修改账号名称", "输入新名称", new ManagerAccountRenameListener(this), null);
+            new DialogHelper(this).showEditDialog("修改账号名称", "输入新名称", new ManagerAccountRenameListener(this), null);
         });
 
         // Without a "device" extra, device stays null and the views keep their layout defaults.
@@ -141,7 +141,7 @@ public class ManagerAccountDetailsActivity extends DSActivity<ShopSettingsExtraV
     //解绑
     @OnClick(R.id.btn_unbind)
     public void onUnbindClick(View view) {
-        new DialogHelper(this).showConfirmDialog("温馨提示", "您确定要解绑此账号吗？", new ManagerAccountUnbindConfirmListener(this));
+        new DialogHelper(this).showOkDialog("温馨提示", "您确定要解绑此账号吗？", new ManagerAccountUnbindConfirmListener(this));
     }
 
     @Override

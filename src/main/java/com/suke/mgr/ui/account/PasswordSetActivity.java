@@ -21,7 +21,7 @@ import app.coupon.api.StrategyCallback;
 import app.account.listeners.PasswordSetResultCallback;
 import app.base.presenter.BasePresenter;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * 设置新密码的页面
@@ -97,11 +97,11 @@ public class PasswordSetActivity extends DSActivity {
 
 
         // Nothing in this method dismisses the dialog.
-        showLoadingDialog();
+        showLoading5();
         AccountRequest request = new AccountRequest();
         // The callback receives the new password as typed.
         PasswordSetResultCallback callback = new PasswordSetResultCallback(this, pwd);
-        b_2 call = ApiClient.Holder.INSTANCE.create(AccountApi.class).changePassword(phoneNum, pwd);
+        Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).changePassword(phoneNum, pwd);
         ApiClient.Holder.INSTANCE.execute(call, new StrategyCallback(request, callback));
     }
 

@@ -21,7 +21,7 @@ import app.account.listeners.CouponQueryCallback;
 import app.common.text.builder.TextHelper;
 import app.base.presenter.BasePresenter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -75,10 +75,10 @@ public class QueryCouponActivity extends DSActivity {
         }
 
         // Nothing in this method dismisses the dialog.
-        showLoadingDialog();
+        showLoading5();
         AccountRequest request = new AccountRequest();
         CouponQueryCallback callback = new CouponQueryCallback(this);
-        b_2 call = ApiClient.Holder.INSTANCE.create(AccountApi.class).queryCoupon(serial);
+        Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).queryCoupon(serial);
         ApiClient.Holder.INSTANCE.execute(call, new DeviceCallback(request, callback));
     }
 

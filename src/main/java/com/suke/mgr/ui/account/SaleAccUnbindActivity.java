@@ -115,7 +115,7 @@ public class SaleAccUnbindActivity extends DSActivity<ShopSettingsView, ShopSett
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override

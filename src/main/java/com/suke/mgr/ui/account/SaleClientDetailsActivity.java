@@ -21,12 +21,12 @@ import app.util.AppUtils;
 
 import ui.widget.DialogHelper;
 
-import app.ui.kit.widget.dialog.CommonDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import app.presenter.RolePresenter;
 import app.presenter.RoleView;
-import app.mgr.core.mvp.presenter.AddRoleCallback;
-import app.mgr.core.mvp.presenter.RolePresenterImpl;
-import app.mgr.core.mvp.presenter.UpdateRoleCallback;
+import app.presenter2.UnlockCallback;
+import app.presenter2.OrderPresenter2;
+import app.presenter2.RoleSaveCallback;
 import app.account.listeners.ClientNameInputCallback;
 import app.account.listeners.ClientUnbindCallback;
 
@@ -63,7 +63,7 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
 
     @Override
     public RolePresenter createPresenter() {
-        return new RolePresenterImpl();
+        return new OrderPresenter2();
     }
 
     @Override
@@ -100,13 +100,13 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
         stvSeekOrderDay.b("32");
         stvSeekOrderDay.a(v -> {
             String seekOrderDay = stvSeekOrderDay.getRightString();
-            CommonDialog.EditTextBuilder builder = new CommonDialog.EditTextBuilder(this);
-            builder.title("员工查单天数");
-            builder.hint = "输入员工查单天数";
-            builder.addButton(0, "取消", 1, (dialog1, index) -> dialog1.dismiss());
-            builder.addButton(0, "确定", 1, (dialog1, index) -> {
+            QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
+            builder.a("员工查单天数");
+            builder.t = "输入员工查单天数";
+            builder.a(0, "取消", 1, (dialog1, index) -> dialog1.dismiss());
+            builder.a(0, "确定", 1, (dialog1, index) -> {
                 dialog1.dismiss();
-                String editText = builder.editText.getText().toString();
+                String editText = builder.w.getText().toString();
                 // Confirming with an empty field keeps the value read when the dialog opened, so
                 // "32" stays "32". Confirming also saves the whole role at once.
                 String dayText = TextUtils.isEmpty(editText) ? seekOrderDay : editText;
@@ -115,12 +115,12 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
             });
             // builder.editText is only touched after build(). The number input type asks for a
             // numeric keyboard, since saveRole parses this text as an int.
-            CommonDialog dialog = builder.build();
-            builder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            builder.editText.setText(seekOrderDay);
+            QMUIDialog dialog = builder.a();
+            builder.w.setInputType(InputType.TYPE_CLASS_NUMBER);
+            builder.w.setText(seekOrderDay);
             // Puts the cursor after the prefilled days. This is skipped when the text is empty.
             if (!TextUtils.isEmpty(seekOrderDay)) {
-                builder.editText.setSelection(seekOrderDay.length());
+                builder.w.setSelection(seekOrderDay.length());
             }
             dialog.show();
         });
@@ -183,7 +183,7 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override
@@ -260,16 +260,16 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
         if (roleEntry != null) {
             // The request goes through the presenter's model with the presenter's callbacks.
             // Nothing is sent, and no loading is shown, while the presenter has no view.
-            RolePresenterImpl rolePresenter = (RolePresenterImpl) presenter;
+            OrderPresenter2 rolePresenter = (OrderPresenter2) presenter;
             if (rolePresenter.getView() != null) {
                 rolePresenter.getView().showLoading();
-                rolePresenter.roleModel.updateRole(params, new UpdateRoleCallback(rolePresenter, params));
+                rolePresenter.model.updateRole(params, new RoleSaveCallback(rolePresenter, params));
             }
         } else {
-            RolePresenterImpl rolePresenter = (RolePresenterImpl) presenter;
+            OrderPresenter2 rolePresenter = (OrderPresenter2) presenter;
             if (rolePresenter.getView() != null) {
                 rolePresenter.getView().showLoading();
-                rolePresenter.roleModel.addRole(params, new AddRoleCallback(rolePresenter));
+                rolePresenter.model.addRole(params, new UnlockCallback(rolePresenter));
             }
         }
     }

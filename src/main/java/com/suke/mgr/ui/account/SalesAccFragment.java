@@ -24,16 +24,16 @@ import app.mgr.core.mvp.model.SalesModel;
 import app.mgr.core.mvp.model.SalesResponseCallback;
 import app.mgr.core.mvp.model.StoreModel;
 import app.mgr.core.mvp.model.StoreNameResponseCallback;
-import app.mgr.core.mvp.presenter.DeviceManagePresenterImpl;
-import app.mgr.core.mvp.presenter.LoadSalesCallback;
-import app.mgr.core.mvp.presenter.UpdateStoreNameCallback;
+import app.presenter2.ReportPresenter;
+import app.presenter2.MapCallback;
+import app.presenter2.ReportCallback;
 import app.account.listeners.ShopNameInputCallback;
-import app.framework.net.core.http.HttpManager;
+import app.net.client.ApiClient;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import k.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +68,12 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading2();
     }
 
     @Override
     public DeviceManagePresenter createPresenter() {
-        return new DeviceManagePresenterImpl();
+        return new ReportPresenter();
     }
 
     @Override
@@ -150,13 +150,13 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
     @Override
     public void reloadAccounts() {
         String companyId = currentDevice.getCompanyId();
-        DeviceManagePresenterImpl managePresenter = (DeviceManagePresenterImpl) presenter;
+        ReportPresenter managePresenter = (ReportPresenter) presenter;
         // No request is made while the presenter has no view.
         if (managePresenter.getView() != null) {
             SalesModel salesModel = new SalesModel();
-            LoadSalesCallback callback = new LoadSalesCallback(managePresenter);
-            b_2 call = HttpManager.INSTANCE.create(AccountApi.class).getSalesAccounts(companyId);
-            HttpManager.INSTANCE.enqueue(call, new SalesResponseCallback(salesModel, callback));
+            MapCallback callback = new MapCallback(managePresenter);
+            Call call = ApiClient.INSTANCE.create(AccountApi.class).getSalesAccounts(companyId);
+            ApiClient.INSTANCE.enqueue(call, new SalesResponseCallback(salesModel, callback));
         }
     }
 
@@ -222,14 +222,14 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
         // clearDevices.
         pendingStoreName = newName;
         String json = store.toString();
-        DeviceManagePresenterImpl managePresenter = (DeviceManagePresenterImpl) presenter;
+        ReportPresenter managePresenter = (ReportPresenter) presenter;
         if (managePresenter.getView() != null) {
             managePresenter.getView().showLoading();
             StoreModel storeModel = new StoreModel();
-            UpdateStoreNameCallback callback = new UpdateStoreNameCallback(managePresenter);
-            S body = S.a(G.b("application/json"), json);
-            b_2 call = HttpManager.INSTANCE.create(StoreService.class).updateStore(body);
-            HttpManager.INSTANCE.enqueue(call, new StoreNameResponseCallback(storeModel, callback));
+            ReportCallback callback = new ReportCallback(managePresenter);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+            Call call = ApiClient.INSTANCE.create(StoreService.class).updateStore(body);
+            ApiClient.INSTANCE.enqueue(call, new StoreNameResponseCallback(storeModel, callback));
         }
     }
 }

@@ -29,7 +29,7 @@ import app.account.listeners.ScanExitDialogListener;
 import app.account.listeners.ScanRestartDialogListener;
 
 import app.base.presenter.BasePresenter;
-import app.ui.widget.dialog.message.MessageDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -200,8 +200,8 @@ public class ScanActivity extends DSActivity implements QRCodeView.Delegate {
      * rescanning.
      */
     public final void showRescanDialog() {
-        MessageDialog.Builder builder = new MessageDialog.Builder(this);
-        builder.message = "此二维码无效或者信息有误\n是否重新扫描?";
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.t = "此二维码无效或者信息有误\n是否重新扫描?";
         builder.addAction(0, "返回", 1, new ScanExitDialogListener(this));
         builder.addAction(0, "确定", 1, new ScanRestartDialogListener(this));
         builder.show();

@@ -53,7 +53,7 @@ public class ScanLoginActivity extends DSActivity {
                 params.put("Authorization", currentToken);
                 LakeApp.instance.initHttpClient("https://api.retail.example/", params);
             }
-            launchActivity(MainActivity.class);
+            openActivity(MainActivity.class);
             finish();
         }
 

@@ -34,7 +34,7 @@ import app.util.AppUtils;
 import app.util.image.Prefs;
 import app.core.PreferenceKeys;
 
-import app.collection.stream.ObjectStream;
+import com.annimon.stream.Stream;
 import app.common.text.builder.TextHelper;
 import app.presenter.DeviceListPresenter;
 import app.presenter.DeviceListView;
@@ -248,7 +248,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
             return null;
         }
 
-        List<DeviceInfo> deviceInfoList = ObjectStream
+        List<DeviceInfo> deviceInfoList = Stream
                 .of(deviceList)
                 .filter(deviceInfo -> deviceInfo.getBindStatus() == 2)
                 .toList();
@@ -306,7 +306,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions(this, permissions, new CameraPermissionCallback(this));
         } else {
-            launchActivityForResult(ScanActivity.class, 1000);
+            openActivityForResult(ScanActivity.class, 1000);
         }
     }
 
@@ -328,7 +328,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
             settingPresenter.model.needEnroll(key, id, new VoidCallback(settingPresenter, key));
         } else if (requestCode == 1001) {
             EventBus.getDefault().post("登录完成", "finish_login_activity");
-            launchActivity(MainActivity.class);
+            openActivity(MainActivity.class);
             finish();
         }
     }
@@ -353,7 +353,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
     public final void navigateToMain() {
         // This event closes ScanLoginActivity before main opens.
         EventBus.getDefault().post("登录完成", "finish_login_activity");
-        launchActivity(MainActivity.class);
+        openActivity(MainActivity.class);
         finish();
     }
 }

@@ -23,7 +23,7 @@ import com.suke.mgr.R;
 import app.util.AppUtils;
 
 import app.net.client.ApiClient;
-import app.widget.dialog.AlertDialog2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import app.presenter.DictionaryPresenter;
 import app.presenter.DictionaryView;
 import app.coupon.api.ProductApi;
@@ -115,13 +115,13 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
             DictionaryEntry entry = businessList.get(i);
             dataArr[i] = entry.getValue();
         }
-        final AlertDialog2.Builder builder = new AlertDialog2.Builder(UpdateCompanyProfileActivity.this);
+        final QMUIDialog.MultiCheckableDialogBuilder builder = new QMUIDialog.MultiCheckableDialogBuilder(UpdateCompanyProfileActivity.this);
         builder.addItems(dataArr, null);
         builder.addAction(0, "取消", 1, (dialog, arg1) -> dialog.dismiss());
         builder.addAction(0, "确定", 1, (dialog, arg1) -> {
             dialog.dismiss();
             // Checked names are joined with commas, e.g. indexes {0, 2} over A, B, C give "A,C".
-            final int[] select = builder.getCheckedIndexes();
+            final int[] select = builder.e();
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < select.length; i++) {
                 sb.append(dataArr[select[i]]);
@@ -141,7 +141,7 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
     @OnClick(R.id.layout_city)
     public void chooseCity() {
         // Request code 100 must match the check in onActivityResult.
-        startForResult(CityListActivity.class, 100);
+        openActivityForResult(CityListActivity.class, 100);
     }
 
     @OnClick(R.id.tv_sex_man)

@@ -35,13 +35,13 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.enums.PopupType;
 
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Performance table per employee. The filter drawer reports back through onConfirm and onReset;
@@ -178,7 +178,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
             String json = param.buildToJson();
             EmptyApiHolder apiHolder = new EmptyApiHolder();
             OrderListCallback2 callback = new OrderListCallback2(achievementPresenter);
-            RequestBody body = RequestBody.create(MediaType.b("application/json"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Call call = ApiClient.Holder.INSTANCE.create(PerformanceService.class).queryEmployeeAchievementList(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new ArrayDataCallback2(apiHolder, callback));
         }

@@ -29,17 +29,17 @@ import com.jzxiang.pickerview.config.PickerConfig;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.data.WheelCalendar;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
-import e.n.a.h.a.SelectDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.Call;
+import retrofit2.Call;
 
 /**
  * Form for creating an employee. One date picker serves both birthday and entry date, and
@@ -141,7 +141,7 @@ public class AddEmployeeActivity extends DSActivity implements OnDateSetListener
             if (param != null) {
                 String json = param.buildToJson();
                 if (!TextUtils.isEmpty(json)) {
-                    RequestBody body = RequestBody.create(MediaType.b("application/json"), json);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
                     Call call = ApiClient.Holder.INSTANCE.create(EmployeeService.class).addEmployee(body);
                     ApiClient.Holder.INSTANCE.enqueue(call, new ResultPassThroughCallback(request, callback));
                 }
@@ -206,7 +206,7 @@ public class AddEmployeeActivity extends DSActivity implements OnDateSetListener
 
     @OnClick(R.id.tv_own_store_value)
     public void onTvOwnStoreValueClicked() {
-        SelectDialog.SelectDialogBuilder builder = new SelectDialog.SelectDialogBuilder(this);
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         // With an empty store list, the dialog opens with no items.
         if (storeList.size() > 0) {
             for (int i = 0; i < storeList.size(); i++) {

@@ -14,14 +14,13 @@ import com.suke.entry.EmployeeEntry;
 import com.suke.mgr.adapter.EmployeeListAdapter;
 
 import app.core.PreferenceKeys;
-import app.main.mgr.mvp.contract.EmployeePresenter;
+import app.presenter.EmployeePresenter;
 import app.presenter.EmployeeView;
-import app.main.mgr.mvp.presenter.EmployeePageCallback;
-import app.main.mgr.mvp.presenter.EmployeePresenterImpl;
+import app.presenter2.EmployeeListCallback;
 import app.ui.employee.listener.EmployeeRefreshListener;
 import app.ui.employee.listener.EmployeeSelectListener;
 import app.util.image.Prefs;
-import tools.common.base.lang.CollectionUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +77,8 @@ public class EmployeeListActivity extends DSActivity<EmployeeView, EmployeePrese
     }
 
     @Override
-    public EmployeePresenterImpl createPresenter() {
-        return new EmployeePresenterImpl();
+    public app.presenter2.EmployeePresenter createPresenter() {
+        return new app.presenter2.EmployeePresenter();
     }
 
     @Override
@@ -99,9 +98,9 @@ public class EmployeeListActivity extends DSActivity<EmployeeView, EmployeePrese
             loadingMore = true;
             page++;
             String companyId = deviceInfo.getCompanyId();
-            EmployeePresenterImpl employeePresenter = (EmployeePresenterImpl) presenter;
+            app.presenter2.EmployeePresenter employeePresenter = (app.presenter2.EmployeePresenter) presenter;
             employeePresenter.model.queryEmployees(page, 50, companyId, "1",
-                    new EmployeePageCallback(employeePresenter));
+                    new EmployeeListCallback(employeePresenter));
         }, recyclerView);
 
         refreshLayout.setOnPullRefreshListener(new EmployeeRefreshListener(this));
@@ -114,7 +113,7 @@ public class EmployeeListActivity extends DSActivity<EmployeeView, EmployeePrese
         // An empty result during load-more ends paging. An empty result otherwise only closes the
         // loading state. A non-empty result is appended to what the adapter already holds and
         // turns load-more back on.
-        if (CollectionUtils.isEmpty(list)) {
+        if (AppUtils.isEmpty(list)) {
             if (loadingMore) {
                 adapter.loadMoreEnd();
             } else {

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.suke.entry.DeviceInfo;
 import com.suke.mgr.adapter.EmployeeManagementAdapter;
 
@@ -18,7 +18,7 @@ import app.cache.DataCache;
 import app.coupon.api.OrderRequest;
 import app.ui.employee.listener.AddEmployeeClickListener;
 import app.ui.employee.listener.EmployeeDetailsClickListener;
-import app.main.mgr.ui.employee.EmployeeListCallback;
+import app.ui.employee.listener.EmployeeManagementListCallback;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public class EmployeeManagementListActivity extends DSActivity {
      * non-null.
      */
     public final void loadData() {
-        new OrderRequest().queryEmployees(pageIndex, pageSize, deviceInfo.getCompanyId(), keyword, new EmployeeListCallback(this));
+        new OrderRequest().queryEmployees(pageIndex, pageSize, deviceInfo.getCompanyId(), keyword, new EmployeeManagementListCallback(this));
     }
 
     @Override

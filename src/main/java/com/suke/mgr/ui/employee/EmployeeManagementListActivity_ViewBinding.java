@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 /**
  * Binds the title bar, list and refresh layout. Each lookup is required, so a missing id or a

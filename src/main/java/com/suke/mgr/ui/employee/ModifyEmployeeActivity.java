@@ -17,7 +17,7 @@ import com.suke.entry.EmployeeEntry;
 import com.suke.entry.StoreInfo;
 import com.suke.mgr.data.param.UpdateEmployeeParam;
 
-import app.dialog.core.select.list.SelectDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import app.base.presenter.BasePresenter;
 import app.net.client.ApiClient;
 import api.service.EmployeeService;
@@ -27,15 +27,15 @@ import app.coupon.api.ResultCallback;
 import app.ui.employee.listener.ModifyEmployeeCallback;
 import app.ui.employee.listener.ModifyGenderChangeListener;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * [编辑员工信息] 界面
@@ -163,8 +163,8 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
                     String json = param.buildToJson();
                     // If the JSON body is empty, no request is sent and no message is shown.
                     if (!TextUtils.isEmpty(json)) {
-                        S body = S.a(G.b("application/json"), json);
-                        b_2 call = ApiClient.Holder.INSTANCE.create(EmployeeService.class).updateEmployee(body);
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+                        Call call = ApiClient.Holder.INSTANCE.create(EmployeeService.class).updateEmployee(body);
                         ApiClient.Holder.INSTANCE.enqueue(call, new ResultCallback(request, callback));
                     }
                 }
@@ -252,7 +252,7 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
     @OnClick(2131297495)
     public void onTvOwnStoreValueClicked() {
 
-        SelectDialog.SelectDialogBuilder builder = new SelectDialog.SelectDialogBuilder(this);
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         // Items are added in list order, so the dialog's position indexes stores directly when
         // mapping back to a store id. With no stores, the dialog opens empty.
         if (stores.size() > 0) {

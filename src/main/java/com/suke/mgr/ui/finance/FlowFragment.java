@@ -227,7 +227,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading2();
     }
 
     @Override

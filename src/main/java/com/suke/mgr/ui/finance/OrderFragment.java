@@ -18,7 +18,7 @@ import com.common.entry.BottomMenuEntity;
 import com.common.widget.ScreenSearchView;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 import com.jzxiang.pickerview.TimePickerDialog;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -45,7 +45,6 @@ import app.net.client.ApiClient;
 import api.service.OrderService;
 import app.cache.MidUtils;
 import app.cache.NoOpCallback;
-import app.main.manager.mvp.contract.OrderListPresenterContract;
 import app.presenter.OrderListView;
 import app.main.manager.mvp.model.DeleteOrderObserver;
 import app.main.manager.mvp.model.ModifyOrderTimeModel;
@@ -55,7 +54,7 @@ import app.coupon.api.OrderPrinter;
 import app.main.manager.mvp.presenter.DeleteOrderCallback;
 import app.main.manager.mvp.presenter.ModifyOrderTimeCallback;
 import app.presenter2.OrderEntityCallback;
-import app.main.manager.mvp.presenter.OrderListPresenter;
+import app.presenter2.OrderListPresenter;
 import app.presenter2.OrderStatusCallback;
 import app.entry.callback.OrderCallback;
 
@@ -76,7 +75,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 订单
  */
-public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterContract>
+public class OrderFragment extends DSFragment<OrderListView, app.presenter.OrderListPresenter>
         implements OrderListView, OrderCallback, com.jzxiang.pickerview.listener.OnDateSetListener, OrderDrawerPopupView.OrderScreenConfirmClickListener,
         OrderDrawerPopupView.OrderScreenResetClickListener {
     @BindView(R.id.recyclerView)
@@ -124,7 +123,7 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
     }
 
     @Override
-    public OrderListPresenterContract createPresenter() {
+    public app.presenter.OrderListPresenter createPresenter() {
         return new OrderListPresenter();
     }
 
@@ -331,7 +330,7 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
                             orderListPresenter.getView().onLoadStart();
                             OrderApi orderApi = new OrderApi();
                             DeleteOrderCallback callback = new DeleteOrderCallback(orderListPresenter);
-                            k.b_2 call = ApiClient.INSTANCE.create(OrderService.class).deleteOrderById(id);
+                            retrofit2.Call call = ApiClient.INSTANCE.create(OrderService.class).deleteOrderById(id);
                             ApiClient.INSTANCE.execute(call, new DeleteOrderObserver(orderApi, callback));
                         }
                     }
@@ -378,7 +377,7 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
             return;
         }
         if (totalCount == 0) {
-            new DialogHelper(getContext()).showTipDialog("提示", "暂无订单，请先创建订单!", null);
+            new DialogHelper(getContext()).showOkDialog("提示", "暂无订单，请先创建订单!", null);
             return;
         }
         new DialogHelper(getContext()).showDialogWithCallbacks(false, "", "确定打印当前" + totalCount + "条订单记录？",
@@ -453,7 +452,7 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
 
     @Override
     public void showOrderListFailed(String msg) {
-        loadHelper.showLoadFailed();
+        loadHelper.onLoadFailed();
     }
 
     @Override
@@ -577,7 +576,7 @@ public class OrderFragment extends DSFragment<OrderListView, OrderListPresenterC
                         } else {
                             ModifyOrderTimeModel model = new ModifyOrderTimeModel();
                             ModifyOrderTimeCallback callback = new ModifyOrderTimeCallback(orderListPresenter);
-                            k.b_2 call = ApiClient.INSTANCE.create(OrderService.class).modifyOrderTime(id, time);
+                            retrofit2.Call call = ApiClient.INSTANCE.create(OrderService.class).modifyOrderTime(id, time);
                             ApiClient.INSTANCE.execute(call, new ModifyOrderTimeObserver(model, callback));
                         }
                     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.common.widget.ScreenSearchView;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 import app.ui.finance.listener.OrderStatisticsClick;
 

@@ -10,7 +10,7 @@ import com.common.widget.CommonTitlebar;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.suke.mgr.R;
 
-import e.n.a.h.f.d_2;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 
 /**
  * Subclasses must call super.onCreate first, because titleBar and webView are only assigned there.
@@ -41,7 +41,7 @@ public class BaseH5Activity extends AppCompatActivity {
         try {
             // 支持安全边距
             webView.setNeedDispatchSafeAreaInset(true);
-            webView.setWebViewClient(new d_2(true, true));
+            webView.setWebViewClient(new QMUIWebViewClient(true, true));
 
             WebSettings mSettings = webView.getSettings();
             mSettings.setJavaScriptEnabled(true);

@@ -12,8 +12,8 @@ import com.suke.mgr.data.param.QueryFlowListParam;
 
 import app.util.AppUtils;
 
-import e.d.a.r;
-import e.d.a.a.h_2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 import app.cache.DataCache;
 
 import java.util.ArrayList;
@@ -74,13 +74,13 @@ public class BillStatisticsActivity extends BaseH5Activity {
         List<StringsParamVo> storeVos = bcVo.getStores();
         if (AppUtils.isEmpty(storeVos)) return new ArrayList<>();
 
-        return r.b(storeVos)
-                .a((h_2<StringsParamVo>) it -> {
+        return Stream.of(storeVos)
+                .filter((Predicate<StringsParamVo>) it -> {
                     List<String> ids = it.getValue();
                     return !AppUtils.isEmpty(ids) && storeIds.contains(ids.get(0));
                 })
-                .c(it -> it.getName())
-                .c();
+                .map(it -> it.getName())
+                .toList();
     }
 
 }

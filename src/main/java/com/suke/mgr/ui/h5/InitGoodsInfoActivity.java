@@ -11,7 +11,7 @@ import com.suke.mgr.R;
 
 import app.util.AppUtils;
 
-import e.n.a.h.f.d_2;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import app.webview.JsBridge;
 
 /**
@@ -43,7 +43,7 @@ public class InitGoodsInfoActivity extends AppCompatActivity implements JsBridge
         webView.setNeedDispatchSafeAreaInset(true);
         // This setup repeats BaseH5Activity, but without its try/catch, so a failure here ends
         // onCreate.
-        webView.setWebViewClient(new d_2(true, true));
+        webView.setWebViewClient(new QMUIWebViewClient(true, true));
 
         WebSettings mSettings = webView.getSettings();
         mSettings.setJavaScriptEnabled(true);

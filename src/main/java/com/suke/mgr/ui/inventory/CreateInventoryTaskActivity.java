@@ -15,7 +15,7 @@ import com.common.entry.param.BaseParam;
 import com.common.widget.CommonTitlebar;
 import app.net.client.ApiClient;
 import ui.widget.DialogHelper;
-import com.shared.widget.SheetItemClickAdapter;
+import ui.widget.BottomMenuClickListener;
 import api.service.CheckOrderService;
 import app.cache.DataCache;
 import app.presenter.AuthPresenter;
@@ -28,7 +28,7 @@ import com.suke.entry.StoreInfo;
 import com.suke.mgr.R;
 import com.suke.mgr.data.param.CreateInventoryTaskParam;
 
-import e.n.a.h.a.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import app.util.AppUtils;
 
@@ -87,7 +87,7 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
                 StoreInfo storeInfo = storeList.get(i);
                 items[i] = storeInfo.getName();
             }
-            DialogHelper.BottomMenuClickListener listener = position -> {
+            DialogHelper.ItemSelectListener listener = position -> {
                 StoreInfo info = storeList.get(position);
                 selectedStore = info;
                 // selectedStore is assigned before this check, so a null entry clears the
@@ -97,17 +97,17 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
                 stvSelectStore.b(info.getName());
             };
             // 用店铺名称构建底部选择菜单
-            d_2 dialog;
+            QMUIBottomSheet dialog;
             // items is never empty here because an empty storeList returned above, so dialog is
             // never null at show().
             if (items.length == 0) {
                 dialog = null;
             } else {
-                d_2.a_2 builder = new d_2.a_2(this);
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
                 for (int i = 0; i < items.length; i++) {
                     builder.a(items[i]);
                 }
-                builder.k = new SheetItemClickAdapter(listener);
+                builder.itemClickListener = new BottomMenuClickListener(listener);
                 dialog = builder.a();
             }
             dialog.show();
@@ -126,7 +126,7 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
             // it before the chooser opens.
             if(stvSelectAllGoods.getSwitchIsChecked()){
                 new DialogHelper(this)
-                        .showConfirmDialog("温馨提示", "当前为全部商品盘点模式，是否切换为指定商品盘点？", () -> {
+                        .showOkDialog("温馨提示", "当前为全部商品盘点模式，是否切换为指定商品盘点？", () -> {
                             stvSelectAllGoods.b(false);
                             openGoodsChooser();
                         });

@@ -19,11 +19,10 @@ import app.net.client.ApiClient;
 import ui.widget.DialogHelper;
 import ui.widget.RecyclerViewHelper;
 import api.service.CheckOrderService;
-import com.shop.admin.mvp.contract.InventoryDetailPresenter;
+import app.presenter.InventoryDetailPresenter;
 import app.presenter.InventoryDetailView;
 import app.coupon.api.RefreshCallback;
 import app.coupon.api.ShopCallbacks;
-import com.shop.admin.mvp.presenter.InventoryDetailPresenterImpl;
 import app.presenter2.OrderDetailCallback;
 import com.suke.entry.inventory.InventoryDetailEntity;
 import com.suke.entry.inventory.InventoryGoodsEntity;
@@ -141,10 +140,10 @@ public class InventoryOrderDetailActivity extends DSActivity<InventoryDetailView
 
     @OnClick(R.id.btn_confirm)
     public void onConfirmClick(View view) {
-        new DialogHelper(this).showConfirmDialog("盘点单确认", "确认后，全部库存将以盘点后的数据为准一但确认不可恢复请谨慎操作",
+        new DialogHelper(this).showOkDialog("盘点单确认", "确认后，全部库存将以盘点后的数据为准一但确认不可恢复请谨慎操作",
                 () -> {
                     // Always an InventoryDetailPresenterImpl, from createPresenter.
-                    InventoryDetailPresenterImpl detailPresenter = (InventoryDetailPresenterImpl) presenter;
+                    app.presenter2.InventoryDetailPresenter detailPresenter = (app.presenter2.InventoryDetailPresenter) presenter;
                     // Sends nothing when the view is detached or no order id is known.
                     if (detailPresenter.getView() != null && !TextUtils.isEmpty(orderId)) {
                         detailPresenter.getView().hideLoading();
@@ -163,7 +162,7 @@ public class InventoryOrderDetailActivity extends DSActivity<InventoryDetailView
 
     @Override
     public InventoryDetailPresenter createPresenter() {
-        return new InventoryDetailPresenterImpl();
+        return new app.presenter2.InventoryDetailPresenter();
     }
 
     @Override

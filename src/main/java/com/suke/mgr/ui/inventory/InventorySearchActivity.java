@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.common.DSActivity;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -185,7 +185,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
                                 // The row position travels with the callback, so the result can be
                                 // applied to the same row.
                                 QuantityCallback callback = new QuantityCallback(listPresenter, position);
-                                b_2 call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class)
+                                Call call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class)
                                         .invalidCheckOrder(id);
                                 ApiClient.Holder.INSTANCE.enqueue(call, new ResultCallback(callbacks, callback));
                             }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 import app.inventory.listener.InventorySearchScreenClickListener;
 import app.inventory.listener.InventorySearchCreateClickListener;

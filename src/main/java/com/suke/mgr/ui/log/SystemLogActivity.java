@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -30,13 +30,13 @@ import app.coupon.api.SupplierListHolder;
 import app.log.ui.SystemLogCallback;
 import api.service.AccountApi;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * System log list with a right-side filter drawer. There is no presenter, so requests go straight
@@ -140,8 +140,8 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 		if (param != null) {
 			String json = param.buildToJson();
 			if (!TextUtils.isEmpty(json)) {
-				S body = S.a(G.b("application/json"), json);
-				b_2 call = ApiClient.Holder.INSTANCE.create(AccountApi.class).querySystemLogs(body);
+				RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+				Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).querySystemLogs(body);
 				ApiClient.Holder.INSTANCE.enqueue(call, new SupplierHolderListCallback(holder, callback));
 			}
 		}

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 /**
  * Butter Knife binding for three view fields. No click handlers are bound, so unbind only clears

@@ -89,7 +89,7 @@ public class FinanceFragment extends DSFragment {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

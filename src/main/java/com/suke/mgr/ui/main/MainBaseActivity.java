@@ -41,7 +41,7 @@ public class MainBaseActivity extends DSActivity {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

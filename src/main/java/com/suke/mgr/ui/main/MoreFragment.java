@@ -56,8 +56,8 @@ import app.main.listener.VersionCallback;
 import ui.widget.DialogHelper;
 import app.base.presenter.BasePresenter;
 import app.common.text.builder.TextHelper;
-import app.widget.ui.dialog.builder.AlertDialog2;
-import app.widget.ui.dialog.builder.ListItem;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
 
 import net.Call;
 
@@ -395,11 +395,11 @@ public class MoreFragment extends DSFragment {
             fragment.showToast("电话已复制到剪贴板");
         };
 
-        AlertDialog2.ListBuilder listDialog = new AlertDialog2.ListBuilder(ctx);
+        QMUIDialog.MenuDialogBuilder listDialog = new QMUIDialog.MenuDialogBuilder(ctx);
         DialogInterface.OnClickListener clickListener = (dialog, which) -> DialogHelper.dispatchIndexClick(listener, dialog, which);
 
         for (String phone : phoneArray) {
-            ListItem item = new ListItem(listDialog, phone);
+            QMUIDialogMenuItemView item = new QMUIDialogMenuItemView.TextItemView(listDialog.getBaseContext(), phone);
             listDialog.addItem(item, clickListener);
         }
 
@@ -423,9 +423,9 @@ public class MoreFragment extends DSFragment {
                     .append(AppUtils.nullToEmpty(nV.getDescription()));
         }
 
-        AlertDialog2.MessageBuilder messageDialog = new AlertDialog2.MessageBuilder(getActivity());
+        QMUIDialog.MessageDialogBuilder messageDialog = new QMUIDialog.MessageDialogBuilder(getActivity());
         messageDialog.setTitle("版本更新");
-        messageDialog.message = sb.toString();
+        messageDialog.t = sb.toString();
 
         // Cancel is added before the confirm action. Both listeners receive the same version entry
         // and download URL.
@@ -441,7 +441,7 @@ public class MoreFragment extends DSFragment {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

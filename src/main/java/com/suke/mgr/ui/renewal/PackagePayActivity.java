@@ -25,17 +25,14 @@ import app.common.text.builder.TextHelper;
 import app.core.Logger;
 import app.core.PreferenceKeys;
 import app.util.image.Prefs;
-import app.cache.MidFactory;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.lake.model.ProductionInfo;
 import app.presenter.ProductionPresenter;
 import app.presenter.ProductionView;
 import app.presenter2.ProductionListCallback;
 import app.presenter2.SubmitPresenter;
-import app.wx.api.WxApi;
-import app.wx.api.WxApiImpl;
-import app.wx.api.WxSharedPrefs;
-import app.wx.base.WxSendRequest;
-import app.wx.pay.WxPayRequest;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.List;
 
@@ -66,7 +63,7 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
   public CompanyInfo           companyInfo;           // 公司信息
   public List<ApplyRecordEntry>   applyRecords;       // 申请列表
 
-  public WxApi wxApi; // 微信接口
+  public IWXAPI wxApi; // 微信接口
   public int selectedIndex = 0;  //选中套餐位置
 
   @Override
@@ -104,8 +101,8 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
       // created.
       finish();
     }
-    wxApi = MidFactory.createApi(this, null);
-    ((WxApiImpl)wxApi).registerApp("YOUR_WECHAT_APP_ID", 0L);
+    wxApi = WXAPIFactory.createWXAPI(this, null);
+    wxApi.registerApp("YOUR_WECHAT_APP_ID", 0L);
   }
 
   @Override
@@ -199,7 +196,7 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
     if (productionInfo == null) return;
     // The order number is saved under "wxOrderNo" before WeChat is launched.
     Prefs.put("wxOrderNo", productionInfo.getOrderNo());
-    WxPayRequest request = new WxPayRequest();
+    PayReq request = new PayReq();
     request.appId = productionInfo.getAppid();
     request.partnerId = productionInfo.getPartnerid();
     request.prepayId = productionInfo.getPrepayid();
@@ -208,48 +205,7 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
     request.timeStamp = productionInfo.getTimestamp();
     request.sign = productionInfo.getSign();
     /** 发起微信支付请求 */
-    WxApiImpl api = (WxApiImpl) this.wxApi;
-    // A detached api throws, while every other failure below only logs and sends nothing.
-    if (api.detached) {
-      throw new IllegalStateException("sendReq fail, WXMsgImpl has been detached");
-    }
-    String error;
-    // The installed WeChat app's signature must pass before any request is built.
-    if (!MidFactory.checkSignature(api.context, "com.tencent.mm", api.checkSignature)) {
-      error = "sendReq failed for wechat app signature check failed";
-    } else {
-      if (request.checkArgs()) {
-        Log.i("MicroMsg.SDK.WXApiImplV10", new StringBuilder("sendReq, req type = ").append(5).toString());
-        Bundle bundle = new Bundle();
-        request.toBundle(bundle);
-        Context context = api.context;
-        /** 查找微信支付入口类名，先读缓存，再读微信应用的 metaData */
-        if (WxApiImpl.payEntryClassName == null) {
-          WxApiImpl.payEntryClassName = new WxSharedPrefs(context).getString("_wxapp_pay_entry_classname_", null);
-          Log.d("MicroMsg.SDK.WXApiImplV10", "pay, set wxappPayEntryClassname = " + WxApiImpl.payEntryClassName);
-          if (WxApiImpl.payEntryClassName == null) {
-            try {
-              WxApiImpl.payEntryClassName = context.getPackageManager().getApplicationInfo("com.tencent.mm", 128).metaData
-                  .getString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", null);
-            } catch (Exception e) {
-              Log.e("MicroMsg.SDK.WXApiImplV10", "get from metaData failed : " + e.getMessage());
-            }
-          }
-          if (WxApiImpl.payEntryClassName == null) {
-            Log.e("MicroMsg.SDK.WXApiImplV10", "pay fail, wxappPayEntryClassname is null");
-            return;
-          }
-        }
-        WxSendRequest sendRequest = new WxSendRequest();
-        sendRequest.bundle = bundle;
-        sendRequest.targetPackage = "com.tencent.mm";
-        sendRequest.targetClassName = WxApiImpl.payEntryClassName;
-        MidFactory.send(context, sendRequest);
-        return;
-      }
-      error = "sendReq checkArgs fail";
-    }
-    Log.e("MicroMsg.SDK.WXApiImplV10", error);
+    wxApi.sendReq(request);
   }
 
   /**
@@ -273,7 +229,7 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
 
   @Override
   public void showLoading() {
-    showLoadingDialog();
+    showLoading5();
   }
 
   @Override

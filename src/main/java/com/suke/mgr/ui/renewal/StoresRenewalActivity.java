@@ -151,12 +151,12 @@ public class StoresRenewalActivity extends DSActivity<ApplyRecordView, ApplyReco
 
     @OnClick(R.id.tv_user_protocol)
     public void onLookUserProtocol() {
-        launchActivity(UserProtocolActivity.class);
+        openActivity(UserProtocolActivity.class);
     }
 
     @OnClick(R.id.tv_user_policy)
     public void onLookUserPolicy() {
-        launchActivity(UserPolicyActivity.class);
+        openActivity(UserPolicyActivity.class);
     }
 
     @OnClick(R.id.btn_renewal)

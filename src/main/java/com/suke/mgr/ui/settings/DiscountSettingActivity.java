@@ -27,7 +27,7 @@ import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Lists the company's discounts. Tapping a row edits that discount and the create button adds a
@@ -78,7 +78,7 @@ public class DiscountSettingActivity extends DSActivity {
         DiscountSettingLoadCallback callback = new DiscountSettingLoadCallback(DiscountSettingActivity.this);
         // The call is built and queued through the shared ApiClient instance. The result arrives
         // later through DiscountSettingLoadCallback.
-        b_2 call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).getDiscountList(companyId);
+        Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).getDiscountList(companyId);
         ApiClient.Holder.INSTANCE.enqueue(call, new ArrayDataCallback(discountApi, callback));
     }
 

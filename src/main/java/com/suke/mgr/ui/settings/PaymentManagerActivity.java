@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.suke.entry.DeviceInfo;
 import com.suke.entry.payment.PaymentEntry;
 import com.suke.mgr.adapter.PaymentManagerAdapter;
@@ -20,17 +20,16 @@ import com.suke.mgr.adapter.PaymentManagerAdapter;
 import app.net.client.ApiClient;
 import api.service.PaymentService;
 import app.cache.DataCache;
-import app.modules.manager.mvp.contract.PaymentPresenter;
+import app.presenter.PaymentPresenter;
 import app.presenter.PaymentView;
-import app.modules.manager.mvp.model.CreatePaymentHandler;
-import app.modules.manager.mvp.model.DeletePaymentHandler;
+import app.coupon.api.OrderConfirmCallback;
+import app.coupon.api.OrderCancelCallback;
 import app.coupon.api.PaymentRepository;
-import app.modules.manager.mvp.model.UpdatePaymentHandler;
-import app.modules.manager.mvp.presenter.PaymentCreateCallback;
-import app.modules.manager.mvp.presenter.PaymentDeleteCallback;
+import app.coupon.api.OrderPayCallback;
+import app.presenter2.PaymentErrorCallback;
+import app.presenter2.ReportErrorCallback;
 import app.presenter2.PaymentListCallback;
-import app.modules.manager.mvp.presenter.PaymentPresenterImpl;
-import app.modules.manager.mvp.presenter.PaymentUpdateCallback;
+import app.presenter2.ReportErrorCallback2;
 import ui.widget.DialogHelper;
 
 import okhttp3.MediaType;
@@ -86,14 +85,14 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                                 // aliPay, wechat, bankcard, cash and other only get a notice.
                                 if (isPresetType(entry.getType())) {
                                     new DialogHelper(PaymentManagerActivity.this)
-                                            .showEditDialog("修改付款方式", "修改付款方式", new DialogHelper.OnEditListener() {
+                                            .showEditDialog("修改付款方式", "修改付款方式", new DialogHelper.InputTextCallback() {
                                                 @Override
-                                                public void onData(String data) {
+                                                public void onInput(String data) {
                                                     // The id is read when the dialog is confirmed, from
                                                     // the entry captured at click time. A reload in
                                                     // between does not change which record is renamed.
                                                     String paymentId = entry.getId();
-                                                    PaymentPresenterImpl paymentPresenter = (PaymentPresenterImpl) presenter;
+                                                    app.presenter2.PaymentPresenter paymentPresenter = (app.presenter2.PaymentPresenter) presenter;
                                                     // When the presenter's view is null, nothing is sent
                                                     // and no message is shown.
                                                     if (paymentPresenter.getView() != null) {
@@ -112,14 +111,14 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                                                                 object.put("name", data);
                                                                 object.put("id", paymentId);
                                                                 String json = object.toString();
-                                                                PaymentUpdateCallback callback = new PaymentUpdateCallback(paymentPresenter);
+                                                                ReportErrorCallback2 callback = new ReportErrorCallback2(paymentPresenter);
                                                                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
                                                                 // The call is asynchronous. The outcome reaches the
                                                                 // presenter through PaymentUpdateCallback wrapped in
                                                                 // UpdatePaymentHandler.
                                                                 ApiClient.Holder.INSTANCE.enqueue(
                                                                         ApiClient.Holder.INSTANCE.create(PaymentService.class).updatePayment(body),
-                                                                        new UpdatePaymentHandler(repository, callback));
+                                                                        new OrderPayCallback(repository, callback));
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
                                                             }
@@ -140,11 +139,11 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                                 if (isPresetType(entry.getType())) {
                                     // Delete needs an explicit confirmation. Only the id is passed
                                     // to deletePayment, with no JSON body.
-                                    new DialogHelper(PaymentManagerActivity.this).showOkDialog("", "您确定要删除吗？", new DialogHelper.IDialogCallback() {
+                                    new DialogHelper(PaymentManagerActivity.this).showOkDialog("", "您确定要删除吗？", new DialogHelper.DeleteCallback() {
                                         @Override
-                                        public void onOkDialog() {
+                                        public void onAction() {
                                             String paymentId = entry.getId();
-                                            PaymentPresenterImpl paymentPresenter = (PaymentPresenterImpl) presenter;
+                                            app.presenter2.PaymentPresenter paymentPresenter = (app.presenter2.PaymentPresenter) presenter;
                                             if (paymentPresenter.getView() != null) {
                                                 if (TextUtils.isEmpty(paymentId)) {
                                                     // A missing id goes through showPaymentTip here
@@ -154,10 +153,10 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                                                 } else {
                                                     paymentPresenter.getView().showLoading();
                                                     PaymentRepository repository = new PaymentRepository();
-                                                    PaymentDeleteCallback callback = new PaymentDeleteCallback(paymentPresenter);
+                                                    ReportErrorCallback callback = new ReportErrorCallback(paymentPresenter);
                                                     ApiClient.Holder.INSTANCE.enqueue(
                                                             ApiClient.Holder.INSTANCE.create(PaymentService.class).deletePayment(paymentId),
-                                                            new DeletePaymentHandler(repository, callback));
+                                                            new OrderCancelCallback(repository, callback));
                                                 }
                                             }
                                         }
@@ -208,7 +207,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
             return;
         }
         String companyId = deviceInfo.getCompanyId();
-        PaymentPresenterImpl paymentPresenter = (PaymentPresenterImpl) presenter;
+        app.presenter2.PaymentPresenter paymentPresenter = (app.presenter2.PaymentPresenter) presenter;
         if (paymentPresenter.getView() != null) {
             if (TextUtils.isEmpty(companyId)) {
                 paymentPresenter.getView().showPaymentWarning("公司id不能为空");
@@ -216,7 +215,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                 paymentPresenter.getView().showLoading();
                 // The list is fetched through PaymentRepository directly, not through
                 // ApiClient.enqueue like the add, update and delete calls.
-                new PaymentRepository().getPayments(companyId, new PaymentListCallback(paymentPresenter));
+                new PaymentRepository().fetchPayments(companyId, new PaymentListCallback(paymentPresenter));
             }
         }
     }
@@ -226,10 +225,10 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
      */
     @OnClick(2131296385)
     public void onAdd(View view) {
-        new DialogHelper(PaymentManagerActivity.this).showEditDialog("新建付款方式", "新建付款方式", new DialogHelper.OnEditListener() {
+        new DialogHelper(PaymentManagerActivity.this).showEditDialog("新建付款方式", "新建付款方式", new DialogHelper.InputTextCallback() {
             @Override
-            public void onData(String data) {
-                PaymentPresenterImpl paymentPresenter = (PaymentPresenterImpl) presenter;
+            public void onInput(String data) {
+                app.presenter2.PaymentPresenter paymentPresenter = (app.presenter2.PaymentPresenter) presenter;
                 if (paymentPresenter.getView() != null) {
                     if (TextUtils.isEmpty(data)) {
                         paymentPresenter.getView().showPaymentTip("支付方式不能为空");
@@ -241,11 +240,11 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                             // Only the name is sent; a new entry carries no id.
                             object.put("name", data);
                             String json = object.toString();
-                            PaymentCreateCallback callback = new PaymentCreateCallback(paymentPresenter);
+                            PaymentErrorCallback callback = new PaymentErrorCallback(paymentPresenter);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
                             ApiClient.Holder.INSTANCE.enqueue(
                                     ApiClient.Holder.INSTANCE.create(PaymentService.class).addPayment(body),
-                                    new CreatePaymentHandler(repository, callback));
+                                    new OrderConfirmCallback(repository, callback));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -262,7 +261,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
 
     @Override
     public PaymentPresenter createPresenter() {
-        return new PaymentPresenterImpl();
+        return new app.presenter2.PaymentPresenter();
     }
 
     @Override

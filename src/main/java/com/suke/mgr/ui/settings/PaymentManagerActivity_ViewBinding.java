@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 /**
  * Butter Knife binding: it finds the title bar, the list and the add button in the inflated

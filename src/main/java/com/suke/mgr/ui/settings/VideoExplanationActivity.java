@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.suke.mgr.adapter.VideoExplanationAdapter;
 
 import app.base.presenter.BasePresenter;

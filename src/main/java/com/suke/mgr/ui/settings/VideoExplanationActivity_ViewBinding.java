@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 /**
  * Binds only the title bar and the list. This screen has no Butter Knife click handlers, so unbind

@@ -24,9 +24,9 @@ import api.service.SupplierApi;
 import app.presenter.SupplierDetailPresenter;
 import app.presenter.SupplierDetailView;
 import app.coupon.api.SupplierRepository;
-import lib.shop.app.mvp.model.SupplierSaveRequestCallback;
-import lib.shop.app.mvp.presenter.SupplierDetailPresenterImpl;
-import lib.shop.app.mvp.presenter.SupplierSaveCallback;
+import app.coupon.api.SupplierSelectCallback;
+import app.presenter2.EmptyPresenter;
+import app.presenter2.TextResultCallback;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -71,7 +71,7 @@ public class AddSupplierActivity extends DSActivity<SupplierDetailView, Supplier
         // the name is empty, so no request is sent. The same entry goes as the JSON body and to
         // the request callback.
         titlebar.setRightTextOnClickListener(v -> {
-            SupplierDetailPresenterImpl presenter = (SupplierDetailPresenterImpl) this.presenter;
+            EmptyPresenter presenter = (EmptyPresenter) this.presenter;
             if (null == presenter.getView()) {
                 return;
             }
@@ -81,11 +81,11 @@ public class AddSupplierActivity extends DSActivity<SupplierDetailView, Supplier
             }
             presenter.getView().showLoading();
             SupplierRepository repository = new SupplierRepository();
-            SupplierSaveCallback callback = new SupplierSaveCallback(presenter);
+            TextResultCallback callback = new TextResultCallback(presenter);
             Gson gson = TextHelper.getGson();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(supplierEntry));
             Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).saveSupplier(body);
-            ApiClient.Holder.INSTANCE.enqueue(call, new SupplierSaveRequestCallback(repository, callback, supplierEntry));
+            ApiClient.Holder.INSTANCE.enqueue(call, new SupplierSelectCallback(repository, callback, supplierEntry));
         });
         //设置电话键盘输入
         etTel.setEditInputType(InputType.TYPE_CLASS_PHONE);
@@ -118,7 +118,7 @@ public class AddSupplierActivity extends DSActivity<SupplierDetailView, Supplier
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class AddSupplierActivity extends DSActivity<SupplierDetailView, Supplier
 
     @Override
     public SupplierDetailPresenter createPresenter() {
-        return new SupplierDetailPresenterImpl();
+        return new EmptyPresenter();
     }
 
     /**

@@ -16,7 +16,7 @@ import com.suke.mgr.adapter.SupplierListAdapter;
 
 import app.util.AppUtils;
 
-import e.o.a.b.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.presenter.SupplierListPresenter;
 import app.presenter.SupplierListView;
 import app.presenter2.SupplierListCallback;
@@ -36,7 +36,7 @@ public class SupplierListActivity extends DSActivity<SupplierListView, SupplierL
     public CommonTitlebar titleBar;
 
     @BindView(2131296968)
-    public i_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     @BindView(2131296964)
     public RecyclerView recyclerView;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.common.widget.CommonTitlebar;
 import com.common.widget.ScreenSearchView;
 
-import e.o.a.b.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the list screen's views by id. Every view is required, so a missing id throws while
@@ -25,7 +25,7 @@ public class SupplierListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.titleBar = Utils.findRequiredViewAsType(source, 2131297166, "field \'titleBar\'", CommonTitlebar.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296968, "field \'refreshLayout\'", i_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296968, "field \'refreshLayout\'", RefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, 2131296964, "field \'recyclerView\'", RecyclerView.class);
         target.searchView = Utils.findRequiredViewAsType(source, 2131297025, "field 'searchView'", ScreenSearchView.class);
     }

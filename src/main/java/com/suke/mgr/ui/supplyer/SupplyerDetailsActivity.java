@@ -23,7 +23,7 @@ import app.coupon.api.SupplierValueCallback;
 import app.ui.supplier.listeners.SupplyerDetailsCallback;
 import app.base.presenter.BasePresenter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -102,7 +102,7 @@ public class SupplyerDetailsActivity extends DSActivity {
         SupplierRepository repository = new SupplierRepository();
         String id = supplierId;
         SupplyerDetailsCallback callback = new SupplyerDetailsCallback(this);
-        b_2 call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).getSupplierDetail(id);
+        Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).getSupplierDetail(id);
         ApiClient.Holder.INSTANCE.enqueue(call, new SupplierValueCallback(repository, callback));
     }
 

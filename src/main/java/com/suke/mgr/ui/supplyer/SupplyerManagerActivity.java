@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.suke.entry.SupplierEntry;
 import com.suke.mgr.adapter.SupplierManagerAdapter;
 import com.suke.mgr.data.param.SupplyerListParam;
@@ -32,7 +32,7 @@ import app.base.presenter.BasePresenter;
 
 import java.util.ArrayList;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -174,7 +174,7 @@ public class SupplyerManagerActivity extends DSActivity {
         SupplierRepository repository = new SupplierRepository();
         SupplyerListParam param = listParam;
         SupplyerManagerErrorCallback callback = new SupplyerManagerErrorCallback(this);
-        b_2 call = ApiClient.Holder.INSTANCE.create(SupplierApi.class)
+        Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class)
                 .getSupplierList(param.getContent(), param.getPageSize(), param.getPageNum());
         ApiClient.Holder.INSTANCE.enqueue(call, new SupplierListPageCallback(repository, callback));
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 
 /**
  * Binds the manager screen. All five views are required, so a missing id throws while binding. The

@@ -29,23 +29,23 @@ import api.service.SupplierApi;
 
 import app.presenter2.CouponPresenter;
 import app.presenter.PaymentCheckoutView;
-import app.store.mgr.mvp.model.SupplierPayObserver;
+import app.coupon.api.SupplierFlagCallback;
 import app.coupon.api.SupplierRepository;
 import app.presenter.PaymentCheckoutPresenter;
 import app.store.mgr.mvp.presenter.PaymentTypesCallback;
 import app.store.mgr.mvp.presenter.SupplierPayCallback;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.EventBus;
 
@@ -135,7 +135,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
         tvRawTotalPrice.setText(AppUtils.formatPrice(mSupplier.getArrears()));
         tvPayTotalPrice.setText(AppUtils.formatPrice(mSupplier.getTotalArrears()));
         etRemark.setEditText(AppUtils.nullToEmpty(mSupplier.getRemark()));
-        PaymentCheckoutPresenter presenter = (PaymentCheckoutPresenter) mPresenter;
+        PaymentCheckoutPresenter presenter = (PaymentCheckoutPresenter) this.presenter;
         presenter.getView().showLoading();
         presenter.model.loadPayTypes(32, new PaymentTypesCallback(presenter));
     }
@@ -289,7 +289,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
     public void showEditPaymentDialog(final String payId, final String payName, String arrearsStr, final SuperTextView view) {
         // Only the magnitude limits input, so a prefill of -100 accepts anything from -100 to 100.
         final double maxmumArrears = Double.parseDouble(arrearsStr);
-        f_2.b_2 dialogBuilder = new f_2.b_2(this);
+        QMUIDialog.EditTextDialogBuilder dialogBuilder = new QMUIDialog.EditTextDialogBuilder(this);
         dialogBuilder.a(payName);
         dialogBuilder.y = 2;
         dialogBuilder.t = arrearsStr;
@@ -311,7 +311,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
             tvPayTotalPrice.setText(AppUtils.formatDecimal(arrears));
             dialog.dismiss();
         });
-        f_2 alertDialog = dialogBuilder.a();
+        QMUIDialog alertDialog = dialogBuilder.a();
         //带符号的小数输入
         dialogBuilder.w.setInputType(12290);
         dialogBuilder.w.setText(arrearsStr);
@@ -332,7 +332,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
             showToast("请输入付款金额");
             return;
         }
-        PaymentCheckoutPresenter presenter = (PaymentCheckoutPresenter) mPresenter;
+        PaymentCheckoutPresenter presenter = (PaymentCheckoutPresenter) this.presenter;
         // Without an attached view the tap does nothing.
         if (presenter.getView() != null) {
             if (presenter.getView().getSupplierDetail() == null) {
@@ -351,9 +351,9 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
                 param.setRemark(presenter.getView().getCheckoutCode());
                 SupplierRepository repository = new SupplierRepository();
                 SupplierPayCallback callback = new SupplierPayCallback(presenter);
-                S body = S.a(G.b("application/json"), param.buildToJson());
-                b_2 call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierPay(body);
-                ApiClient.Holder.INSTANCE.enqueue(call, new SupplierPayObserver(repository, callback));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.buildToJson());
+                Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierPay(body);
+                ApiClient.Holder.INSTANCE.enqueue(call, new SupplierFlagCallback(repository, callback));
             }
         }
     }

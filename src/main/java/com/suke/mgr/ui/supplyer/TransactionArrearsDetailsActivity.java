@@ -26,19 +26,19 @@ import api.service.SupplierApi;
 
 import app.presenter.ArrearsStatisticsPresenter;
 import app.presenter.ArrearsStatisticsView;
-import app.store.mgr.mvp.model.ArrearsStatisticObserver;
+import app.coupon.api.SupplierOptionalCallback;
 import app.coupon.api.SupplierRepository;
 import app.presenter2.ArrearsStatisticCallback;
 import app.presenter2.ArrearsStatisticPresenter;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * 往来欠款统计
@@ -48,7 +48,7 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
     public CommonTitlebar titlebar;
     @BindView(R.id.refresh_layout)
     public JSwipeRefreshLayout refreshLayout;
-    @BindView(com.luck.picture.lib.R.id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public TransactionArrearsDetailsAdapter adapter;
     /**
@@ -288,15 +288,15 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
         param.setPageNum(pageNum);
         // Each page asks for up to 100 rows.
         param.setPageSize(100);
-        ArrearsStatisticPresenter presenter = (ArrearsStatisticPresenter) mPresenter;
+        ArrearsStatisticPresenter presenter = (ArrearsStatisticPresenter) this.presenter;
         // Without an attached view no request is made.
         if (presenter.getView() != null) {
             presenter.getView().showLoading();
             SupplierRepository repository = new SupplierRepository();
             ArrearsStatisticCallback callback = new ArrearsStatisticCallback(presenter);
-            S body = S.a(G.b("application/json"), param.buildToJson());
-            b_2 call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierArrearsStatistics(body);
-            ApiClient.Holder.INSTANCE.enqueue(call, new ArrearsStatisticObserver(repository, callback));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.buildToJson());
+            Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierArrearsStatistics(body);
+            ApiClient.Holder.INSTANCE.enqueue(call, new SupplierOptionalCallback(repository, callback));
         }
     }
 }

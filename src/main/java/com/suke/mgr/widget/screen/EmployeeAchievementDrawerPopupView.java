@@ -23,6 +23,7 @@ import app.core.Logger;
 import app.core.PreferenceKeys;
 import app.cache.DataCache;
 import app.cache.MidUtils;
+import app.payment.data.drawer.EmployeeTimeListener;
 import app.util2.DateUtils;
 import com.jzxiang.pickerview.config.PickerConfig;
 import com.jzxiang.pickerview.data.WheelCalendar;
@@ -160,7 +161,7 @@ public class EmployeeAchievementDrawerPopupView extends AbstractDrawerPopupView 
     public void onScreenResetClick() {
         // Views must be cleared first, because setupScreens appends new groups and would otherwise
         // duplicate them.
-        mContentLayout.removeAllViews();
+        contentLayout.removeAllViews();
         setupScreens();
         Logger.logDebug("EmployeeAchievementDrawerPopupView", "重置onScreenResetClick---param:" + new Gson().toJson(queryParam));
         if(resetListener != null){
@@ -192,7 +193,7 @@ public class EmployeeAchievementDrawerPopupView extends AbstractDrawerPopupView 
             ScreenConditionTagGroup markGroup = new ScreenConditionTagGroup(getContext(), null);
             markGroup.addOnScreenTagGroupListener(this);
             markGroup.setTitle(storeTitle);
-            markGroup.setData(key, datas);
+            markGroup.setTags(key, datas);
             LinearLayout.LayoutParams markParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             getContentLayout().addView(markGroup, markParams);
         }
@@ -215,10 +216,7 @@ public class EmployeeAchievementDrawerPopupView extends AbstractDrawerPopupView 
         TimeConditionTagGroup timeConditionTagGroup = new TimeConditionTagGroup(getContext(), null);
         timeConditionTagGroup.setTitle(title);
         // Time picks follow the same path as store picks in onItemClick.
-        timeConditionTagGroup.addOnTimeSelectListener((key1, list) -> {
-            applyScreenSelection(key1, list);
-            Logger.logDebug("EmployeeAchievementDrawerPopupView", "点击操作--onItemClick-key:" + key1 +"-param:" + new Gson().toJson(queryParam));
-        });
+        timeConditionTagGroup.addOnTimeSelectListener(new EmployeeTimeListener(this, timeElements));
         timeConditionTagGroup.setData(key, timeElements, true);
 
         LinearLayout.LayoutParams timeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

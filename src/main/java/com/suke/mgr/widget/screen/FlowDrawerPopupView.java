@@ -28,7 +28,7 @@ import app.core.PreferenceKeys;
 import app.payment.data.drawer.FlowTimeListener;
 import app.payment.data.drawer.IntegerListTypeToken;
 import app.common.text.builder.TextHelper;
-import e.d.a.r;
+import com.annimon.stream.Stream;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -83,18 +83,18 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
         } else if (TextUtils.equals(key, PreferenceKeys.flowSourceKey)) {
             Logger.logDebug(FlowDrawerPopupView.class.getSimpleName(), "订单类型--key：" + key + ",list:" + new Gson().toJson(list));
             //订单类型
-            List<String> typeIdsVoList = r.b(list)
-                    .a(item -> !TextUtils.isEmpty(item.getValue()))
-                    .a(item -> !TextUtils.equals("-10000", item.getValue()))
-                    .c(ScreenElement::getValue)
-                    .c();
+            List<String> typeIdsVoList = Stream.of(list)
+                    .filter(item -> !TextUtils.isEmpty(item.getValue()))
+                    .filter(item -> !TextUtils.equals("-10000", item.getValue()))
+                    .map(ScreenElement::getValue)
+                    .toList();
             // Empty values and the "-10000" all option are dropped first; each remaining value is
             // a JSON integer array, and the arrays are concatenated, e.g. "[1,2]" and "[3]" give
             // [1,2,3].
             Type type = new IntegerListTypeToken(this).getType();
             List<Integer> typeIdList = new ArrayList<>();
             if (!AppUtils.isEmpty(typeIdsVoList)) {
-                r.b(typeIdsVoList).a(item -> {
+                Stream.of(typeIdsVoList).forEach(item -> {
                     List<Integer> idList = new Gson().fromJson(item, type);
                     if (!AppUtils.isEmpty(idList)) {
                         typeIdList.addAll(idList);
@@ -235,10 +235,10 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
                 //全部--默认选择
                 TextHelper.addAllOption(type, "所有店铺", "-10000", true, elements);
                 //店铺信息
-                List<ScreenElement> storeList = r.b(stores)
-                        .a(AppUtils::isSingleValue)
-                        .c(param -> AppUtils.buildStringElement(type, param))
-                        .a().c();
+                List<ScreenElement> storeList = Stream.of(stores)
+                        .filter(AppUtils::isSingleValue)
+                        .map(param -> AppUtils.buildStringElement(type, param))
+                        .distinct().toList();
                 elements.addAll(storeList);
                 storeScreenGroup = new ScreenGroup()
                         .key(type)
@@ -263,11 +263,11 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
                 typeScreenGroup = TextHelper.createScreenGroup(
                         flowSourceKey,
                         "流水来源",
-                        r.b(billTab)
-                                .a(AppUtils::isLimitedSelection)
-                                .c(param -> AppUtils.buildIntElement(flowSourceKey, 1, param))
-                                .a()
-                                .c()
+                        Stream.of(billTab)
+                                .filter(AppUtils::isLimitedSelection)
+                                .map(param -> AppUtils.buildIntElement(flowSourceKey, 1, param))
+                                .distinct()
+                                .toList()
                 );
             }
         }
@@ -322,10 +322,10 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
                 //全部--默认选择
                 TextHelper.addAllOption(type, "全部", "-10000", true, elements1);
                 //支付信息
-                List<ScreenElement> paymentList = r.b(payments)
-                        .a(AppUtils::isSingleValueSelection)
-                        .c(param -> AppUtils.buildStringElementFor(type, param))
-                        .a().c();
+                List<ScreenElement> paymentList = Stream.of(payments)
+                        .filter(AppUtils::isSingleValueSelection)
+                        .map(param -> AppUtils.buildStringElementFor(type, param))
+                        .distinct().toList();
                 elements1.addAll(paymentList);
                 paymentScreenGroup = new ScreenGroup()
                         .key(type)
@@ -350,10 +350,10 @@ public class FlowDrawerPopupView extends AbstractDrawerPopupView
                 //全部--默认选择
                 TextHelper.addAllOption(type, "全部", "-10000", true, staffs);
                 //员工信息
-                List<ScreenElement> headerList = r.b(staffList)
-                        .a(AppUtils::isSingleValueOption)
-                        .c(param -> AppUtils.buildStaffElement(type, param))
-                        .a().c();
+                List<ScreenElement> headerList = Stream.of(staffList)
+                        .filter(AppUtils::isSingleValueOption)
+                        .map(param -> AppUtils.buildStaffElement(type, param))
+                        .distinct().toList();
                 staffs.addAll(headerList);
                 staffScreenGroup = new ScreenGroup()
                         .key(type)

@@ -220,11 +220,11 @@ public class InventoryDrawerPopupView extends AbstractDrawerPopupView
         }
 
         //自定义时间选择相关
-        LinearLayout customTimeLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.screen_custom_time_view, null);
+        LinearLayout customTimeLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_screen_time_range, null);
         // Each click toggles the view's selected state, records which field is being edited, and
         // opens the shared picker; the callback writes the result into that field.
-        startTimeView = (TextView) customTimeLayout.findViewById(R.id.tv_start_time);
-        endTimeView = (TextView) customTimeLayout.findViewById(R.id.tv_end_time);
+        startTimeView = (TextView) customTimeLayout.findViewById(R.id.tvStartTime);
+        endTimeView = (TextView) customTimeLayout.findViewById(R.id.tvEndTime);
         startTimeView.setOnClickListener(v -> {
             startTimeView.setSelected(!v.isSelected());
             selectedTimeField = startTimeType;

@@ -27,7 +27,7 @@ import app.core.PreferenceKeys;
 import app.cache.MidUtils;
 import app.payment.data.drawer.OrderTimeListener;
 
-import e.d.a.r;
+import com.annimon.stream.Stream;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,11 +134,11 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
             List<IntegersParamVo> orderTab = orderCondition.getOrderTab();
             if (!AppUtils.isEmpty(orderTab)) {
                 String key = PreferenceKeys.billTypeKey;
-                billType = new ScreenGroup().key(key).title("单据类型").tags(r.b(orderTab).a(vo -> {
+                billType = new ScreenGroup().key(key).title("单据类型").tags(Stream.of(orderTab).filter(vo -> {
                     return MidUtils.isValidOrderType(vo);
-                }).c(vo -> {
+                }).map(vo -> {
                     return MidUtils.toOrderTypeElement(key, 1, vo);
-                }).a().c());
+                }).distinct().toList());
             }
         }
         if (billType != null && !AppUtils.isEmpty(billType.getTags())) {
@@ -159,11 +159,11 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
                 // The "全部" entry is always first and created selected, so the group has a starting
                 // selection before the user touches it.
                 tags.add(new ScreenElement().key(key).title(defaultTag).value(defaultTagId).selected(true));
-                tags.addAll(r.b(orderLabels).a(vo -> {
+                tags.addAll(Stream.of(orderLabels).filter(vo -> {
                     return MidUtils.isValidLabel(vo);
-                }).c(vo -> {
+                }).map(vo -> {
                     return MidUtils.toLabelElement(key, vo);
-                }).a().c());
+                }).distinct().toList());
                 labelIds = new ScreenGroup()
                     .key(key)
                     .title("单据标签")
@@ -206,11 +206,11 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
                 String defaultTagId = "-10000";
                 List<ScreenElement> tags = new ArrayList<>();
                 tags.add(new ScreenElement().key(key).title(defaultTag).value(defaultTagId).selected(true));
-                tags.addAll(r.b(levelData).a(vo -> {
+                tags.addAll(Stream.of(levelData).filter(vo -> {
                     return MidUtils.isValidLevel(vo);
-                }).c(vo -> {
+                }).map(vo -> {
                     return MidUtils.toLevelElement(key, vo);
-                }).a().c());
+                }).distinct().toList());
                 membershipGroup = new ScreenGroup()
                         .key(key)
                         .title("会员等级")
@@ -233,11 +233,11 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
                 String defaultTagId = "-10000";
                 List<ScreenElement> tags = new ArrayList<>();
                 tags.add(new ScreenElement().key(key).title(defaultTag).value(defaultTagId).selected(true));
-                tags.addAll(r.b(paymentData).a(vo -> {
+                tags.addAll(Stream.of(paymentData).filter(vo -> {
                     return MidUtils.isValidPayment(vo);
-                }).c(vo -> {
+                }).map(vo -> {
                     return MidUtils.toPaymentElement(key, vo);
-                }).a().c());
+                }).distinct().toList());
                 payType = new ScreenGroup()
                         .key(key)
                         .title("支付方式")
@@ -260,11 +260,11 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
                 String defaultTagId = "-10000";
                 List<ScreenElement> tags = new ArrayList<>();
                 tags.add(new ScreenElement().key(key).title(defaultTag).value(defaultTagId).selected(true));
-                tags.addAll(r.b(employeeEntities).a(vo -> {
+                tags.addAll(Stream.of(employeeEntities).filter(vo -> {
                     return MidUtils.isValidEmployee(vo);
-                }).c(vo -> {
+                }).map(vo -> {
                     return MidUtils.toEmployeeElement(key, vo);
-                }).a().c());
+                }).distinct().toList());
                 employeeGroup = new ScreenGroup()
                         .key(key)
                         .title("店铺员工")
@@ -287,7 +287,7 @@ public class OrderDrawerPopupView extends AbstractDrawerPopupView implements Scr
         ScreenConditionTagGroup tagGroup = new ScreenConditionTagGroup(getContext(),null);
         tagGroup.addOnScreenTagGroupListener(this);
         tagGroup.setTitle(groupTitle);
-        tagGroup.setData(key, tags);
+        tagGroup.setTags(key, tags);
         LinearLayout.LayoutParams loopTextViewParams = new LinearLayout.LayoutParams(-1, -2);
         getContentLayout().addView(tagGroup, loopTextViewParams);
     }

@@ -19,7 +19,7 @@ import app.core.PreferenceKeys;
 import app.cache.DataCache;
 import app.cache.MidUtils;
 
-import e.d.a.r;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,11 +77,11 @@ public class SystemLogDrawerPopupView extends AbstractDrawerPopupView implements
                 String defaultTagId = "-10000";
                 List<ScreenElement> tags = new ArrayList<>();
                 tags.add(new ScreenElement().key(storeKey).title(defaultTag).value(defaultTagId).selected(true));
-                tags.addAll(r.b(storeVos).a(vo -> {
+                tags.addAll(Stream.of(storeVos).filter(vo -> {
                     return MidUtils.isValidStore(vo);
-                }).c(vo -> {
+                }).map(vo -> {
                     return MidUtils.toStoreElement(storeKey, vo);
-                }).a().c());
+                }).distinct().toList());
                 storeGroup = new ScreenGroup()
                         .key(storeKey)
                         .title("店铺")

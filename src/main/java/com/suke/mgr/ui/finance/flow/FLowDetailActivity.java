@@ -26,7 +26,7 @@ import app.coupon.api.FlowRequest;
 import app.presenter2.FlowErrorCallback;
 import app.presenter2.FlowPresenter;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Shows one cash-flow record. The screen is filled first from the entity in the "flow" extra, then
@@ -86,7 +86,7 @@ public class FLowDetailActivity extends DSActivity <BillsView, BillsPresenter> i
                 flowPresenter.getView().showLoading();
                 FlowRequest request = new FlowRequest();
                 FlowErrorCallback callback = new FlowErrorCallback(flowPresenter);
-                b_2 call = ApiClient.instance.create(BillService.class).getBillsById(flowId);
+                Call call = ApiClient.instance.create(BillService.class).getBillsById(flowId);
                 ApiClient.instance.enqueue(call, new BillsCallback(request, callback));
             }
         }

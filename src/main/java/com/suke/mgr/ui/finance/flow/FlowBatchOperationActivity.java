@@ -14,7 +14,7 @@ import com.common.widget.CommonTitlebar;
 import com.common.widget.ScreenSearchView;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 import com.jzxiang.pickerview.TimePickerDialog;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -167,7 +167,7 @@ public class FlowBatchOperationActivity
      * are appended to what is already loaded.
      */
     public final void refreshData() {
-        adapterHelper.resetData();
+        adapterHelper.clearData();
         // The assignment sets the field and the param to 1 in one step.
         queryParam.pageNum(pageNum = 1);
         presenter.queryFlowList(queryParam);
@@ -195,7 +195,7 @@ public class FlowBatchOperationActivity
         // triggered below runs the query.
         queryParam.pageNum(pageNum = 1);
         queryParam.content(content);
-        adapterHelper.autoRefresh();
+        adapterHelper.triggerRefresh();
     }
 
     public void showDeleteConfirm() {
@@ -204,10 +204,10 @@ public class FlowBatchOperationActivity
         // An empty selection only shows a prompt and sends no request.
         if (size == 0) {
             new DialogHelper(this)
-                    .showDialog("提示", "请选择你要删除的流水", null);
+                    .showOkDialog("提示", "请选择你要删除的流水", null);
         } else {
             new DialogHelper(this)
-                    .showDialog("提示", "您确定要将这" + size + "项删除吗？", () -> presenter.queryFlowListByIds(orderIds));
+                    .showOkDialog("提示", "您确定要将这" + size + "项删除吗？", () -> presenter.queryFlowListByIds(orderIds));
         }
     }
 
@@ -218,7 +218,7 @@ public class FlowBatchOperationActivity
         this.queryParam = queryParam;
         Logger.logDebug("screen", "重置--构建流水筛选参数---param：" + this.queryParam);
         presenter.queryFlowList(this.queryParam);
-        adapterHelper.resetData();
+        adapterHelper.clearData();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class FlowBatchOperationActivity
         this.queryParam = queryParam;
         Logger.logDebug("screen", "确定--构建流水筛选参数---param：" + this.queryParam);
         presenter.queryFlowList(this.queryParam);
-        adapterHelper.resetData();
+        adapterHelper.clearData();
     }
 
     @Override
@@ -254,13 +254,13 @@ public class FlowBatchOperationActivity
         tvSelectionNumber.setText("已选择（" + 0 + "）");
         checked = false;
         ivSelectionAll.setImageResource(2131231088);
-        adapterHelper.resetData();
+        adapterHelper.clearData();
         refreshData();
     }
 
     @Override
     public void showFlowError(String msg) {
-        adapterHelper.loadFail();
+        adapterHelper.onLoadFailed();
         showToast(msg);
     }
 

@@ -21,13 +21,12 @@ import app.util.AppUtils;
 import app.util.image.Prefs;
 import app.core.PreferenceKeys;
 import app.cache.DataCache;
-import app.biz.mgr.mvp.contract.BillsStatisticsPresenter;
+import app.presenter.BillsStatisticsPresenter;
 import app.presenter.BillsStatisticsView;
-import app.biz.mgr.mvp.presenter.FlowStatisticsPresenter;
-import e.d.a.a.h_2;
-import e.d.a.a.j_2;
-import e.d.a.r;
-import app.view.kit.util.DensityUtil;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.function.ToDoubleFunction;
+import com.annimon.stream.Stream;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -63,10 +62,10 @@ public class FlowStatisticsActivity
             if (configInfo != null) {
                 // The join lambda adds a comma only once the running text is non-empty, so names
                 // "A" and "B" give "A,B" with no leading comma.
-                String storesName = r.b(configInfo.getStores())
-                        .a((h_2<StoreInfo>) storeData -> storeIds.contains(storeData.getId()))
-                        .c(StoreInfo::getName)
-                        .a("",
+                String storesName = Stream.of(configInfo.getStores())
+                        .filter((Predicate<StoreInfo>) storeData -> storeIds.contains(storeData.getId()))
+                        .map(StoreInfo::getName)
+                        .reduce("",
                                 (sum, name) -> !TextUtils.isEmpty(sum)
                                         ? sum + "," + name
                                         : name);
@@ -79,7 +78,7 @@ public class FlowStatisticsActivity
 
     @Override
     public BillsStatisticsPresenter createPresenter() {
-        return new FlowStatisticsPresenter();
+        return new app.presenter2.BillsStatisticsPresenter();
     }
 
     @Override
@@ -113,11 +112,11 @@ public class FlowStatisticsActivity
         SuperTextView stvGroupName = (SuperTextView) layout.getChildAt(0);
         LinearLayout ll_item = (LinearLayout) layout.getChildAt(1);
         stvGroupName.a(title).b(cost);
-        r.b(entities).a(entity -> {
+        Stream.of(entities).forEach(entity -> {
             SuperTextView item = (SuperTextView) LayoutInflater.from(this).inflate(2131493090, null);
             item.a(entity.getName()).b(AppUtils.parseAndFormat(entity.getCost()));
             // Each item row is full width and 46dp high.
-            ll_item.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 46)));
+            ll_item.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(this, 46)));
         });
         // Groups are appended, never replaced, so a second result adds a second set.
         layoutContent.addView(layout);
@@ -126,9 +125,9 @@ public class FlowStatisticsActivity
     public final String sumCost(List<BillsStatisticsEntity> entities) {
         // An empty cost counts as 0, and a non-numeric cost makes parseDouble throw. Costs "12.5",
         // "" and "3" sum to 15.5 before formatting.
-        double reduceCost = r.b(entities).a((j_2<BillsStatisticsEntity>) entity ->
+        double reduceCost = Stream.of(entities).mapToDouble((ToDoubleFunction<BillsStatisticsEntity>) entity ->
                 TextUtils.isEmpty(entity.getCost()) ? 0 : Double.parseDouble(entity.getCost()))
-                .a();
+                .sum();
 
         return AppUtils.formatAmount(reduceCost);
     }

@@ -14,7 +14,7 @@ import app.presenter2.PresetPresenter;
 import app.coupon.api.StockSaveCallback;
 import app.coupon.api.StockSaveHolder;
 
-import k.b_2;
+import retrofit2.Call;
 
 public class RemarkFlowActivity extends AbstractRemarkActivity<LogoutView, LogoutPresenter>
     implements LogoutView {
@@ -37,7 +37,7 @@ public class RemarkFlowActivity extends AbstractRemarkActivity<LogoutView, Logou
       } else {
         StockSaveHolder holder = new StockSaveHolder();
         PresetCallback2 callback = new PresetCallback2(presenter);
-        b_2 call = ApiClient.create(OrderService.class).updateRemark(flowId, remark);
+        Call call = ApiClient.create(OrderService.class).updateBillRemark(flowId, remark);
         // The request runs asynchronously; its result goes through StockSaveCallback to the
         // presenter.
         ApiClient.enqueue(call, new StockSaveCallback(holder, callback));

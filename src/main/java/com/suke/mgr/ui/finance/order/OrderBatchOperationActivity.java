@@ -28,9 +28,8 @@ import com.suke.mgr.data.param.QueryOrderListParam;
 import com.suke.mgr.widget.screen.OrderDrawerPopupView;
 
 import app.core.Logger;
-import com.app.manager.mvp.contract.OrderBatchPresenter;
+import app.presenter.OrderBatchPresenter;
 import app.presenter.OrderBatchView;
-import com.app.manager.mvp.presenter.OrderBatchPresenterImpl;
 import ui.widget.DialogHelper;
 import ui.widget.RecyclerViewHelper;
 
@@ -175,7 +174,7 @@ public class OrderBatchOperationActivity extends DSActivity<OrderBatchView, Orde
 
   @Override
   public OrderBatchPresenter createPresenter() {
-    return new OrderBatchPresenterImpl();
+    return new app.presenter2.OrderBatchPresenter();
   }
 
   @Override

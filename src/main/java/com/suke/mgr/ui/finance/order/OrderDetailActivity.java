@@ -39,9 +39,9 @@ import com.suke.mgr.ui.supplyer.SupplierListActivity;
 
 import app.util.AppUtils;
 
-import e.d.a.a.k_2;
-import e.d.a.r;
-import e.n.a.h.a.f_2;
+import com.annimon.stream.function.ToIntFunction;
+import com.annimon.stream.Stream;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import api.service.OrderService;
 import app.cache.DataCache;
 import app.presenter.OrderDetailPresenter;
@@ -53,13 +53,13 @@ import app.ui.finance.order.listener.OrderConfirmCallback;
 import app.ui.finance.order.listener.NonScrollLayoutManager;
 import app.ui.finance.order.listener.OrderReloadCallback;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 import app.net.client.ApiClient;
 
 /**
@@ -215,9 +215,9 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                 // The joiner adds a newline only once the left side is non-empty, so with the ""
                 // seed no line starts with a break: "" with "A" gives "A", then "A" with "B" gives
                 // "A\nB".
-                String payList = r.b(orderDetail.getPaymentList())
-                                             .c(en -> en.getPayName() + ": " + en.getTransactionPrice())
-                                             .a("", (s1, s2) -> s1
+                String payList = Stream.of(orderDetail.getPaymentList())
+                                             .map(en -> en.getPayName() + ": " + en.getTransactionPrice())
+                                             .reduce("", (s1, s2) -> s1
                                                                 + (TextUtils.isEmpty(s1) ? "" : "\n")
                                                                 + s2
                               );
@@ -293,7 +293,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
 
                 }
                 // 日志
-                r.a(data.getLog()).a(val -> {
+                Stream.of(data.getLog()).forEach(val -> {
                     LinearLayout itemLayout = (LinearLayout)inflater.inflate(R.layout.layout_order_detail_log_item, null);
                     TextView tvCreatedTime = itemLayout.findViewById(R.id.tv_created_time);
                     TextView tvLogStr = itemLayout.findViewById(R.id.tv_log_string);
@@ -315,7 +315,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
         if(data.getOrder().getType() != 21) {
             OrderEntity order = data.getOrder();
             if (order != null) {
-                r.a(order.getOrderGoods()).a(val -> {
+                Stream.of(order.getOrderGoods()).forEach(val -> {
                     // Rows are appended to goodsLayout and never cleared here, so each call adds
                     // another set.
                     RelativeLayout itemLayout = (RelativeLayout) inflater.inflate(R.layout.order_goods_item, null);
@@ -365,16 +365,16 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                 unassignedGoods = new ArrayList<>();
 
                 // 按商品分类
-                r.b(order.getOrderGoods())
-                        .b(OrdersGoodsEntity::getGoodsCode)
-                        .a(val -> {
+                Stream.of(order.getOrderGoods())
+                        .groupBy(OrdersGoodsEntity::getGoodsCode)
+                        .forEach(val -> {
                             List<OrdersGoodsEntity> groupGoods = val.getValue();
                             // Assumes every group holds at least one item.
                             OrdersGoodsEntity firstGoods = groupGoods.get(0);
                             // 一个商品下的所有颜色
-                            List<GoodsColorStock> colorStockList = r.b(groupGoods)
-                                                                           .b(d -> d.getStockStock() != null ? (d.getStockStock().getColorId()) : "")
-                                                                           .c(colorGoods -> {
+                            List<GoodsColorStock> colorStockList = Stream.of(groupGoods)
+                                                                           .groupBy(d -> d.getStockStock() != null ? (d.getStockStock().getColorId()) : "")
+                                                                           .map(colorGoods -> {
                                 GoodsColorStock colorStock = new GoodsColorStock();
                                 if (AppUtils.isEmpty(colorGoods.getValue())) {
                                     return colorStock;
@@ -386,12 +386,12 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                                     colorStock.setColorId(firstColorGoods.getStockStock().getColorId());
                                     colorStock.setColorName(firstColorGoods.getStockStock().getColorName());
                                     colorStock.setImages(firstColorGoods.getStockStock().getImages());
-                                    colorStock.setCartNumber(r.b(colorGroupGoods)
-                                            .a((k_2<OrdersGoodsEntity>) OrdersGoodsEntity::getGoodsNum).a());
+                                    colorStock.setCartNumber(Stream.of(colorGroupGoods)
+                                            .mapToInt((ToIntFunction<OrdersGoodsEntity>) OrdersGoodsEntity::getGoodsNum).sum());
                                     colorStock.setOrderGoodsSizeStocks(colorGroupGoods);
                                 }
                                 return colorStock;
-                            }).c();
+                            }).toList();
 
                             PurchaseOrderGoods og = new PurchaseOrderGoods();
                             og.setOrdersGoods(firstGoods);
@@ -463,7 +463,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                 // Only zero-price goods can be edited.
                 if(Double.parseDouble(AppUtils.formatPrice(og.getConsumePrice())) == 0) {
 
-                    final f_2.b_2 builder = new f_2.b_2(this);
+                    final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
                     builder.a("修改进货价");
                     builder.t = "输入进货价，不设置默认为空";
                     builder.a(0, "取消", 1, (dialog, index) -> dialog.dismiss());
@@ -474,7 +474,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                         // lone ".", throws here.
                         modifyPurchasePrice(null, AppUtils.roundHalfUp(Double.parseDouble( TextUtils.isEmpty(textContent2) ? "0.00":textContent2)), 2);
                     });
-                    final f_2 dialog = builder.a();
+                    final QMUIDialog dialog = builder.a();
                     builder.w.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     dialog.show();
                 }
@@ -531,8 +531,8 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
 
             OrderService service = ApiClient.Holder.INSTANCE.create(OrderService.class);
             // The params are sent as a JSON request body.
-            S body = S.a(G.b("application/json"), params.buildToJson());
-            b_2 call = service.modifyPurchase(body);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
+            Call call = service.modifyPurchase(body);
             ApiClient.Holder.INSTANCE.execute(call, new OrderBoolCallback(api, callback));
         }
     }

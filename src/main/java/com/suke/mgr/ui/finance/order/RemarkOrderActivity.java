@@ -13,7 +13,7 @@ import app.coupon.api.StockSaveHolder;
 import app.presenter2.PresetCallback;
 import app.presenter2.PresetPresenter;
 
-import k.b_2;
+import retrofit2.Call;
 import app.net.client.ApiClient;
 
 /**
@@ -74,7 +74,7 @@ public class RemarkOrderActivity extends AbstractRemarkActivity<LogoutView, Logo
                         StockSaveHolder holder = new StockSaveHolder();
                         StockCallback callback = new StockCallback(holder, new PresetCallback(presenter));
                         OrderService service = ApiClient.Holder.INSTANCE.create(OrderService.class);
-                        b_2 call = service.updateBillRemark(orderId, remark);
+                        Call call = service.updateBillRemark(orderId, remark);
                         ApiClient.Holder.INSTANCE.execute(call, callback);
                     }
                 }

@@ -18,12 +18,11 @@ import com.suke.mgr.data.param.QueryOrderListParam;
 
 import app.util.AppUtils;
 
-import e.d.a.r;
-import e.d.a.a.j_2;
-import e.n.a.g.c_2;
-import app.sales.manager.mvp.contract.SalesStatisticsPresenter;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.ToDoubleFunction;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import app.presenter.SalesStatisticsPresenter;
 import app.presenter.SalesStatisticsView;
-import app.sales.manager.mvp.presenter.SalesStatisticsPresenterImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
 
     @Override
     public SalesStatisticsPresenter createPresenter() {
-        return new SalesStatisticsPresenterImpl();
+        return new app.presenter2.SalesStatisticsPresenter();
     }
 
     @Override
@@ -93,7 +92,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
 
         // An empty value counts as 0.0. A non-numeric value makes Double.parseDouble throw
         // NumberFormatException, so every amount must be empty or numeric.
-        double dj = r.b(keyValues).a((j_2<KeyValue>) s -> TextUtils.isEmpty(s.value) ? 0.0 : Double.parseDouble(s.value)).a();
+        double dj = Stream.of(keyValues).mapToDouble((ToDoubleFunction<KeyValue>) s -> TextUtils.isEmpty(s.value) ? 0.0 : Double.parseDouble(s.value)).sum();
         addStatisticSection("营业额", AppUtils.formatNullableDouble(dj), keyValues, true);
 
         // Profit sections pass null keyValues and have no child rows. Only the turnover and
@@ -131,7 +130,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
 
         // Row values other than the order count go through parseAndFormat. The order count is
         // shown exactly as given.
-        r.b(keyValues).a(it -> {
+        Stream.of(keyValues).forEach(it -> {
             SuperTextView stv = (SuperTextView) LayoutInflater.from(SalesOrderStatisticsActivity.this).inflate(R.layout.item_order_statistics, null);
             if (TextUtils.equals("销售单笔数", it.label)) {
                 stv.a(it.label).b(it.value);
@@ -139,7 +138,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
                 stv.a(it.label).b(AppUtils.parseAndFormat(it.value));
             }
 
-            llChilds.addView(stv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, c_2.a(SalesOrderStatisticsActivity.this, 46)));
+            llChilds.addView(stv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(SalesOrderStatisticsActivity.this, 46)));
         });
 
         layoutContent.addView(llParent);

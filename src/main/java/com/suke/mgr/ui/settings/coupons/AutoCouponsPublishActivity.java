@@ -21,8 +21,8 @@ import com.suke.mgr.R;
 import app.util.AppUtils;
 
 import ui.widget.DialogHelper;
-import ext.widget.dialog.choice.builder.AlertDialog2;
-import ext.widget.dialog.choice.builder.ChoiceDialogItem;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
 import app.presenter.CouponSettingPresenter;
 import app.presenter.CouponSettingView;
 import app.presenter2.CouponsStrategyCallback;
@@ -57,9 +57,9 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
     @BindView(R.id.tv_end_time)
     public TextView tvEndTime;
 
-    public AlertDialog2 titleDialog;
-    public AlertDialog2 startTimeDialog;
-    public AlertDialog2 endTimeDialog;
+    public QMUIDialog titleDialog;
+    public QMUIDialog startTimeDialog;
+    public QMUIDialog endTimeDialog;
 
 
     @Override
@@ -123,10 +123,10 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
             // array.
             String[] finalTitleArr = titleArr;
             DialogHelper.DialogIndexListener titleListener = position -> tvTitle.setText(finalTitleArr[position]);
-            AlertDialog2.ChoiceDialogBuilder titleChoiceDialog = new AlertDialog2.ChoiceDialogBuilder(this);
+            QMUIDialog.CheckableDialogBuilder titleChoiceDialog = new QMUIDialog.CheckableDialogBuilder(this);
             DialogInterface.OnClickListener titlrClickListener = (dialog, which) -> DialogHelper.dispatchIndexClick(titleListener, dialog, which);
             for(String title : titleArr){
-                titleChoiceDialog.addItem(new ChoiceDialogItem(titleChoiceDialog, title), titlrClickListener);
+                titleChoiceDialog.addItem(new QMUIDialogMenuItemView.TextItemView(titleChoiceDialog.getBaseContext(), title), titlrClickListener);
             }
             titleDialog = titleChoiceDialog.build();
         }
@@ -144,10 +144,10 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
                 }
                 tvStartTime.setText(start);
             };
-            AlertDialog2.ChoiceDialogBuilder startChoiceDialog = new AlertDialog2.ChoiceDialogBuilder(this);
+            QMUIDialog.CheckableDialogBuilder startChoiceDialog = new QMUIDialog.CheckableDialogBuilder(this);
             DialogInterface.OnClickListener startClickListener = (dialog, which) -> DialogHelper.dispatchIndexClick(startListener, dialog, which);
             for(String start : startArr){
-                startChoiceDialog.addItem(new ChoiceDialogItem(startChoiceDialog, start), startClickListener);
+                startChoiceDialog.addItem(new QMUIDialogMenuItemView.TextItemView(startChoiceDialog.getBaseContext(), start), startClickListener);
             }
             startTimeDialog = startChoiceDialog.build();
         }
@@ -157,10 +157,10 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
             endArr = endTimeList.toArray(endArr);
             String[] finalEndArr = endArr;
             DialogHelper.DialogIndexListener endListener = position -> tvEndTime.setText(finalEndArr[position]);
-            AlertDialog2.ChoiceDialogBuilder endChoiceDialog = new AlertDialog2.ChoiceDialogBuilder(this);
+            QMUIDialog.CheckableDialogBuilder endChoiceDialog = new QMUIDialog.CheckableDialogBuilder(this);
             DialogInterface.OnClickListener endClickListener = (dialog, which) -> DialogHelper.dispatchIndexClick(endListener, dialog, which);
             for(String end : endArr){
-                endChoiceDialog.addItem(new ChoiceDialogItem(endChoiceDialog, end), endClickListener);
+                endChoiceDialog.addItem(new QMUIDialogMenuItemView.TextItemView(endChoiceDialog.getBaseContext(), end), endClickListener);
             }
             endTimeDialog = endChoiceDialog.build();
         }

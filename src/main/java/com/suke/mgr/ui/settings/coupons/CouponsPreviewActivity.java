@@ -188,7 +188,7 @@ public class CouponsPreviewActivity extends DSActivity {
         // The whole coupon goes as a JSON body built with TextHelper's Gson, not the plain Gson
         // used to read the draft.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(coupon));
-        Call call = ApiClient.INSTANCE.create(CouponService.class).saveCoupons(body);
+        Call call = ApiClient.INSTANCE.create(CouponService.class).saveCoupon(body);
         ApiClient.INSTANCE.enqueue(call, new VerifyBooleanCallback(repository, callback));
     }
 }

@@ -22,7 +22,7 @@ import com.suke.mgr.data.param.AddPrinterParam;
 import app.core.Logger;
 import app.core.PreferenceKeys;
 import ui.widget.DialogHelper;
-import app.common.widget.ItemSelectAdapter;
+import ui.widget.BottomMenuClickListener;
 import app.net.client.ApiClient;
 import app.util.image.Prefs;
 import api.service.PrinterService;
@@ -35,19 +35,19 @@ import app.coupon.api.ViewResultCallback;
 import app.presenter2.ConfigErrorCallback;
 import app.presenter2.ConfigPresenter;
 
-import app.util.z;
+import app.util.AppUtils;
 
-import e.d.a.a.h_2;
-import e.d.a.r;
-import e.n.a.h.a.d_2;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.Stream;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-import h.G;
-import h.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,7 +109,7 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
 
         stvSelectStore.a(v -> {
-            if (z.a(storeList)) return;
+            if (AppUtils.isEmpty(storeList)) return;
 
             String[] labels = new String[storeList.size()];
             for (int i = 0; i < storeList.size(); i++) {
@@ -127,15 +127,15 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
                 stvSelectStore.b(storeEntry.getName());
             };
 
-            d_2 dialog;
+            QMUIBottomSheet dialog;
             if (labels.length == 0) {
                 dialog = null;
             } else {
-                d_2.a_2 builder = new d_2.a_2(this);
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
                 for (int i = 0; i < labels.length; i++) {
                     builder.a(labels[i]);
                 }
-                builder.k = new ItemSelectAdapter(listener);
+                builder.itemClickListener = new BottomMenuClickListener(listener);
                 dialog = builder.a();
             }
             dialog.show();
@@ -153,13 +153,13 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
                 stvSelectType.b(typeLabels[position]);
             };
 
-            d_2 dialog;
+            QMUIBottomSheet dialog;
             if (labels != null && labels.length != 0) {
-                d_2.a_2 builder = new d_2.a_2(this);
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
                 for (int i = 0; i < labels.length; i++) {
                     builder.a(labels[i]);
                 }
-                builder.k = new ItemSelectAdapter(listener);
+                builder.itemClickListener = new BottomMenuClickListener(listener);
                 dialog = builder.a();
             } else {
                 dialog = null;
@@ -172,8 +172,8 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
         //选中当前门店
         if (!TextUtils.isEmpty(storeId)) {
-            List<StoreInfo> matches = r.b(storeList).a((h_2<StoreInfo>) o -> TextUtils.equals(o.getId(), storeId)).c();
-            selectedStore = z.a(matches) ? storeList.get(0) : matches.get(0);
+            List<StoreInfo> matches = Stream.of(storeList).filter((Predicate<StoreInfo>) o -> TextUtils.equals(o.getId(), storeId)).toList();
+            selectedStore = AppUtils.isEmpty(matches) ? storeList.get(0) : matches.get(0);
         } else {
             // Requires at least one cached store. With an empty store list, get(0) throws here.
             selectedStore = storeList.get(0);
@@ -187,7 +187,7 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
         // Fills the shared cache from preferences, so later readers of DataCache see the parsed
         // list too. Gson needs the full generic Type of the list, which a class literal cannot
         // express.
-        if (z.a(cache.dictList)) {
+        if (AppUtils.isEmpty(cache.dictList)) {
             String json = Prefs.getString(PreferenceKeys.DICT_LIST);
             Type type = new DictListToken(cache).getType();
             cache.dictList = new Gson().fromJson(json, type);
@@ -195,9 +195,9 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
         dictEntries = cache.dictList;
         // With no dictionary entries the method returns early. Both pickers keep their layout
         // text, and typeLabels stays null.
-        if (z.a(dictEntries)) return;
+        if (AppUtils.isEmpty(dictEntries)) return;
 
-        List<String> labelList = r.b(dictEntries).c(DictEntry::getValue).c();
+        List<String> labelList = Stream.of(dictEntries).map(DictEntry::getValue).toList();
         typeLabels = new String[labelList.size()];
         labelList.toArray(typeLabels);
 
@@ -214,12 +214,12 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override
@@ -321,8 +321,8 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
         CallbackContracts contracts = new CallbackContracts();
         ConfigErrorCallback errorCallback = new ConfigErrorCallback(presenter);
-        S body = S.a(G.b("application/json"), requestJson);
-        b_2 call = ApiClient.Holder.INSTANCE.create(PrinterService.class).saveOrUpdatePrinter(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson);
+        Call call = ApiClient.Holder.INSTANCE.create(PrinterService.class).saveOrUpdatePrinter(body);
         ApiClient.Holder.INSTANCE.execute(call, new ViewResultCallback(contracts,errorCallback));
     }
 }

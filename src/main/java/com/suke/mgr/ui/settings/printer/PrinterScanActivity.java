@@ -18,9 +18,9 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import cn.bingoogolapple.qrcode.core.BarcodeType;
-import app.util.z;
+import app.util.AppUtils;
 
-import e.n.a.h.a.f_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.base.presenter.BasePresenter;
 import app.settings.printer.listeners.PrinterScanExitListener;
@@ -78,7 +78,7 @@ public class PrinterScanActivity extends DSActivity implements QRCodeView.Delega
         if (requestCode==100 && resultCode == RESULT_OK && data!=null){
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
-            if (z.a(selectList)) return;
+            if (AppUtils.isEmpty(selectList)) return;
 
             //本地图片
             LocalMedia media = selectList.get(0);
@@ -119,7 +119,7 @@ public class PrinterScanActivity extends DSActivity implements QRCodeView.Delega
 
 
     public final void showRescanDialog(){
-        f_2.e_2 builder = new f_2.e_2(this);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
         builder.t = "此二维码无效或者信息有误\n是否重新扫描?";
         builder.a(0,"返回",1,new PrinterScanExitListener(this));
         builder.a(0,"确定",1,new PrinterScanStopListener(this));

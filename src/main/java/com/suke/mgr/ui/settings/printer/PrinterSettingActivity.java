@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
-import com.luck.picture.lib.R;
+import com.suke.mgr.R;
 import com.suke.entry.printer.PrinterEntity;
 import com.suke.mgr.adapter.PrinterSettingAdapter;
 import com.suke.mgr.data.param.QueryPrintersParam;
@@ -29,7 +29,7 @@ import app.presenter2.PrinterPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -62,12 +62,12 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading5();
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
                             // The row position travels with the callback so the deleted row can be
                             // removed from the adapter.
                             PrinterCallback callback = new PrinterCallback(printerPresenter, position);
-                            b_2 call = ApiClient.Holder.INSTANCE.create(PrinterService.class).deletePrinter(printerId);
+                            Call call = ApiClient.Holder.INSTANCE.create(PrinterService.class).deletePrinter(printerId);
                             ApiClient.Holder.INSTANCE.execute(call, new DeleteResultCallback(contracts, callback));
                         }
                     }

@@ -28,21 +28,21 @@ import com.suke.mgr.data.param.SaveOrUpdateTicketTemplateParam;
 import app.util.AppUtils;
 import app.core.FileUploader;
 import app.core.Logger;
-import ext.common.dialog.OptionItemClickListener;
-import ext.common.dialog.callback.OnOptionSelectedListener;
+import ui.widget.BottomMenuClickListener;
+import ui.widget.DialogHelper;
 import app.util2.PictureUtils;
 import app.cache.DataCache;
 import app.presenter.TicketTemplateDetailPresenter;
 import app.presenter.TicketTemplateDetailView;
 import app.coupon.api.PrinterRequest;
-import ext.shop.manager.mvp.presenter.PrinterTemplatePresenter;
-import ext.shop.manager.mvp.presenter.PrinterTemplateQueryCallback;
-import ext.shop.manager.mvp.presenter.PrinterTemplateSaveCallback;
-import ext.shop.manager.mvp.presenter.PrinterTemplateUploadCallback;
+import app.presenter2.RoleListPresenter;
+import app.presenter2.CouponErrorCallback;
+import app.presenter2.RuleErrorCallback;
+import app.presenter2.ArgResultCallback;
 import app.ui.template.listeners.TemplatePermissionCallback;
 import app.ui.template.listeners.TemplateSizeSeekListener;
-import ext.stream.base.ObjectStream;
-import ext.view.widget.dialog.select.SelectDialog;
+import com.annimon.stream.Stream;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
         } else if (selectedAvatarSlot == 3) {
             AppUtils.loadImageFile(this, file, ivAvatar3);
         }
-        PrinterTemplatePresenter templatePresenter = (PrinterTemplatePresenter) presenter;
+        RoleListPresenter templatePresenter = (RoleListPresenter) presenter;
         if (templatePresenter.getView() != null) {
             if (TextUtils.isEmpty(path)) {
                 templatePresenter.getView().showTemplateDetailStatus(selectedAvatarSlot, "上传图片路劲为空");
@@ -177,7 +177,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
                 templatePresenter.getView().showLoading();
                 // The slot number is passed in now, so the upload result goes to this slot even if
                 // another slot is tapped meanwhile.
-                new FileUploader().upload(new File(path), new PrinterTemplateUploadCallback(templatePresenter, selectedAvatarSlot));
+                new FileUploader().upload(new File(path), new ArgResultCallback(templatePresenter, selectedAvatarSlot));
             }
         }
     }
@@ -283,13 +283,13 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
         // For an existing template, the form is filled asynchronously by showTemplateDetail once
         // the query answers.
         if (!TextUtils.isEmpty(templateId)) {
-            PrinterTemplatePresenter templatePresenter = (PrinterTemplatePresenter) presenter;
+            RoleListPresenter templatePresenter = (RoleListPresenter) presenter;
             if (templatePresenter.getView() != null) {
                 if (TextUtils.isEmpty(templateId)) {
-                    Logger.log(Logger.TAG, "queryPrinterTemplate--模板id不能为空 ");
+                    Logger.logDebug(Logger.tag, "queryPrinterTemplate--模板id不能为空 ");
                 } else {
                     templatePresenter.getView().showLoading();
-                    new PrinterRequest().queryPrinterTemplate(templateId, new PrinterTemplateQueryCallback(templatePresenter));
+                    new PrinterRequest().queryPrinterTemplate(templateId, new CouponErrorCallback(templatePresenter));
                 }
             }
         } else {
@@ -352,13 +352,13 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
             // Every included QR code needs a title. If any title is empty, the save stops here
             // with a toast and no request is sent.
             if (listQCode.size() > 0) {
-                ObjectStream<PrintQCodeEntity> emptyTitles = ObjectStream.of(listQCode)
+                Stream<PrintQCodeEntity> emptyTitles = Stream.of(listQCode)
                         .filter(t -> TextUtils.isEmpty(t.getTitle()));
                 // 统计名称为空的二维码数量
                 long count = 0L;
                 // Counts the filtered entries by walking the stream's iterator.
-                while (emptyTitles.iterator.hasNext()) {
-                    emptyTitles.iterator.next();
+                while (emptyTitles.iterator().hasNext()) {
+                    emptyTitles.iterator().next();
                     count += 1L;
                 }
                 if (count > 0) {
@@ -370,7 +370,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
             // For a new template the id is null or empty.
             saveParam.setId(templateId);
             saveParam.setPrintTemlContent(contentEntity);
-            PrinterTemplatePresenter templatePresenter = (PrinterTemplatePresenter) presenter;
+            RoleListPresenter templatePresenter = (RoleListPresenter) presenter;
             if (templatePresenter.getView() != null && saveParam != null) {
                 // An empty template name blocks the request and shows a tip instead.
                 if (TextUtils.isEmpty(saveParam.getName())) {
@@ -379,9 +379,9 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
                     // The whole parameter object is serialized with Gson and sent. The loading
                     // indicator is shown before the request starts.
                     String json = new Gson().toJson(saveParam);
-                    Logger.log("PrinterTemplatePresenter", "saveOrUpdatePrinterTemplate--json:" + json);
+                    Logger.logDebug("PrinterTemplatePresenter", "saveOrUpdatePrinterTemplate--json:" + json);
                     templatePresenter.getView().showLoading();
-                    new PrinterRequest().saveOrUpdatePrinterTemplate(json, new PrinterTemplateSaveCallback(templatePresenter));
+                    new PrinterRequest().saveOrUpdatePrinterTemplate(json, new RuleErrorCallback(templatePresenter));
                 }
             }
         });
@@ -389,17 +389,17 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
         // label.
         stvPrintNumber.a(v -> {
             String[] options = printNumberOptions;
-            OnOptionSelectedListener selectedListener = position -> {
+            DialogHelper.ItemSelectListener selectedListener = position -> {
                 printNumberIndex = position;
                 stvPrintNumber.b(printNumberOptions[position]);
             };
-            SelectDialog dialog;
+            QMUIBottomSheet dialog;
             if (options != null && options.length != 0) {
-                SelectDialog.Builder builder = new SelectDialog.Builder(this);
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
                 for (int index = 0; index < options.length; index++) {
                     builder.addItem(options[index]);
                 }
-                builder.onItemClickListener = new OptionItemClickListener(selectedListener);
+                builder.itemClickListener = new BottomMenuClickListener(selectedListener);
                 dialog = builder.build();
             } else {
                 dialog = null;
@@ -419,7 +419,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
 
     @Override
     public TicketTemplateDetailPresenter createPresenter() {
-        return new PrinterTemplatePresenter();
+        return new RoleListPresenter();
     }
 
     /**
@@ -430,7 +430,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
     public void showTemplateDetail(TicketTemplateDetailEntity entity) {
         if (entity == null) return;
         String info = "updateUi--entity:" + entity;
-        Logger.log(Logger.TAG, info);
+        Logger.logDebug(Logger.tag, info);
         etTitle.setEditText(TextUtils.isEmpty(entity.getName()) ? "" : entity.getName());
         String template = entity.getTemplate();
         if (!TextUtils.isEmpty(template)) {
@@ -449,7 +449,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
             // Entries with empty content are dropped. The rest fill slots in order starting at
             // slot 1, so a code saved from slot 3 alone comes back in slot 1.
             List<PrintQCodeEntity> qcode =
-                    ObjectStream.of(printTemplateContentEntity.getQcode())
+                    Stream.of(printTemplateContentEntity.getQcode())
                             .filter(t -> !TextUtils.isEmpty(t.getContent()))
                             .toList();
             if (!AppUtils.isEmpty(qcode)) {

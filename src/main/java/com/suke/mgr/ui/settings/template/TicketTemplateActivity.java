@@ -17,8 +17,8 @@ import com.suke.mgr.ui.settings.printer.AddPrinterActivity;
 import app.presenter.TicketTemplatePresenter;
 import app.presenter.TicketTemplateView;
 import app.coupon.api.PrinterRequest;
-import lib.shop.app.mvp.presenter.PrinterTemplatesCallback;
-import lib.shop.app.mvp.presenter.TicketTemplatePresenterImpl;
+import app.presenter2.OrderCancelErrorCallback;
+import app.presenter2.BasePresenterStub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class TicketTemplateActivity extends DSActivity<TicketTemplateView, Ticke
     @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
 
-    @BindView(com.luck.picture.lib.R.id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     public TicketTemplateAdapter adapter;
@@ -89,12 +89,12 @@ public class TicketTemplateActivity extends DSActivity<TicketTemplateView, Ticke
      * detached screen. The request callback gets the presenter, not this activity.
      */
     public final void reloadTemplates() {
-        TicketTemplatePresenterImpl presenter = (TicketTemplatePresenterImpl) this.presenter;
+        BasePresenterStub presenter = (BasePresenterStub) this.presenter;
         if (null == presenter.getView()) {
             return;
         }
         presenter.getView().showLoading();
-        new PrinterRequest().queryPrinterTemplates(new PrinterTemplatesCallback(presenter));
+        new PrinterRequest().queryPrinterTemplates(new OrderCancelErrorCallback(presenter));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TicketTemplateActivity extends DSActivity<TicketTemplateView, Ticke
 
     @Override
     public TicketTemplatePresenter createPresenter() {
-        return new TicketTemplatePresenterImpl();
+        return new BasePresenterStub();
     }
 
     /**

@@ -1,0 +1,16 @@
+// Stand-in for SuperTextView (lygttpod, com.allen.library), not served: SuperButton is a Button (the app only clicks it).
+package com.allen.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class SuperButton extends Button {
+    public SuperButton(Context context) {
+        super(context);
+    }
+
+    public SuperButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout), not served for the support-library era.
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
