@@ -21,7 +21,7 @@ PUBLIC_RES = os.path.join(OUT, "generated-res")
 APK = os.path.join(OUT, "resources.ap_")
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-APP_PACKAGES = ["com.common", "com.suke.goods", "com.suke.member"]
+APP_PACKAGES = ["com.common", "com.suke.goods", "com.suke.member", "com.qmuiteam.qmui"]
 R2_PACKAGES = ["com.suke.goods", "com.suke.member"]
 
 

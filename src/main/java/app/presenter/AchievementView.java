@@ -16,4 +16,6 @@ public interface AchievementView extends BaseView{
 
     void showAchievementError(String error);
 
+    void onFilterCancel();
+
 }

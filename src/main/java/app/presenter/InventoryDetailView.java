@@ -17,4 +17,6 @@ public interface InventoryDetailView extends BaseView{
     void showInventoryError(String message);
 
     void showInventoryMessage(String message);
+
+    void dismissLoading();
 }

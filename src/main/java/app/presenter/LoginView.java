@@ -19,4 +19,6 @@ public interface LoginView extends BaseView {
     void showLoginWarning(String message);
 
     void showAccountError(String message);
+
+    void dismissLoading4();
 }

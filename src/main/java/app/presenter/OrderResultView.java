@@ -17,4 +17,6 @@ public interface OrderResultView extends BaseView{
     void showOrderError(String message);
 
     void showOrderStatus(int status,String message);
+
+    void showProgress();
 }

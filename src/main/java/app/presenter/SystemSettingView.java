@@ -35,4 +35,6 @@ public interface SystemSettingView extends BaseView {
     void showSwitchState(boolean enabled,String parameterConfigId);
 
     void showSwitchResult(boolean isSave,String parameterConfigId);
+
+    void onRefreshComplete();
 }

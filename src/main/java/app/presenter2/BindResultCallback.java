@@ -18,7 +18,7 @@ public class BindResultCallback implements ValueCallback<Boolean> {
     public void onValue(Boolean bool) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showBindSuccess(text);
+            presenter.getView().showConfirmError(text);
         }
     }
 
@@ -26,7 +26,7 @@ public class BindResultCallback implements ValueCallback<Boolean> {
     public void onError(String message) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showBindError(message);
+            presenter.getView().showConfirmMessage(message);
         }
     }
 }

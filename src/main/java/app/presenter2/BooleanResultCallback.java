@@ -18,7 +18,7 @@ public class BooleanResultCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showBooleanResult(true);
+            presenter.getView().showExtraSetting(true);
         }
 
         @Override
@@ -26,6 +26,6 @@ public class BooleanResultCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showBooleanResultError(error);
+            presenter.getView().showExtraMessage(error);
         }
     }

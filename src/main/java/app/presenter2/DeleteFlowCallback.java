@@ -17,6 +17,6 @@ public class DeleteFlowCallback implements StringUtils.ShopListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showDeleteResult(message);
+        presenter.getView().showFlowError(message);
     }
 }

@@ -20,7 +20,7 @@ public class DeviceInfoCallback implements ValueCallback {
             DeviceInfo deviceInfo = (DeviceInfo) value;
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showDeviceInfo(deviceInfo);
+                presenter.getView().showDeviceDetail(deviceInfo);
             }
         }
 
@@ -28,7 +28,7 @@ public class DeviceInfoCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showDeviceInfoError(error);
+                presenter.getView().showDeviceDetailError(error);
             }
         }
     }

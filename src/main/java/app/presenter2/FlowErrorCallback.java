@@ -18,6 +18,6 @@ public class FlowErrorCallback implements FlowRequest.BillsListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showError(message);
+        presenter.getView().showBillMessage(message);
     }
 }

@@ -16,6 +16,6 @@ public class InventoryDetailCallback implements ShopCallbacks.InventoryDetailLis
         public void onFailure(String msg) {
             if (presenter.getView() == null)
                 return;
-            presenter.getView().showInventoryDetailError(msg);
+            presenter.getView().showInventoryError(msg);
         }
     }

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import android.text.TextUtils;
-import app.coupon.api.InventoryDetailCallback;
 import app.coupon.api.ShopCallbacks;
 import app.core.Logger;
 import api.service.CheckOrderService;
@@ -36,7 +35,7 @@ public class InventoryDetailPresenter extends app.presenter.InventoryDetailPrese
         InventoryDetailCallback callback1 = new InventoryDetailCallback(this);
         Call call = ApiClient.SingletonHolder.ApiClient.create(CheckOrderService.class).previewCheckOrder(orderId, pageNum, pageSize);
         // No loading indicator is shown before this call.
-        ApiClient.SingletonHolder.ApiClient.execute(call, new InventoryDetailCallback(shopCallbacks, callback1));
+        ApiClient.SingletonHolder.ApiClient.execute(call, new app.coupon.api.InventoryDetailCallback(shopCallbacks, callback1));
     }
 
 }

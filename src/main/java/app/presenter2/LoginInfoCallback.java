@@ -28,7 +28,7 @@ public class LoginInfoCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showLoginInfoError(error);
+                presenter.getView().showAccountError(error);
             }
         }
     }

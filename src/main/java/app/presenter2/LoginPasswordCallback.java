@@ -20,7 +20,7 @@ public class LoginPasswordCallback implements ValueCallback {
             // Skipped once the view has detached.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showLoginSuccess(data, "pwd");
+                presenter.getView().showStoreLogin(data, "pwd");
             }
         }
 
@@ -28,7 +28,7 @@ public class LoginPasswordCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showLoginError(error);
+                presenter.getView().showStoreError(error);
             }
         }
     }

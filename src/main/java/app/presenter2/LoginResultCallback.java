@@ -19,7 +19,7 @@ public class LoginResultCallback implements ValueCallback {
             // Skipped if the view has gone.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showLoginResult(true, result);
+                presenter.getView().showStoreToggle(true, result);
             }
         }
 
@@ -27,7 +27,7 @@ public class LoginResultCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showLoginResult(false, error);
+                presenter.getView().showStoreToggle(false, error);
             }
         }
     }

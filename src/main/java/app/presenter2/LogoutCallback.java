@@ -17,7 +17,7 @@ public class LogoutCallback implements ValueCallback<Object> {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showLogoutSuccess();
+        presenter.getView().clearProductionDetail();
     }
 
     @Override
@@ -25,6 +25,6 @@ public class LogoutCallback implements ValueCallback<Object> {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showLogoutError(message);
+        presenter.getView().showDetailMessage(message);
     }
 }

@@ -17,7 +17,7 @@ public class NameCallback implements ValueCallback {
         String str = (String) t;
         if (this.presenter.getView() != null) {
             this.presenter.getView().hideLoading();
-            this.presenter.getView().showMessage(str);
+            this.presenter.getView().showQrCode(str);
         }
     }
 

@@ -20,7 +20,7 @@ public class NameSaveCallback implements ValueCallback {
             // Skipped entirely once the view has detached.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showNameSaved(name);
+                presenter.getView().showRoleFailure(name);
             }
         }
 
@@ -28,7 +28,7 @@ public class NameSaveCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showNameError(error);
+                presenter.getView().showRoleError(error);
             }
         }
     }

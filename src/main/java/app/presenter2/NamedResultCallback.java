@@ -21,7 +21,7 @@ public class NamedResultCallback implements ValueCallback {
         // When getView returns null, the result is dropped and loading is not hidden.
         if (this.presenter.getView() != null) {
             this.presenter.getView().hideLoading();
-            this.presenter.getView().showResult(bool, this.name);
+            this.presenter.getView().showRenameResult(bool, this.name);
         }
     }
 

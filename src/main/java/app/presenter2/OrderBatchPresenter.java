@@ -3,14 +3,14 @@ package app.presenter2;
 import api.service.OrderService;
 import app.core.Logger;
 import app.coupon.api.CsvMerger;
-import app.coupon.api.DeleteOrdersCallback;
+import app.coupon.api.RemoveStatusCallback;
 import app.coupon.api.OrderResultApi;
 import app.net.client.ApiClient;
 import com.annimon.stream.Stream;
 import app.common.text.builder.TextHelper;
 import com.suke.mgr.data.param.BatchDeleteOrderParam;
 import com.suke.mgr.data.param.QueryOrderListParam;
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -59,8 +59,8 @@ public class OrderBatchPresenter extends app.presenter.OrderBatchPresenter {
         String logMessage = TextHelper.concat("批量删除订单--result: ", idcsv);
         Logger.logDebug(Logger.tag, logMessage);
 
-        ApiCall stream = ApiClient.instance.create(OrderService.class).deleteOrders(idcsv);
-        ApiClient.instance.execute(stream, new DeleteOrdersCallback(hanlder, callback));
+        Call stream = ApiClient.instance.create(OrderService.class).deleteOrders(idcsv);
+        ApiClient.instance.execute(stream, new RemoveStatusCallback(hanlder, callback));
     }
 
 }

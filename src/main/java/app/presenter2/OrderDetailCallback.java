@@ -18,6 +18,6 @@ public class OrderDetailCallback implements ShopCallbacks.ShopListener {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showOrderDetailError(msg);
+            presenter.getView().showInventoryError(msg);
         }
     }

@@ -5,7 +5,7 @@ import app.coupon.api.OrderDetailHolder;
 /**
  * Shows the loaded order note after hiding loading; dropped if the view has detached.
  */
-public class OrderNoteCallback implements OrderDetailHolder.DetailLoadListener {
+public class OrderNoteCallback implements OrderDetailHolder.OrderDetailListener {
     public final OrderNotePresenter presenter;
 
     public OrderNoteCallback(OrderNotePresenter presenter) {
@@ -18,6 +18,6 @@ public class OrderNoteCallback implements OrderDetailHolder.DetailLoadListener {
 
         presenter.getView().hideLoading();
 
-        presenter.getView().showOrderNote(msg);
+        presenter.getView().showDetailError(msg);
     }
 }

@@ -8,7 +8,7 @@ import app.coupon.api.OrderDetailHolder;
 import app.net.client.ApiClient;
 import api.service.OrderService;
 import app.presenter.OrderDetailPresenter;
-import http.ApiCall;
+import retrofit2.Call;
 
 public class OrderNotePresenter extends OrderDetailPresenter {
     @Override
@@ -39,7 +39,7 @@ public class OrderNotePresenter extends OrderDetailPresenter {
 
         OrderDetailHolder holder = new OrderDetailHolder();
         OrderNoteCallback callback = new OrderNoteCallback(this);
-        ApiCall call = ApiClient.instance.create(OrderService.class).getOrder(orderId);
+        Call call = ApiClient.instance.create(OrderService.class).getOrder(orderId);
         ApiClient.instance.execute(call, new OrderDetailCallback(holder, callback));
     }
 }

@@ -17,6 +17,6 @@ public class OrderPayCallback implements OrderApi.PayListener {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
 
-        presenter.getView().showPayResult(msg);
+        presenter.getView().showOrderListTip(msg);
     }
 }

@@ -1,11 +1,11 @@
 package app.presenter2;
 
-import app.coupon.api.ReceiptApi;
+import app.coupon.api.PrintRequest;
 
 /**
  * Shows the receipt message after hiding loading; nothing happens once the view detaches.
  */
-public class OrderPrintCallback implements ReceiptApi.ReceiptListener {
+public class OrderPrintCallback implements PrintRequest.PrintListener {
     public final OrderListPresenter presenter;
 
     public OrderPrintCallback(OrderListPresenter presenter) {
@@ -17,6 +17,6 @@ public class OrderPrintCallback implements ReceiptApi.ReceiptListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showReceiptResult(msg);
+        presenter.getView().showOrderListWarning(msg);
     }
 }

@@ -5,7 +5,7 @@ import app.coupon.api.CsvMerger;
 /**
  * Shows the batch-delete outcome string after hiding loading; ignored once the view has detached.
  */
-public class OrderRemoveCallback implements CsvMerger.DeleteListener {
+public class OrderRemoveCallback implements CsvMerger.RemoveListener {
     public final OrderBatchPresenter presenter;
 
     public OrderRemoveCallback(OrderBatchPresenter presenter) {

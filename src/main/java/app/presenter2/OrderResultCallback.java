@@ -25,6 +25,6 @@ public class OrderResultCallback implements OrderResultApi.OrderResultListener {
         public void onFailure(String message) {
             if (presenter.getView() == null)
                 return;
-            presenter.getView().showOrderResultError(message);
+            presenter.getView().showOrderError(message);
         }
     }

@@ -19,6 +19,6 @@ public class PrinterCallback implements CallbackContracts.OrderDetailListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showPrinterDetailError(message);
+        presenter.getView().showPrinterError(message);
     }
 }

@@ -17,7 +17,7 @@ public class ProductionCallback implements ValueCallback<ProductionEntry> {
     public void onValue(ProductionEntry value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showProductDetail(value);
+            presenter.getView().showProductionDetail(value);
         }
     }
 
@@ -26,6 +26,6 @@ public class ProductionCallback implements ValueCallback<ProductionEntry> {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showProductError(message);
+        presenter.getView().showDetailWarning(message);
     }
 }

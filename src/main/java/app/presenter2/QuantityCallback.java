@@ -19,6 +19,6 @@ public class QuantityCallback implements ShopCallbacks.SaveListener {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showQuantity(index, quantity);
+            presenter.getView().showOrderCount(index);
         }
     }

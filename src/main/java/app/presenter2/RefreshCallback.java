@@ -18,7 +18,7 @@ public class RefreshCallback implements ValueCallback {
         // Results that arrive while getView returns null are dropped silently.
         if (this.presenter.getView() != null) {
             this.presenter.getView().hideLoading();
-            this.presenter.getView().showSuccess();
+            this.presenter.getView().reloadCheckout();
         }
     }
 
@@ -26,7 +26,7 @@ public class RefreshCallback implements ValueCallback {
     public void onError(String msg) {
         if (this.presenter.getView() != null) {
             this.presenter.getView().hideLoading();
-            this.presenter.getView().showError(msg);
+            this.presenter.getView().showPaymentError(msg);
         }
     }
 }

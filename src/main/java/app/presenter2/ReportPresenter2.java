@@ -1,12 +1,12 @@
 package app.presenter2;
 
 import app.coupon.api.AccountRequest;
-import app.presenter.ReportPresenter;
+import app.presenter.LoginPresenter;
 
 /**
  * Holds an AccountRequest only between attach and detach; null otherwise.
  */
-public class ReportPresenter2 extends ReportPresenter {
+public class ReportPresenter2 extends LoginPresenter {
     public AccountRequest model;
 
     @Override

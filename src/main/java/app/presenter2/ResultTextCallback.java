@@ -5,7 +5,7 @@ import app.coupon.api.OrderApi;
 /**
  * Hides the loader and shows the raw JSON result while a view is attached.
  */
-public class ResultTextCallback implements OrderApi.ResultListener {
+public class ResultTextCallback implements OrderApi.PaymentMethodsListener {
         public final CouponPresenter presenter;
 
         public ResultTextCallback(CouponPresenter presenter) {
@@ -13,10 +13,10 @@ public class ResultTextCallback implements OrderApi.ResultListener {
         }
 
         @Override
-        public void onResult(String json) {
+        public void showError(String json) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showResult(json);
+                presenter.getView().showPaymentError(json);
             }
         }
     }

@@ -17,7 +17,7 @@ public class RoleCallback implements ValueCallback<RoleEntry> {
     public void onValue(RoleEntry value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showRole(true, value, "查询成功");
+            presenter.getView().showRoleResult(true, value, "查询成功");
         }
     }
 
@@ -25,7 +25,7 @@ public class RoleCallback implements ValueCallback<RoleEntry> {
     public void onError(String message) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showRole(false, null, message);
+            presenter.getView().showRoleResult(false, null, message);
         }
     }
 }

@@ -21,7 +21,7 @@ public class RoleSaveCallback implements ValueCallback {
             // If the view has detached by the time the answer arrives, nothing is shown.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showRoleSaved(role);
+                presenter.getView().showRole(role);
             }
         }
 

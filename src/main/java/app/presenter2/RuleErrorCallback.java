@@ -17,6 +17,6 @@ public class RuleErrorCallback implements PrinterRequest.SaveTemplateListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showTemplateError(message);
+        presenter.getView().showTemplateDetailError(message);
     }
 }

@@ -20,7 +20,7 @@ public class ShowStoreCallback implements ValueCallback {
             // Skipped once the view has detached.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showShowStore(showStore);
+                presenter.getView().showStore(showStore);
             }
         }
 
@@ -28,7 +28,7 @@ public class ShowStoreCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showShowStoreError(error);
+                presenter.getView().showStoreTip(error);
             }
         }
     }

@@ -17,7 +17,7 @@ public class SimpleCallback implements ValueCallback {
             // Nothing happens once the view is gone.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showSimpleSuccess();
+                presenter.getView().showRoleEmpty();
             }
         }
 
@@ -25,7 +25,7 @@ public class SimpleCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showSimpleError(error);
+                presenter.getView().showRoleMessage(error);
             }
         }
     }

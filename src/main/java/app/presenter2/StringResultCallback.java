@@ -20,7 +20,7 @@ public class StringResultCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showStringResult(token);
+            presenter.getView().showDeviceListTip(token);
         }
 
         @Override
@@ -28,6 +28,6 @@ public class StringResultCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showStringResultError(error);
+            presenter.getView().showDeviceListWarning(error);
         }
     }

@@ -18,7 +18,7 @@ public class TextCallback implements ValueCallback {
             // Skipped once the view has detached.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showText(code);
+                presenter.getView().showLoginWarning(code);
             }
         }
 
@@ -26,7 +26,7 @@ public class TextCallback implements ValueCallback {
         public void onError(String error) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showTextError(error);
+                presenter.getView().showLoginTip(error);
             }
         }
     }

@@ -18,7 +18,7 @@ public class ToggleCallback implements ValueCallback {
             // Skipped when the view is gone.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showToggle();
+                presenter.getView().refreshDictionary();
             }
         }
 
@@ -27,6 +27,6 @@ public class ToggleCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showToggleError(error);
+            presenter.getView().showDictionaryMessage(error);
         }
     }

@@ -16,7 +16,7 @@ public class UnlockCallback implements ValueCallback<Boolean> {
     public void onValue(Boolean value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showUnlockSuccess();
+            presenter.getView().refreshRoles();
         }
     }
 
@@ -24,7 +24,7 @@ public class UnlockCallback implements ValueCallback<Boolean> {
     public void onError(String message) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showUnlockError(message);
+            presenter.getView().showRoleWarning(message);
         }
     }
 }

@@ -33,4 +33,5 @@ public interface DepositHistoryView extends BaseView {
      * @param list
      */
     public void showDepositHistory(List<DepositHistoryEntry> list);
+    public void showSwitchResult(Boolean result);
 }

@@ -22,7 +22,7 @@ public class BillsCallback extends BaseCallback {
         ResultObj obj = (ResultObj) result;
         if (listener != null) {
             if (obj.getCode() != 200) {
-                ((FlowErrorCallback) listener).showError(obj.getMessage());
+                ((FlowErrorCallback) listener).onError(obj.getMessage());
             } else {
                 // The cast to BillsEntity runs before the view check, so a wrong payload type
                 // throws even with no view.
@@ -30,9 +30,9 @@ public class BillsCallback extends BaseCallback {
                 // the listener is the presenter, whose view gets the result
                 FlowErrorCallback presenter = (FlowErrorCallback) listener;
                 // With no attached view, the bills are dropped and loading is left as is.
-                if (presenter.viewRef.getView() != null) {
-                    presenter.viewRef.getView().hideLoading();
-                    presenter.viewRef.getView().showBills(data);
+                if (presenter.presenter.getView() != null) {
+                    presenter.presenter.getView().hideLoading();
+                    presenter.presenter.getView().showBills(data);
                 }
             }
         }
@@ -44,6 +44,6 @@ public class BillsCallback extends BaseCallback {
             return;
         }
 
-        ((FlowErrorCallback) listener).showError(msg);
+        ((FlowErrorCallback) listener).onError(msg);
     }
 }

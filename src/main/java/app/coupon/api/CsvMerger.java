@@ -16,5 +16,6 @@ public class CsvMerger {
     }
 
     public interface RemoveListener {
+        void onComplete(String result);
     }
 }

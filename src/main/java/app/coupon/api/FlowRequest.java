@@ -28,5 +28,6 @@ public class FlowRequest {
      * Declares nothing. BillsCallback casts implementations to FlowErrorCallback.
      */
     public interface BillsListener {
+        void onError(String message);
     }
 }

@@ -1,6 +1,5 @@
 package app.coupon.api;
 
-import app.coupon.mgr.mvp.presenter.InventoryQueryCallback;
 import app.net.client.callback.ApiCallback;
 import com.common.entry.ResultObj;
 import com.suke.entry.inventory.InventoryDetailEntity;
@@ -21,12 +20,12 @@ public class InventoryDetailCallback extends ApiCallback {
         ResultObj result = (ResultObj) data;
         if (listener == null) return;
         if (result.getCode() != 200) {
-            ((InventoryQueryCallback) listener).showError(result.getMessage());
+            ((app.presenter2.InventoryDetailCallback) listener).onFailure(result.getMessage());
         } else {
             // Data is cast without a null check, so a 200 reply without data passes null to
             // showInventoryDetail. Loading is not dismissed here.
             InventoryDetailEntity entity = (InventoryDetailEntity) result.getData();
-            InventoryQueryCallback queryCallback = (InventoryQueryCallback) listener;
+            app.presenter2.InventoryDetailCallback queryCallback = (app.presenter2.InventoryDetailCallback) listener;
             if (queryCallback.presenter.getView() != null) {
                 queryCallback.presenter.getView().showInventoryDetail(entity);
             }
@@ -36,6 +35,6 @@ public class InventoryDetailCallback extends ApiCallback {
     @Override
     public void onFailure(int errno, String errmsg) {
         if (listener == null) return;
-        ((InventoryQueryCallback) listener).showError(errmsg);
+        ((app.presenter2.InventoryDetailCallback) listener).onFailure(errmsg);
     }
 }

@@ -34,8 +34,10 @@ public class OrderApi {
      * OrderPayCallback.
      */
     public interface PaymentMethodsListener {
+        void showError(String msg);
     }
 
     public interface PayListener {
+        void onComplete(String msg);
     }
 }

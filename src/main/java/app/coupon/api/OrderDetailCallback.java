@@ -21,7 +21,7 @@ public class OrderDetailCallback extends BaseCallback {
         ResultObj obj = (ResultObj) result;
         if (listener != null) {
             if (obj.getCode() != 200) {
-                ((OrderNoteCallback) listener).showError(obj.getMessage());
+                ((OrderNoteCallback) listener).onComplete(obj.getMessage());
             } else {
                 // The data is cast before the view check, so a payload of another type throws even
                 // when no view is attached.
@@ -29,9 +29,9 @@ public class OrderDetailCallback extends BaseCallback {
                 // the listener is the presenter, whose view gets the result
                 OrderNoteCallback presenter = (OrderNoteCallback) listener;
                 // hideLoading runs before showOrderDetail. Both are skipped without a view.
-                if (presenter.viewRef.getView() != null) {
-                    presenter.viewRef.getView().hideLoading();
-                    presenter.viewRef.getView().showOrderDetail(data);
+                if (presenter.presenter.getView() != null) {
+                    presenter.presenter.getView().hideLoading();
+                    presenter.presenter.getView().showOrderDetail(data);
                 }
             }
         }
@@ -43,6 +43,6 @@ public class OrderDetailCallback extends BaseCallback {
             return;
         }
 
-        ((OrderNoteCallback) listener).showError(msg);
+        ((OrderNoteCallback) listener).onComplete(msg);
     }
 }

@@ -19,14 +19,14 @@ public class OrderPayStatusCallback extends ApiCallback<ResultObj<Boolean>> {
     public void onSuccess(ResultObj<Boolean> o) {
         if (listener != null) {
             if (o.getCode() != 200) {
-                ((OrderPayCallback) listener).showError(o.getMessage());
+                ((OrderPayCallback) listener).onComplete(o.getMessage());
             } else {
                 OrderPayCallback callback = (OrderPayCallback) listener;
                 // If the view is detached (null), a successful payment is dropped. Loading is
                 // hidden before onPaySuccess.
                 if (callback.presenter.getView() != null) {
                     callback.presenter.getView().hideLoading();
-                    callback.presenter.getView().onPaySuccess();
+                    callback.presenter.getView().clearOrderList();
                 }
             }
         }
@@ -35,6 +35,6 @@ public class OrderPayStatusCallback extends ApiCallback<ResultObj<Boolean>> {
     @Override
     public void onFailure(int code, String msg) {
         if (listener == null) return;
-        ((OrderPayCallback) listener).showError(msg);
+        ((OrderPayCallback) listener).onComplete(msg);
     }
 }

@@ -19,7 +19,7 @@ public class OrderPrintCallback extends ApiCallback<ResultObj<String>> {
             // Both paths cast the listener to OrderStatusCallback, so it must be that type. Errors
             // keep the numeric code.
             if (data.getCode() != 200) {
-                ((OrderStatusCallback) callback).onError(data.getCode(), data.getMessage());
+                ((OrderStatusCallback) callback).onComplete(data.getCode(), data.getMessage());
             } else {
                 OrderStatusCallback statusCallback = (OrderStatusCallback) callback;
                 // With no attached view the print-success update is skipped.
@@ -37,6 +37,6 @@ public class OrderPrintCallback extends ApiCallback<ResultObj<String>> {
         if (callback == null) {
             return;
         }
-        ((OrderStatusCallback) callback).onError(code, message);
+        ((OrderStatusCallback) callback).onComplete(code, message);
     }
 }

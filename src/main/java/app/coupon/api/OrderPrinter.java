@@ -18,5 +18,6 @@ public class OrderPrinter{
     }
 
     public interface OrderPrintListener {
+        void onComplete(int printerCount, String msg);
     }
 }

@@ -35,7 +35,7 @@ public class PaymentMethodsCallback extends ApiCallback<ResultArray> {
                     // before they are shown.
                     if (callback.presenter.getView() != null) {
                         callback.presenter.getView().hideLoading();
-                        ((PaymentCheckoutView) callback.presenter.getView()).showPaymentMethods(data);
+                        ((PaymentCheckoutView) callback.presenter.getView()).showPayments(data);
                     }
                 }
             }

@@ -19,14 +19,14 @@ public class PrintStatusCallback extends ApiCallback<ResultObj<Boolean>> {
     public void onSuccess(ResultObj<Boolean> o) {
         if (listener != null) {
             if (o.getCode() != 200) {
-                ((OrderPrintCallback) listener).showError(o.getMessage());
+                ((OrderPrintCallback) listener).onComplete(o.getMessage());
             } else {
                 OrderPrintCallback callback = (OrderPrintCallback) listener;
                 // If the view is detached (null), a successful print is dropped. Loading is hidden
                 // before the success hook runs.
                 if (callback.presenter.getView() != null) {
                     callback.presenter.getView().hideLoading();
-                    callback.presenter.getView().onPrintSuccess();
+                    callback.presenter.getView().showOrderListEmpty();
                 }
             }
         }
@@ -35,6 +35,6 @@ public class PrintStatusCallback extends ApiCallback<ResultObj<Boolean>> {
     @Override
     public void onFailure(int code, String msg) {
         if (listener == null) return;
-        ((OrderPrintCallback) listener).showError(msg);
+        ((OrderPrintCallback) listener).onComplete(msg);
     }
 }

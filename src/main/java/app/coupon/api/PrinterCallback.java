@@ -26,9 +26,9 @@ public class PrinterCallback extends BaseCallback {
                 // the listener is the presenter, whose view gets the result
                 RuleErrorCallback presenter = (RuleErrorCallback) listener;
                 // With no attached view the success is dropped, and loading is not hidden.
-                if (presenter.viewRef.getView() != null) {
-                    presenter.viewRef.getView().hideLoading();
-                    presenter.viewRef.getView().onSaveTemplateSuccess();
+                if (presenter.presenter.getView() != null) {
+                    presenter.presenter.getView().hideLoading();
+                    presenter.presenter.getView().clearTemplateDetail();
                 }
             }
         }

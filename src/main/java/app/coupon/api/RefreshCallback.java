@@ -20,14 +20,14 @@ public class RefreshCallback extends ApiCallback {
         ResultObj result = (ResultObj) data;
         if (listener == null) return;
         if (result.getCode() != 200) {
-            ((OrderDetailCallback) listener).showError(result.getMessage());
+            ((OrderDetailCallback) listener).onFailure(result.getMessage());
         } else {
             OrderDetailCallback detailCallback = (OrderDetailCallback) listener;
             // A gone view drops the success silently. Otherwise loading is dismissed before the
             // order detail reloads.
             if (detailCallback.presenter.getView() != null) {
                 detailCallback.presenter.getView().dismissLoading();
-                detailCallback.presenter.getView().refreshOrderDetail();
+                detailCallback.presenter.getView().clearInventoryDetail();
             }
         }
     }
@@ -35,6 +35,6 @@ public class RefreshCallback extends ApiCallback {
     @Override
     public void onFailure(int errno, String errmsg) {
         if (listener == null) return;
-        ((OrderDetailCallback) listener).showError(errmsg);
+        ((OrderDetailCallback) listener).onFailure(errmsg);
     }
 }

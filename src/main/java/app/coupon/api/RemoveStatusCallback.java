@@ -19,7 +19,7 @@ public class RemoveStatusCallback extends ApiCallback<ResultObj<Boolean>> {
     public void onSuccess(ResultObj<Boolean> o) {
         if (listener != null) {
             if (o.getCode() != 200) {
-                ((OrderRemoveCallback) listener).showError(o.getMessage());
+                ((OrderRemoveCallback) listener).onComplete(o.getMessage());
             } else {
                 OrderRemoveCallback callback = (OrderRemoveCallback) listener;
                 // If the view is detached (null), a successful removal is dropped. Loading is
@@ -35,6 +35,6 @@ public class RemoveStatusCallback extends ApiCallback<ResultObj<Boolean>> {
     @Override
     public void onFailure(int code, String msg) {
         if (listener == null) return;
-        ((OrderRemoveCallback) listener).showError(msg);
+        ((OrderRemoveCallback) listener).onComplete(msg);
     }
 }

@@ -21,14 +21,14 @@ public class ShopCallback extends BaseCallback {
         ResultObj obj = (ResultObj) result;
         if (listener != null) {
             if (obj.getCode() != 200) {
-                ((DeleteFlowCallback) listener).showError(obj.getMessage());
+                ((DeleteFlowCallback) listener).onSuccess(obj.getMessage());
             } else {
                 // the listener is the presenter, whose view gets the result
                 DeleteFlowCallback presenter = (DeleteFlowCallback) listener;
                 // With no attached view, the delete success is silently dropped.
-                if (presenter.viewRef.getView() != null) {
-                    presenter.viewRef.getView().hideLoading();
-                    presenter.viewRef.getView().onDeleteSuccess();
+                if (presenter.presenter.getView() != null) {
+                    presenter.presenter.getView().hideLoading();
+                    presenter.presenter.getView().showFlowEmpty();
                 }
             }
         }
@@ -40,6 +40,6 @@ public class ShopCallback extends BaseCallback {
             return;
         }
 
-        ((DeleteFlowCallback) listener).showError(msg);
+        ((DeleteFlowCallback) listener).onSuccess(msg);
     }
 }

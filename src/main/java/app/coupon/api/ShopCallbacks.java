@@ -5,6 +5,7 @@ package app.coupon.api;
  */
 public class ShopCallbacks {
     public interface SaveListener {
+        void onSuccess(String msg);
     }
 
     public interface CompletionListener {
@@ -12,8 +13,10 @@ public class ShopCallbacks {
     }
 
     public interface InventoryDetailListener {
+        void onFailure(String msg);
     }
 
     public interface ShopListener {
+        void onFailure(String msg);
     }
 }

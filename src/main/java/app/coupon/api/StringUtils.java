@@ -24,6 +24,7 @@ public class StringUtils {
 
 
 	public interface ShopListener {
+		void onSuccess(String message);
 	}
 
 }

@@ -21,6 +21,7 @@ public class SupplierRepository {
     }
 
     public interface SupplierSelectListener {
+        void onSelected(String result);
     }
 
 }

@@ -23,12 +23,12 @@ public class SupplierSelectCallback extends ApiCallback {
         ResultObj result = (ResultObj) data;
         if (listener != null) {
             if (result.getCode() != 200) {
-                ((TextResultCallback) listener).showMessage(result.getMessage());
+                ((TextResultCallback) listener).onSelected(result.getMessage());
             } else {
                 // Null data and data false both count as failure and show the server message, even
                 // with code 200.
                 if (result.getData() == null) {
-                    ((TextResultCallback) listener).showMessage(result.getMessage());
+                    ((TextResultCallback) listener).onSelected(result.getMessage());
                 } else {
                     if ((Boolean) result.getData()){
                         TextResultCallback resultCallback = (TextResultCallback) listener;
@@ -39,7 +39,7 @@ public class SupplierSelectCallback extends ApiCallback {
                             resultCallback.presenter.getView().showSupplier(entry);
                         }
                     }else{
-                        ((TextResultCallback) listener).showMessage(result.getMessage());
+                        ((TextResultCallback) listener).onSelected(result.getMessage());
                     }
                 }
             }
@@ -49,7 +49,7 @@ public class SupplierSelectCallback extends ApiCallback {
     @Override
     public void onFailure(int errno, String errmsg) {
         if (listener != null){
-            ((TextResultCallback) listener).showMessage(errmsg);
+            ((TextResultCallback) listener).onSelected(errmsg);
         }
     }
 }

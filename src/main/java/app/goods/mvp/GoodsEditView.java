@@ -56,4 +56,8 @@ public interface GoodsEditView extends BaseView {
      * @param message
      */
     void showDeleteError(String message);
+
+    void dismissLoading();
+
+    void removePendingItem();
 }

@@ -21,4 +21,6 @@ public interface StockOrderListView extends BaseView {
      * @param message
      */
     void showStockOrderListError(String message);
+
+    void showRefreshing();
 }

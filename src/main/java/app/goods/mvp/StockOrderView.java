@@ -19,4 +19,6 @@ public interface StockOrderView extends BaseView {
      * @param message
      */
     void showStockOrderError(String message);
+
+    void startRefreshing();
 }

@@ -16,7 +16,7 @@ public class GoodsCountCallback implements ValueCallback {
     public void onValue(Object value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showCount();
+            presenter.getView().showSaveResult(null);
         }
     }
 
@@ -24,7 +24,7 @@ public class GoodsCountCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showCountError(error);
+            presenter.getView().showDeleteError(error);
         }
     }
 }

@@ -16,7 +16,7 @@ public class GoodsListCallback implements ValueCallback {
     public void onValue(Object value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showSuccess();
+            presenter.getView().removePendingItem();
         }
     }
 
@@ -24,7 +24,7 @@ public class GoodsListCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showError(error);
+            presenter.getView().showDeleteError(error);
         }
     }
 }

@@ -18,7 +18,7 @@ public class GoodsSearchResultCallback implements ValueCallback {
     public void onValue(Object value) {
         GoodsSearchResultEntry goods = (GoodsSearchResultEntry) value;
         if (presenter.getView() != null) {
-            presenter.getView().showGoodsSearchResult(goods);
+            presenter.getView().showSearchResult(goods);
         }
     }
 
@@ -26,6 +26,6 @@ public class GoodsSearchResultCallback implements ValueCallback {
     public void onError(String error) {
         // Errors that arrive after the view is detached are dropped.
         if (presenter.getView() == null) return;
-        presenter.getView().showSearchError(error);
+        presenter.getView().showLoadError(error);
     }
 }

@@ -20,7 +20,7 @@ public class GoodsUpdateCallback implements ValueCallback {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
             // The view gets back the exact params object passed to saveGoods.
-            presenter.getView().showGoodsUpdated(param);
+            presenter.getView().showSaveResult(param);
         }
     }
 

@@ -15,6 +15,6 @@ public class DepositCallback implements MemberBuyGoodsListeners.MemberBuyGoodsLi
      */
     public void forwardResult(String data) {
         if (presenter.getView() == null) return;
-        presenter.getView().showResult(data);
+        presenter.getView().showError(data);
     }
 }

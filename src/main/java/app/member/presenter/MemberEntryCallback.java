@@ -20,7 +20,7 @@ public class MemberEntryCallback implements ValueCallback<MemberEntry>{
     public void onValue(MemberEntry data) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showMember(data);
+        presenter.getView().showMemberInfo(data);
     }
 
     @Override

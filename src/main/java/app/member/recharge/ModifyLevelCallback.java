@@ -26,13 +26,13 @@ public class ModifyLevelCallback extends ApiCallback {
             return;
 
         if (result.getCode() != 200) {
-            ((LevelEditRequestCallback)listener).onFailure(result.getMessage());
+            ((LevelEditRequestCallback)listener).onError(result.getMessage());
             return;
         }
 
         // A code of 200 with no data still counts as a failed change.
         if (result.getData() == null) {
-            ((LevelEditRequestCallback)listener).onFailure("会员等级修改异常");
+            ((LevelEditRequestCallback)listener).onError("会员等级修改异常");
             return;
         }
 
@@ -55,6 +55,6 @@ public class ModifyLevelCallback extends ApiCallback {
         if (listener == null)
             return;
 
-        ((LevelEditRequestCallback)listener).onFailure(message);
+        ((LevelEditRequestCallback)listener).onError(message);
     }
 }

@@ -6,5 +6,6 @@ public class ModifyLevelListeners {
      * Marker interface. ModifyLevelCallback casts it to LevelEditRequestCallback.
      */
     public interface ModifyLevelListener {
+        void onError(String message);
     }
 }

@@ -32,7 +32,7 @@ public class SmsRuleDetailCallback extends ApiCallback {
 
         // Any code other than 200 goes to the listener's onFailure with the server message.
         if (result.getCode() != 200) {
-            ((SmsRuleDetailsErrorCallback)listener).onFailure(result.getMessage());
+            ((SmsRuleDetailsErrorCallback)listener).onError(result.getMessage());
             return;
         }
 

@@ -6,6 +6,7 @@ public class SmsRuleDetailListeners {
      * Marker interface with no methods. SmsRuleDetailCallback casts it to a concrete type.
      */
     public interface SmsRuleDetailListener {
+        void onError(String message);
     }
 
 }

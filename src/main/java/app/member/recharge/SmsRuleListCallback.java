@@ -27,7 +27,7 @@ public class SmsRuleListCallback extends ApiCallback {
             return;
 
         if (result.getCode() != 200) {
-            ((SmsRuleListErrorCallback)listener).onFailure(result.getMessage());
+            ((SmsRuleListErrorCallback)listener).onError(result.getMessage());
             return;
         }
 

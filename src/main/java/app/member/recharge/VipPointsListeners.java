@@ -5,5 +5,6 @@ public class VipPointsListeners {
      * Marker interface. VipPointsCallback casts it to VipPointsFailureCallback.
      */
     public interface VipPointsListener {
+        void onFailure(String message);
     }
 }

@@ -1,6 +1,5 @@
 package app.net.client;
 
-import app.mgr.biz.listener.ResponseReporter;
 import app.net.client.callback.ApiCallback;
 import app.net.client.callback.ResultHandler;
 import app.net.client.error.ApiError;
@@ -44,11 +43,10 @@ public class HttpCallback implements Callback {
             callback.onError(apiError.getCode(), apiError.getMsg());
         }
 
-        // The handler must be a ResponseReporter; any other ResultHandler throws
-        // ClassCastException.
+        // The client's ResultHandler, when set, sees every outcome after the callback.
         ResultHandler resultHandler = client.callback;
         if (resultHandler != null) {
-            ((ResponseReporter) resultHandler).reportResult(code, apiError, response);
+            resultHandler.reportResult(code, apiError, response);
         }
     }
 
@@ -64,7 +62,7 @@ public class HttpCallback implements Callback {
             callback.onError(error.getCode(), error.getMsg());
             ResultHandler resultHandler = client.callback;
             if (resultHandler != null) {
-                ((ResponseReporter) resultHandler).reportResult(error.getCode(), error, null);
+                resultHandler.reportResult(error.getCode(), error, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,10 @@
 package com.suke.entry.vip;
 
+import com.suke.entry.BaseEntity;
+
 import java.util.List;
 
-public class DepositHistoryEntry {
+public class DepositHistoryEntry extends BaseEntity {
 
     public int type;
     public String transactionPrice;

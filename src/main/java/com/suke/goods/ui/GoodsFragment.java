@@ -137,7 +137,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     }
 
     @Override
-    public void showQueryError(String error) {
+    public void showLoadError(String error) {
 
     }
 
@@ -683,7 +683,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
                         .showDeleteDialog("温馨提示", "删除将无法恢复此商品\n确认删除？", () -> {
                             editPosition = position;
                             GoodsUpdatePresenter goodsPresenter = (GoodsUpdatePresenter) presenter;
-                            goodsPresenter.getView().hideProgress();
+                            goodsPresenter.getView().hideLoading();
                             goodsPresenter.model.deleteGoods(id, new GoodsListCallback(goodsPresenter));
                         });
 
@@ -957,7 +957,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     //=================================================================================================
     // GoodsEditView 删除商品的实现方法
     @Override
-    public void showLoading() {
+    public void removePendingItem() {
         if (editPosition >= 0) {
             listAdapter.remove(editPosition);
             listAdapter.notifyItemRemoved(editPosition);
@@ -1007,20 +1007,18 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
 
     //====================================================================
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         dismissLoading();
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         showLoading2();
     }
 
-    @Override
     public void onLoadComplete() {
     }
 
-    @Override
     public void onLoadStart() {
     }
 }

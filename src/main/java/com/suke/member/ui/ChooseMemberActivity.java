@@ -301,7 +301,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
     }
 
 
-    @OnClick(2131427809)
+    @OnClick(R2.id.selectionAllLayout)
     public void onSelectionAllClick() {
         // The new state comes from the flag computed by updateSelectionState, so the flag must
         // stay current after every selection change.
@@ -323,7 +323,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         sortPopup.p();
     }
 
-    @OnClick(2131427599)
+    @OnClick(R2.id.btn_date_custom)
     public void onDateSelectClick(View v) {
         tvCustomSortDate.setSelected(true);
         tvSortDayLeft.setSelected(false);
@@ -398,7 +398,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         reloadList();
     }
 
-    @OnClick(2131427606)
+    @OnClick(R2.id.lay_sort_order)
     public void onSortTextClick(View v) {
         // Flips only between 0 and 1, so any other stored order value becomes 0.
         int order = this.searchParams.getOrder() == 0 ? 1 : 0;
@@ -465,7 +465,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         return result;
     }
 
-    @OnClick(2131427601)
+    @OnClick(R2.id.layout_filter)
     public void filterViewClick() {
         if (filterHelper == null) {
             initFilterHelper();
@@ -476,7 +476,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         }
     }
 
-    @OnClick(2131427564)
+    @OnClick(R2.id.iv_member_search)
     public void goodsSearchClick() {
         // The request code 1000 must match the check in onActivityResult.
         openActivityForResult(MemberSearchChooseActivity.class, 1000);

@@ -36,8 +36,8 @@ import app.common.text.builder.TextHelper;
 import app.mgr.biz.listener.CookieSaver;
 import app.mgr.biz.listener.PassThroughInterceptor;
 import app.mgr.biz.listener.ResponseReporter;
-import base.manager.app.main.UpdateCancelListener;
-import base.manager.app.main.UpdateConfirmListener;
+import app.mgr.biz.listener.UpdateDialogListener;
+import app.mgr.biz.listener.ApkInstallDialogListener;
 import app.mgr.biz.listener.VersionCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -342,8 +342,8 @@ public class MainActivity extends MainBaseActivity {
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
             builder.a("版本更新");
             builder.t = msg.toString();
-            builder.a(0, "取消", 1, new UpdateCancelListener(activity, version, downloadUrl));
-            builder.a(0, "更新", 1, new UpdateConfirmListener(activity, downloadUrl));
+            builder.a(0, "取消", 1, new UpdateDialogListener(activity, version, downloadUrl));
+            builder.a(0, "更新", 1, new ApkInstallDialogListener(activity, downloadUrl));
             builder.d();
             // Set after the dialog is built, so calls made while it is open do nothing.
             activity.updateDialogShown = true;

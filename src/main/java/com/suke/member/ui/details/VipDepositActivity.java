@@ -45,13 +45,13 @@ import com.annimon.stream.Stream;
 import app.base.presenter.BasePresenter;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;
 
-import rpc.Call;
+import retrofit2.Call;
 
 /**
  * Top-up screen for one member. It shows the member's balance, loads the payment methods as

@@ -43,13 +43,13 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.enums.PopupType;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import rpc.Call;
+import retrofit2.Call;
 
 /**
  * Paged points history for one member, with a right-hand drawer for filtering.

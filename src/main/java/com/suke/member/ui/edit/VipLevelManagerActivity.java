@@ -34,7 +34,7 @@ import app.member.edit.listener.LevelDefaultUpdateCallback;
 import ui.widget.DialogHelper;
 import ui.widget.RecyclerViewHelper;
 import app.common.text.builder.TextHelper;
-import request.Call;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,10 +20,10 @@ import api.service.AccountApi;
 import app.cache.DataCache;
 import app.presenter.DeviceManagePresenter;
 import app.presenter.DeviceManageView;
-import app.mgr.core.mvp.model.SalesModel;
-import app.mgr.core.mvp.model.SalesResponseCallback;
-import app.mgr.core.mvp.model.StoreModel;
-import app.mgr.core.mvp.model.StoreNameResponseCallback;
+import app.coupon.api.ShowStoreRepository;
+import app.coupon.api.ShowStoreValueCallback;
+import app.coupon.api.DiscountApi;
+import app.coupon.api.ToggleNoticeCallback;
 import app.presenter2.ReportPresenter;
 import app.presenter2.MapCallback;
 import app.presenter2.ReportCallback;
@@ -153,10 +153,10 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
         ReportPresenter managePresenter = (ReportPresenter) presenter;
         // No request is made while the presenter has no view.
         if (managePresenter.getView() != null) {
-            SalesModel salesModel = new SalesModel();
+            ShowStoreRepository salesModel = new ShowStoreRepository();
             MapCallback callback = new MapCallback(managePresenter);
             Call call = ApiClient.INSTANCE.create(AccountApi.class).getSalesAccounts(companyId);
-            ApiClient.INSTANCE.enqueue(call, new SalesResponseCallback(salesModel, callback));
+            ApiClient.INSTANCE.enqueue(call, new ShowStoreValueCallback(salesModel, callback));
         }
     }
 
@@ -225,11 +225,11 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
         ReportPresenter managePresenter = (ReportPresenter) presenter;
         if (managePresenter.getView() != null) {
             managePresenter.getView().showLoading();
-            StoreModel storeModel = new StoreModel();
+            DiscountApi storeModel = new DiscountApi();
             ReportCallback callback = new ReportCallback(managePresenter);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Call call = ApiClient.INSTANCE.create(StoreService.class).updateStore(body);
-            ApiClient.INSTANCE.enqueue(call, new StoreNameResponseCallback(storeModel, callback));
+            ApiClient.INSTANCE.enqueue(call, new ToggleNoticeCallback(storeModel, callback));
         }
     }
 }

@@ -108,7 +108,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
             // createPresenter returns a ShopSettingPresenter, and this cast relies on that.
             ShopSettingPresenter settingPresenter = (ShopSettingPresenter) presenter;
             settingPresenter.getView().showLoading();
-            settingPresenter.model.sendExceptionDeviceInfo(phone, new StringResultCallback(settingPresenter));
+            settingPresenter.model.sendExceptionDeviceInfo(phone, new VoidCallback(settingPresenter));
         });
         inflater = LayoutInflater.from(this);
         refreshLayout.setOnPullRefreshListener(this::refreshCompanies);
@@ -325,7 +325,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
             String id = loginInfo.getAccount().getId();
             ShopSettingPresenter settingPresenter = (ShopSettingPresenter) presenter;
             settingPresenter.getView().showLoading();
-            settingPresenter.model.needEnroll(key, id, new VoidCallback(settingPresenter, key));
+            settingPresenter.model.needEnroll(key, id, new StringResultCallback(settingPresenter, key));
         } else if (requestCode == 1001) {
             EventBus.getDefault().post("登录完成", "finish_login_activity");
             openActivity(MainActivity.class);

@@ -28,7 +28,7 @@ import app.presenter.DictionaryPresenter;
 import app.presenter.DictionaryView;
 import app.coupon.api.ProductApi;
 import app.coupon.api.ProductDataCallback;
-import app.coupon.api.ProductSubmitCallback;
+import app.coupon.api.ServiceDataCallback;
 import app.presenter2.AccountListPresenter;
 import app.presenter2.ToggleCallback;
 import app.account.listeners.CompanyUpdateCallback;
@@ -239,7 +239,7 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
                 // 以 JSON 提交公司信息
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(companyInfo));
                 Call call = ApiClient.Holder.INSTANCE.create(CompanyService.class).updateCompany(body);
-                ApiClient.Holder.INSTANCE.enqueue(call, new ProductSubmitCallback(productApi, toggleCallback));
+                ApiClient.Holder.INSTANCE.enqueue(call, new ServiceDataCallback(productApi, toggleCallback));
             }
         }
     }

@@ -46,13 +46,13 @@ import api.service.OrderService;
 import app.cache.MidUtils;
 import app.cache.NoOpCallback;
 import app.presenter.OrderListView;
-import app.main.manager.mvp.model.DeleteOrderObserver;
-import app.main.manager.mvp.model.ModifyOrderTimeModel;
-import app.main.manager.mvp.model.ModifyOrderTimeObserver;
+import app.coupon.api.OrderPayStatusCallback;
+import app.coupon.api.PrintRequest;
+import app.coupon.api.PrintStatusCallback;
 import app.coupon.api.OrderApi;
 import app.coupon.api.OrderPrinter;
-import app.main.manager.mvp.presenter.DeleteOrderCallback;
-import app.main.manager.mvp.presenter.ModifyOrderTimeCallback;
+import app.presenter2.OrderPayCallback;
+import app.presenter2.OrderPrintCallback;
 import app.presenter2.OrderEntityCallback;
 import app.presenter2.OrderListPresenter;
 import app.presenter2.OrderStatusCallback;
@@ -329,9 +329,9 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
                             Logger.logDebug("order", "deleteOrderById-orderId:" + id);
                             orderListPresenter.getView().onLoadStart();
                             OrderApi orderApi = new OrderApi();
-                            DeleteOrderCallback callback = new DeleteOrderCallback(orderListPresenter);
+                            OrderPayCallback callback = new OrderPayCallback(orderListPresenter);
                             retrofit2.Call call = ApiClient.INSTANCE.create(OrderService.class).deleteOrderById(id);
-                            ApiClient.INSTANCE.execute(call, new DeleteOrderObserver(orderApi, callback));
+                            ApiClient.INSTANCE.execute(call, new OrderPayStatusCallback(orderApi, callback));
                         }
                     }
                 },
@@ -574,10 +574,10 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
                         if (TextUtils.isEmpty(id)) {
                             Logger.logDebug("order", "modifyOrderTime-订单id不能为空");
                         } else {
-                            ModifyOrderTimeModel model = new ModifyOrderTimeModel();
-                            ModifyOrderTimeCallback callback = new ModifyOrderTimeCallback(orderListPresenter);
+                            PrintRequest model = new PrintRequest();
+                            OrderPrintCallback callback = new OrderPrintCallback(orderListPresenter);
                             retrofit2.Call call = ApiClient.INSTANCE.create(OrderService.class).modifyOrderTime(id, time);
-                            ApiClient.INSTANCE.execute(call, new ModifyOrderTimeObserver(model, callback));
+                            ApiClient.INSTANCE.execute(call, new PrintStatusCallback(model, callback));
                         }
                     }
                 },

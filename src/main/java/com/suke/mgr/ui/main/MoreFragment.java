@@ -44,7 +44,7 @@ import app.core.PreferenceKeys;
 import app.net.client.ApiClient;
 import app.cache.DataCache;
 import app.coupon.api.AccountRequest;
-import app.manager.core.data.request.AgentRequestCallback;
+import app.coupon.api.SettingCallback;
 import app.coupon.api.CouponRouter;
 import app.coupon.api.VersionRequest;
 import api.service.AccountApi;
@@ -59,7 +59,7 @@ import app.common.text.builder.TextHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
 
-import net.Call;
+import retrofit2.Call;
 
 import org.simple.eventbus.Subscriber;
 
@@ -243,7 +243,7 @@ public class MoreFragment extends DSFragment {
         // The agent lookup is enqueued asynchronously. Its result reaches CustomerServiceCallback
         // through AgentRequestCallback.
         Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).getAgent(phone);
-        ApiClient.Holder.INSTANCE.enqueue(call, new AgentRequestCallback(router, callback));
+        ApiClient.Holder.INSTANCE.enqueue(call, new SettingCallback(router, callback));
     }
 
     // 员工管理

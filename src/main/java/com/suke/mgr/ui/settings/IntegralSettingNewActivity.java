@@ -28,9 +28,8 @@ import api.service.SettingsApi;
 import app.cache.DataCache;
 import app.presenter.SystemSettingPresenter;
 import app.presenter.SystemSettingView;
-import app.store.manager.mvp.model.SettingAddResponseCallback;
-import app.store.manager.mvp.model.SettingUpdateResponseCallback;
-import app.store.manager.mvp.model.SystemSettingModel;
+import app.coupon.api.ToggleNoticeCallback;
+import app.coupon.api.DiscountApi;
 import app.presenter2.IntegralRuleCallback;
 import app.presenter2.IntegralRuleListCallback;
 import app.presenter2.RoleListPresenter2;
@@ -381,24 +380,24 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
             RoleListPresenter2 settingPresenter = (RoleListPresenter2) presenter;
             if ((null) != settingPresenter.getView()) {
                 settingPresenter.getView().onRefreshComplete();
-                SystemSettingModel settingModel = new SystemSettingModel();
+                DiscountApi settingModel = new DiscountApi();
                 SettingSaveCallback saveCallback = new SettingSaveCallback(settingPresenter, entry);
                 Gson gson = TextHelper.createGson();
                 // The entry is sent as a JSON body built with the shared Gson.
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(entry));
                 Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).addSetting(body);
-                ApiClient.Holder.INSTANCE.enqueue(call, new SettingAddResponseCallback(settingModel, saveCallback));
+                ApiClient.Holder.INSTANCE.enqueue(call, new ToggleNoticeCallback(settingModel, saveCallback));
             }
         } else {
             RoleListPresenter2 settingPresenter = (RoleListPresenter2) presenter;
             if ((null) != settingPresenter.getView()) {
                 settingPresenter.getView().onRefreshComplete();
-                SystemSettingModel settingModel = new SystemSettingModel();
+                DiscountApi settingModel = new DiscountApi();
                 SettingSaveCallback2 saveCallback = new SettingSaveCallback2(settingPresenter, entry);
                 Gson gson = TextHelper.createGson();
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(entry));
                 Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).updateSetting(body);
-                ApiClient.Holder.INSTANCE.enqueue(call, new SettingUpdateResponseCallback(settingModel, saveCallback));
+                ApiClient.Holder.INSTANCE.enqueue(call, new ToggleNoticeCallback(settingModel, saveCallback));
             }
         }
     }

@@ -31,9 +31,8 @@ import app.presenter2.CouponPresenter;
 import app.presenter.PaymentCheckoutView;
 import app.coupon.api.SupplierFlagCallback;
 import app.coupon.api.SupplierRepository;
-import app.presenter.PaymentCheckoutPresenter;
-import app.store.mgr.mvp.presenter.PaymentTypesCallback;
-import app.store.mgr.mvp.presenter.SupplierPayCallback;
+import app.presenter2.ResultTextCallback;
+import app.presenter2.RefreshCallback;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -75,7 +74,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
 
     @Override
     public CouponPresenter createPresenter() {
-        return new PaymentCheckoutPresenter();
+        return new CouponPresenter();
     }
 
     @Override
@@ -135,9 +134,9 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
         tvRawTotalPrice.setText(AppUtils.formatPrice(mSupplier.getArrears()));
         tvPayTotalPrice.setText(AppUtils.formatPrice(mSupplier.getTotalArrears()));
         etRemark.setEditText(AppUtils.nullToEmpty(mSupplier.getRemark()));
-        PaymentCheckoutPresenter presenter = (PaymentCheckoutPresenter) this.presenter;
+        CouponPresenter presenter = (CouponPresenter) this.presenter;
         presenter.getView().showLoading();
-        presenter.model.loadPayTypes(32, new PaymentTypesCallback(presenter));
+        presenter.model.getPaymentMethods(32, new ResultTextCallback(presenter));
     }
 
     @Override
@@ -332,7 +331,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
             showToast("请输入付款金额");
             return;
         }
-        PaymentCheckoutPresenter presenter = (PaymentCheckoutPresenter) this.presenter;
+        CouponPresenter presenter = (CouponPresenter) this.presenter;
         // Without an attached view the tap does nothing.
         if (presenter.getView() != null) {
             if (presenter.getView().getSupplierDetail() == null) {
@@ -350,7 +349,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
                 param.setTransactionPrice(amount);
                 param.setRemark(presenter.getView().getCheckoutCode());
                 SupplierRepository repository = new SupplierRepository();
-                SupplierPayCallback callback = new SupplierPayCallback(presenter);
+                RefreshCallback callback = new RefreshCallback(presenter);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.buildToJson());
                 Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierPay(body);
                 ApiClient.Holder.INSTANCE.enqueue(call, new SupplierFlagCallback(repository, callback));

@@ -51,7 +51,7 @@ public class EmployeeAchievementDrawerPopupView extends AbstractDrawerPopupView 
         long millis = System.currentTimeMillis();
         PickerConfig timePickerConfig = new PickerConfig();
         timePickerConfig.a = Type.YEAR_MONTH_DAY;
-        timePickerConfig.b = getContext().getResources().getColor(2131099696);
+        timePickerConfig.b = getContext().getResources().getColor(com.suke.mgr.R.color.colorPrimary);
         timePickerConfig.e_3 = "请选择时间";
         timePickerConfig.p = new WheelCalendar(millis);
         timePickerConfig.h = 20;

@@ -22,7 +22,7 @@ import api.service.PrinterService;
 import app.presenter.PrinterListPresenter;
 import app.presenter.PrinterListView;
 import app.coupon.api.CallbackContracts;
-import app.store.manager.mvp.model.DeleteResultCallback;
+import app.coupon.api.OrderDetailCallback2;
 import app.presenter2.PrinterCallback;
 import app.presenter2.PrinterPresenter;
 
@@ -71,7 +71,7 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
     }
 
     @Override
-    public void showRequestError(String error) {
+    public void showPrinterError(String error) {
         showErrorMessage(error);
     }
 
@@ -130,7 +130,7 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
                             // removed from the adapter.
                             PrinterCallback callback = new PrinterCallback(printerPresenter, position);
                             Call call = ApiClient.Holder.INSTANCE.create(PrinterService.class).deletePrinter(printerId);
-                            ApiClient.Holder.INSTANCE.execute(call, new DeleteResultCallback(contracts, callback));
+                            ApiClient.Holder.INSTANCE.execute(call, new OrderDetailCallback2(contracts, callback));
                         }
                     }
                 });
