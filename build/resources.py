@@ -4,7 +4,8 @@
 - Each AAR that maven-dependency-plugin copied to target/aars/ is unpacked beside it and gives its classes.jar (and libs/*.jar)
   to target/classes, which is on the compile and test class path, and its res/ to aapt.
 - aapt compiles src/main/AndroidManifest.xml with src/main/res and the AARs' res against Debian's framework-res.apk.
-  Every resource that exists keeps the id that the first commit's R files give it, through a public.xml made here.
+  The first commit's R files name the app's ids (all declared here) and give every resource its value: each resource
+  that exists keeps that id, through a public.xml made here.
 - It writes R.java for com.suke.mgr, the --extra-packages and each AAR package with resources, R2 beside R for the
   ButterKnife library modules, the resource package target/resources.ap_, and the test_config.properties that points
   Robolectric at it.
@@ -88,28 +89,29 @@ def main():
     os.makedirs(CLASSES, exist_ok=True)
     lib_res, lib_packages = unpack_aars()
     app_res = [d for d in [os.path.join(BASE, "src", "main", "res")] if os.path.isdir(d)]
+    # The first commit's ids are the app's own names: declare them all (ids.xml), so each keeps its value.
+    first = first_commit_ids()
+    shutil.rmtree(PUBLIC_RES, ignore_errors=True)
+    os.makedirs(os.path.join(PUBLIC_RES, "values"))
+    with open(os.path.join(PUBLIC_RES, "values", "ids.xml"), "w", encoding="utf-8") as out:
+        out.write("<resources>\n")
+        for typ, name in sorted(k for k in first if k[0] == "id"):
+            out.write('  <item type="id" name="%s"/>\n' % name)
+        out.write("</resources>\n")
     # First pass: which resources exist.
     probe = os.path.join(OUT, "aapt-probe")
     shutil.rmtree(probe, ignore_errors=True)
-    shutil.rmtree(PUBLIC_RES, ignore_errors=True)
-    aapt(app_res + lib_res, lib_packages, os.path.join(probe, "gen"), probe)
+    aapt([PUBLIC_RES] + app_res + lib_res, lib_packages, os.path.join(probe, "gen"), probe)
     existing = set()
     for line in open(os.path.join(probe, "R.txt"), encoding="utf-8"):
         parts = line.split()
         if len(parts) >= 3 and parts[0] == "int":
             existing.add((parts[1], parts[2]))
-    pinned = {k: v for k, v in first_commit_ids().items() if k in existing}
-    os.makedirs(os.path.join(PUBLIC_RES, "values"))
+    pinned = {k: v for k, v in first.items() if k in existing}
     with open(os.path.join(PUBLIC_RES, "values", "public.xml"), "w", encoding="utf-8") as out:
         out.write("<resources>\n")
         for (typ, name), value in sorted(pinned.items(), key=lambda kv: kv[1]):
             out.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (typ, name, value))
-        out.write("</resources>\n")
-    # aapt counts an id made by "@+id/" in a layout as undefined for public.xml: declare the pinned ones too.
-    with open(os.path.join(PUBLIC_RES, "values", "ids.xml"), "w", encoding="utf-8") as out:
-        out.write("<resources>\n")
-        for typ, name in sorted(k for k in pinned if k[0] == "id"):
-            out.write('  <item type="id" name="%s"/>\n' % name)
         out.write("</resources>\n")
     # Second pass: the real build, ids pinned.
     shutil.rmtree(GEN, ignore_errors=True)

@@ -34,4 +34,8 @@ public interface OrderListView extends BaseView{
     void showOrderListTip(String message);
 
     void showOrderListStatus(int status,String message);
+
+    void onLoadStart();
+
+    void onLoadFinished();
 }

@@ -2,9 +2,12 @@ package app.base.view;
 
 /**
  * Base of every MVP view contract: presenters show and hide its loading state around requests.
+ * Views without a loading state keep the empty defaults.
  */
 public interface BaseView {
-    void showLoading();
+    default void showLoading() {
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+    }
 }

@@ -11,7 +11,7 @@ import app.net.client.callback.ApiCallback;
 public class CouponDetailCallback extends ApiCallback<ResultObj<Object>> {
     public final ValueCallback<Object> callback;
 
-    public CouponDetailCallback(CouponContext couponContext, final ValueCallback<Object> callback) {
+    public CouponDetailCallback(CouponContext couponContext, final ValueCallback callback) {
 
         this.callback = callback;
     }

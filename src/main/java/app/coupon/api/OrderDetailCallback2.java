@@ -29,7 +29,7 @@ public class OrderDetailCallback2 extends ApiCallback {
                 PrinterCallback listener = (PrinterCallback) callback;
                 if (listener.presenter.getView() != null) {
                     listener.presenter.getView().hideLoading();
-                    listener.presenter.getView().showDetailResult(listener.data);
+                    listener.presenter.getView().showPrinterCount(listener.requestCode);
                 }
             }
         }

@@ -13,7 +13,7 @@ public class OrderPrinter{
      */
     public void printOrders(OrderPrintListener apiCallback) {
 
-        Call<ResultObj<String>> call = ApiClient.create(OrderService.class).printOrders();
+        Call call = ApiClient.create(OrderService.class).printOrders();
         ApiClient.execute(call, new OrderPrintCallback(this, apiCallback));
     }
 

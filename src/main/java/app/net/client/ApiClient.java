@@ -119,11 +119,11 @@ public class ApiClient {
     /**
      * Runs the call asynchronously, with HttpCallback routing the result to callback.
      */
-    public static <T> void execute(Call<T> observable, ApiCallback<? super T> callback) {
+    public static <T> void execute(Call<T> observable, ApiCallback callback) {
         observable.enqueue(new HttpCallback(INSTANCE, callback));
     }
 
-    public static <T> void enqueue(Call<T> call, ApiCallback<? super T> callback) {
+    public static <T> void enqueue(Call<T> call, ApiCallback callback) {
         execute(call, callback);
     }
 

@@ -76,8 +76,8 @@ import org.simple.eventbus.Subscriber;
  * 订单
  */
 public class OrderFragment extends DSFragment<OrderListView, app.presenter.OrderListPresenter>
-        implements OrderListView, OrderCallback, com.jzxiang.pickerview.listener.OnDateSetListener, OrderDrawerPopupView.OrderScreenConfirmClickListener,
-        OrderDrawerPopupView.OrderScreenResetClickListener {
+        implements OrderListView, OrderCallback, com.jzxiang.pickerview.listener.OnDateSetListener, OrderDrawerPopupView.OnScreenConfirmClickListener,
+        OrderDrawerPopupView.OnScreenResetClickListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(2131296967)
@@ -138,7 +138,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
      * first refresh.
      */
     @Override
-    public void onScreenClick(View view) {
+    public void initView(View view) {
         //默认查询今天的订单
         queryParam.types(Collections.singletonList(1));
         //此处获取当天日期
@@ -451,7 +451,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
     }
 
     @Override
-    public void showOrderListFailed(String msg) {
+    public void showOrderListMessage(String msg) {
         loadHelper.onLoadFailed();
     }
 

@@ -17,7 +17,7 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import butterknife.R;
+import com.suke.mgr.R;
 
 import com.common.DSActivity;
 
