@@ -19,7 +19,7 @@ public class ArgResultCallback implements FileUploader.Callback {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showResult(requestCode, data);
+        presenter.getView().showTemplateDetailResult(requestCode, data);
     }
 
     @Override
@@ -27,6 +27,6 @@ public class ArgResultCallback implements FileUploader.Callback {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showError(requestCode, message);
+        presenter.getView().showTemplateDetailStatus(requestCode, message);
     }
 }

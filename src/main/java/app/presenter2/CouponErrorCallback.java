@@ -17,6 +17,6 @@ public class CouponErrorCallback implements PrinterRequest.TemplateQueryListener
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showTemplateQueryError(message);
+        presenter.getView().showTemplateDetailError(message);
     }
 }

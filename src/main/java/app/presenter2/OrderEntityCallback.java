@@ -22,7 +22,7 @@ public class OrderEntityCallback implements ValueCallback {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
 
-            presenter.getView().showOrder(order);
+            presenter.getView().showOrderItem(order);
         }
     }
 
@@ -30,6 +30,6 @@ public class OrderEntityCallback implements ValueCallback {
     public void onError(String msg) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showOrderError(msg);
+        presenter.getView().showOrderListError(msg);
     }
 }

@@ -19,13 +19,13 @@ public class OrderFetchCallback implements OrderResultApi.OrderResultListener {
     public void onSuccess(OrderResultEntity entity) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showOrderResult(entity);
+        presenter.getView().showBatchResult(entity);
     }
 
     @Override
     public void onFailure(String msg) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showOrderResultError(msg);
+        presenter.getView().showBatchError(msg);
     }
 }

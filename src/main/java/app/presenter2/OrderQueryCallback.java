@@ -20,13 +20,13 @@ public class OrderQueryCallback implements OrderResultApi.OrderResultListener {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
 
-        presenter.getView().showOrderResult(entity);
+        presenter.getView().showOrderListResult(entity);
     }
 
     @Override
     public void onFailure(String msg) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showOrderResultError(msg);
+        presenter.getView().showOrderListError(msg);
     }
 }

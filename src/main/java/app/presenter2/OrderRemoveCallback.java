@@ -16,6 +16,6 @@ public class OrderRemoveCallback implements CsvMerger.RemoveListener {
     public void onComplete(String result) {
         if (presenter.getView() == null) return;
         presenter.getView().hideLoading();
-        presenter.getView().showDeleteResult(result);
+        presenter.getView().showBatchMessage(result);
     }
 }

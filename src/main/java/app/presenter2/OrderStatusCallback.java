@@ -19,6 +19,6 @@ public class OrderStatusCallback implements OrderPrinter.OrderPrintListener {
 
         presenter.getView().hideLoading();
 
-        presenter.getView().showPrintResult(printerCount, msg);
+        presenter.getView().showOrderListStatus(printerCount, msg);
     }
 }

@@ -19,7 +19,7 @@ public class ReloadCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showResult();
+            presenter.getView().clearDictionary();
         }
 
         @Override
@@ -27,6 +27,6 @@ public class ReloadCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showResultError(error);
+            presenter.getView().showDictionaryTip(error);
         }
     }

@@ -18,7 +18,7 @@ public class ResultCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showResult();
+            presenter.getView().refreshDictionary();
         }
 
         @Override
@@ -26,6 +26,6 @@ public class ResultCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showResultError(error);
+            presenter.getView().showDictionaryMessage(error);
         }
     }

@@ -16,7 +16,7 @@ public class TextResultCallback implements SupplierRepository.SupplierSelectList
         public void onSelected(String result) {
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showSupplierSelected(result);
+                presenter.getView().showSupplierDetailError(result);
             }
         }
     }

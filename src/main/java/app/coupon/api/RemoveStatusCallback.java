@@ -26,7 +26,7 @@ public class RemoveStatusCallback extends ApiCallback<ResultObj<Boolean>> {
                 // hidden before onRemoveSuccess.
                 if (callback.presenter.getView() != null) {
                     callback.presenter.getView().hideLoading();
-                    callback.presenter.getView().onRemoveSuccess();
+                    callback.presenter.getView().showBatchSuccess();
                 }
             }
         }

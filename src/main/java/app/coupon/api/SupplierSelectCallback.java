@@ -35,8 +35,8 @@ public class SupplierSelectCallback extends ApiCallback {
                         // If the view is already gone, the success is dropped and loading is not
                         // dismissed here.
                         if (resultCallback.presenter.getView() != null) {
-                            resultCallback.presenter.getView().dismissLoading();
-                            resultCallback.presenter.getView().showSupplier(entry);
+                            resultCallback.presenter.getView().hideLoading();
+                            resultCallback.presenter.getView().showSupplierDetail(entry);
                         }
                     }else{
                         ((TextResultCallback) listener).onSelected(result.getMessage());

@@ -17,7 +17,7 @@ public class PropertiesLifecycleCallback implements ValueCallback {
     public void onValue(Object value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showSuccess();
+            presenter.getView().finishEdit();
         }
     }
 
@@ -25,7 +25,7 @@ public class PropertiesLifecycleCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showError(error);
+            presenter.getView().showEditError(error);
         }
     }
 }

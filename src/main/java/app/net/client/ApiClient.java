@@ -1,5 +1,8 @@
 package app.net.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -98,10 +101,12 @@ public class ApiClient {
             callFactory = api.client;
         }
 
-        // Converters keep the order they are added in: string first, then JSON.
+        // Converters keep the order they are added in: string first, then JSON. Replies are
+        // delivered on the main thread, as Retrofit does on Android.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(api.baseUrl)
                 .client(callFactory)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

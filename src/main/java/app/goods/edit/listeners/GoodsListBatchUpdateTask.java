@@ -30,6 +30,6 @@ public class GoodsListBatchUpdateTask implements DialogHelper.DeleteCallback {
         updateParams.setSelectAll(GoodsListEditActivity.isAllSelected(activity) ? 1 : 0);
         updateParams.setIds(ids);
         updateParams.setSearchCondition(GoodsListEditActivity.getQueryParams(activity));
-        activity.presenter.updateGoods(updateParams);
+        activity.presenter.saveGoods(updateParams);
     }
 }

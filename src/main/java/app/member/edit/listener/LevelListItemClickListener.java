@@ -45,7 +45,7 @@ public class LevelListItemClickListener implements BaseQuickAdapter.OnItemChildC
             }
         } else if (id == R.id.btn_delete) {
             // Deletes at once by id and position, with no confirmation dialog.
-            activity.presenter.deleteLevel(item.getId(), position);
+            activity.presenter.updateLevelEnabled(item.getId(), position);
         }
     }
 }

@@ -684,7 +684,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
                             editPosition = position;
                             GoodsUpdatePresenter goodsPresenter = (GoodsUpdatePresenter) presenter;
                             goodsPresenter.getView().hideLoading();
-                            goodsPresenter.model.deleteGoods(id, new GoodsListCallback(goodsPresenter));
+                            goodsPresenter.api.deleteGoods(id, new GoodsListCallback(goodsPresenter));
                         });
 
             } else if (viewId == R.id.iv_goods_image) {

@@ -3,12 +3,12 @@ package com.suke.member.service;
 import com.common.entry.screen.ScreenGroup;
 import com.suke.entry.DeviceInfo;
 
-import app.common.module.api.service.base.BaseService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * Supplies one ScreenGroup per member filter category, plus the device info.
  */
-public interface IFilterService extends BaseService {
+public interface IFilterService extends IProvider {
 
     ScreenGroup getStoreFilterGroup();
     ScreenGroup getTimeFilterGroup();

@@ -188,7 +188,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
      * range.
      */
     public final void loadMore() {
-        presenter.loadMemberCondition(searchParams);
+        presenter.searchMembers(searchParams);
     }
 
 
@@ -204,7 +204,7 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         // The page size is set again here because applyConditionParams may have swapped in a
         // params object from the filter popup.
         searchParams.pageSize(100);
-        presenter.loadMemberCondition(searchParams);
+        presenter.searchMembers(searchParams);
     }
 
     public final void showSortPopup() {

@@ -20,7 +20,7 @@ public class OrderReloadCallback implements ValueCallback {
         // the request fails.
         OrderDetailActivity.setSuppressUpdate(activity, true);
         //重新加载
-        activity.presenter.loadOrder(OrderDetailActivity.getOrderId(activity));
+        activity.presenter.queryOrderDetail(OrderDetailActivity.getOrderId(activity));
     }
 
     @Override

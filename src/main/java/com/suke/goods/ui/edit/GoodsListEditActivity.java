@@ -156,7 +156,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
                     String goodsId = goodsAdapter.getItem(position).getId();
                     GoodsUpdatePresenter goodsPresenter = (GoodsUpdatePresenter) presenter;
                     goodsPresenter.getView().dismissLoading();
-                    goodsPresenter.model.deleteGoods(goodsId, new GoodsListCallback(goodsPresenter));
+                    goodsPresenter.api.deleteGoods(goodsId, new GoodsListCallback(goodsPresenter));
                 });
             } else if (vid == R.id.btn_goods_modify) {
                 toggleGoodsStatus(position);
@@ -261,7 +261,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
             params.setSearchCondition(queryParams);
             GoodsUpdatePresenter goodsPresenter = (GoodsUpdatePresenter) presenter;
             goodsPresenter.getView().dismissLoading();
-            goodsPresenter.model.deleteGoodsBatch(params, new GoodsCountCallback(goodsPresenter));
+            goodsPresenter.api.patchGoods(params, new GoodsCountCallback(goodsPresenter));
         });
     }
 

@@ -135,7 +135,7 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
         adapter.setOnItemDragListener(dragListener);
 
         this.showLoading5();
-        presenter.queryProperties(queryParams);
+        presenter.loadPropertyList(queryParams);
     }
 
     /**

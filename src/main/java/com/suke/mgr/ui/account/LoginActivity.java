@@ -238,7 +238,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
         LoginPresenter loginPresenter = (LoginPresenter) presenter;
         if (loginPresenter.getView() != null) {
             loginPresenter.getView().showLoading();
-            loginPresenter.storeModel.queryShowStore(new ShowStoreCallback(loginPresenter));
+            loginPresenter.secondaryModel.loadShowStore(new ShowStoreCallback(loginPresenter));
         }
     }
 

@@ -106,7 +106,7 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
         // Until the list has loaded, a tap only requests it and returns, so the user must tap
         // again to get the dialog.
         if (businessList == null) {
-            this.presenter.loadDictionary("lake_business", 1, 100);
+            this.presenter.queryDictionary("lake_business", 1, 100);
             return;
         }
         // Items keep the order of businessList, so a checked index maps straight back to dataArr.
@@ -249,7 +249,7 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
         // Man is the default until a cached company says otherwise.
         tvSexMan.setSelected(true);
         // Loads the business list early so the first tap on business can open the dialog.
-        this.presenter.loadDictionary("lake_business", 1, 100);
+        this.presenter.queryDictionary("lake_business", 1, 100);
         // 加载本地缓存数据
         loginInfo = Prefs.getObject(PreferenceKeys.loginInfoKey, LoginInfoEntry.class);
         // Any missing level returns early, leaving the form empty and companyInfo null.

@@ -271,7 +271,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
     }
 
     @Override
-    public void showRuleToast(String msg) {
+    public void showLoadFailure(String msg) {
         showToast(msg);
     }
 
