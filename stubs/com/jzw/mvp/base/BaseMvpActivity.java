@@ -65,4 +65,17 @@ public abstract class BaseMvpActivity<V, P extends BasePresenter<V>> extends App
     public void openActivityForResult(Class<?> activity, int requestCode) {
         startActivityForResult(new Intent(this, activity), requestCode);
     }
+
+    public void startActivity(Class<?> activity) {
+        openActivity(activity);
+    }
+
+    public void startActivity(Class<?> activity, Bundle extras) {
+        startActivity(new Intent(this, activity).putExtras(extras == null ? new Bundle() : extras));
+    }
+
+    /** Opens the screen for a result. */
+    public void startActivity(Class<?> activity, Bundle extras, int requestCode) {
+        startActivityForResult(new Intent(this, activity).putExtras(extras == null ? new Bundle() : extras), requestCode);
+    }
 }

@@ -13,7 +13,7 @@ import ui.widget.RecyclerViewHelper;
 /**
  * 点击每一项的事件
  */
-public class EmployeeDetailsClickListener implements RecyclerViewHelper.ItemClickListener {
+public class EmployeeDetailsClickListener implements RecyclerViewHelper.OnItemClickListener {
 
     public final EmployeeManagementListActivity activity;
 
