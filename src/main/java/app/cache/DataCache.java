@@ -159,7 +159,7 @@ public class DataCache {
         //所有店铺
         ServiceApi serviceApi = new ServiceApi();
         ConfigCallback callback = new ConfigCallback(this, null);
-        Call configCall = ApiClient.Holder.INSTANCE.create(ConfigService.class).getConfig();
+        Call configCall = ApiClient.Holder.INSTANCE.create(ConfigService.class).getConfigInfo();
         ApiClient.Holder.INSTANCE.execute(configCall, new ShopDataCallback(serviceApi, callback));
 
         //供应商
@@ -179,7 +179,7 @@ public class DataCache {
 
         PaymentConfig levelConfig = new PaymentConfig();
         MemberService repository1 = new MemberService();
-        repository1.checkMember(levelConfig.companyId, new MemberLevelCallback(levelConfig, this::saveMemberLevels));
+        repository1.fetchMemberLevel(levelConfig.companyId, new MemberLevelCallback(levelConfig, this::saveMemberLevels));
 
         /* 刷新活动标签*/
         ProductListHolder holder = new ProductListHolder();

@@ -18,4 +18,6 @@ public interface AchievementView extends BaseView{
 
     void onFilterCancel();
 
+    void dismissFilter();
+
 }

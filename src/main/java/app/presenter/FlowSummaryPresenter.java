@@ -10,4 +10,6 @@ public abstract class FlowSummaryPresenter extends BasePresenter<FlowSummaryView
      */
     public abstract void queryFlowSummary(QueryFlowListParam param);
 
+    public abstract void deleteFlowById(String id);
+
 }

@@ -1,6 +1,11 @@
 package app.presenter2;
 
+import api.service.BillService;
 import app.coupon.api.FlowRequest;
+import app.coupon.api.StringUtils;
+import app.coupon.api.WorkerCallback;
+import app.net.client.ApiClient;
+import retrofit2.Call;
 import com.suke.mgr.data.param.QueryFlowListParam;
 
 public class FlowQueryPresenter extends app.presenter.FlowSummaryPresenter {
@@ -14,6 +19,14 @@ public class FlowQueryPresenter extends app.presenter.FlowSummaryPresenter {
         FlowRequest request = new FlowRequest();
         // This is the same flow query as FlowListPresenter's, but results go to the summary view.
         request.queryFlow(json, new FlowQueryCallback(this));
+    }
+
+    @Override
+    public void deleteFlowById(String id) {
+        if (getView() == null) return;
+        getView().showLoading();
+        Call call = ApiClient.create(BillService.class).deleteBill(id);
+        ApiClient.execute(call, new WorkerCallback(new StringUtils(), new FlowWarnCallback(this)));
     }
 
     @Override

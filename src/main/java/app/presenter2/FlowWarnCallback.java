@@ -17,6 +17,6 @@ public class FlowWarnCallback implements StringUtils.ShopCallbackListener {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showFlowWarning(message);
+        presenter.getView().showSummaryMessage(message);
     }
 }

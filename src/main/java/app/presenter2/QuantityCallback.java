@@ -21,4 +21,11 @@ public class QuantityCallback implements ShopCallbacks.SaveListener {
             presenter.getView().hideLoading();
             presenter.getView().showOrderCount(index);
         }
+
+        public void showError(String message) {
+            if (presenter.getView() == null)
+                return;
+            presenter.getView().hideLoading();
+            presenter.getView().showOrderStatus(index, message);
+        }
     }

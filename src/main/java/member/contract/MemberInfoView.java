@@ -20,4 +20,7 @@ public interface MemberInfoView extends BaseView {
      * @param message
      */
     public void showError(String message);
+
+    default void reloadData() {
+    }
 }

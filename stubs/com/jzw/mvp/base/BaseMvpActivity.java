@@ -66,6 +66,10 @@ public abstract class BaseMvpActivity<V, P extends BasePresenter<V>> extends App
         startActivityForResult(new Intent(this, activity), requestCode);
     }
 
+    public void startActivityForResult(Class<?> activity, int requestCode) {
+        openActivityForResult(activity, requestCode);
+    }
+
     public void startActivity(Class<?> activity) {
         openActivity(activity);
     }

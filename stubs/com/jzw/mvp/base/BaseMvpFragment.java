@@ -78,6 +78,9 @@ public abstract class BaseMvpFragment<V, P extends BasePresenter<V>> extends Fra
     public void initData() {
     }
 
+    public void loadData() {
+    }
+
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
@@ -105,5 +108,17 @@ public abstract class BaseMvpFragment<V, P extends BasePresenter<V>> extends Fra
 
     public void openActivityForResult(Class<?> activity, int requestCode) {
         startActivityForResult(new Intent(getActivity(), activity), requestCode);
+    }
+
+    public void startActivity(Class<?> activity) {
+        openActivity(activity);
+    }
+
+    public void startActivity(Class<?> activity, Bundle extras) {
+        openActivity(activity, extras);
+    }
+
+    public void startActivityForResult(Class<?> activity, Bundle extras, int requestCode) {
+        openActivity(activity, extras, requestCode);
     }
 }

@@ -36,7 +36,7 @@ public class ClientNameInputCallback implements DialogHelper.InputTextCallback {
         // With no attached view, neither loading nor the update request is started.
         if (orderPresenter2.getView() != null) {
             orderPresenter2.getView().showLoading();
-            orderPresenter2.model.updateName(id, name, token, new NameSaveCallback(orderPresenter2, name));
+            orderPresenter2.model.updateImUser(id, name, token, new NameSaveCallback(orderPresenter2, name));
         }
     }
 }

@@ -27,7 +27,7 @@ public class ClientUnbindCallback implements DialogHelper.DeleteCallback {
         OrderPresenter2 orderPresenter2 = (OrderPresenter2) presenter;
         if (orderPresenter2.getView() != null) {
             orderPresenter2.getView().showLoading();
-            orderPresenter2.model.unbindClient(id, new SimpleCallback(orderPresenter2));
+            orderPresenter2.model.queryCouponStatus(id, new SimpleCallback(orderPresenter2));
         }
     }
 }

@@ -35,7 +35,7 @@ public class ManagerAccountRenameListener implements DialogHelper.InputTextCallb
         if (presenter.getView() != null) {
             presenter.getView().showLoading();
             // The entered name is also handed to the callback along with the presenter.
-            presenter.model.rename(id, input, token, new NamedResultCallback(presenter, input));
+            presenter.cacheModel.updateImUser(id, input, token, new NamedResultCallback(presenter, input));
         }
     }
 }

@@ -26,7 +26,7 @@ public class ManagerAccountUnbindConfirmListener implements DialogHelper.DeleteC
             presenter.getView().showLoading();
             // The result goes to BooleanResultCallback, which reports back through the same
             // presenter.
-            presenter.model.unbind(id, new BooleanResultCallback(presenter));
+            presenter.cacheModel.queryCouponStatus(id, new BooleanResultCallback(presenter));
         }
     }
 }

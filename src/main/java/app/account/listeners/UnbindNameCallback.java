@@ -35,7 +35,7 @@ public class UnbindNameCallback implements DialogHelper.InputTextCallback {
         // With no attached view, neither loading nor the update request is started.
         if (shopPresenter.getView() != null) {
             shopPresenter.getView().showLoading();
-            shopPresenter.model.updateName(id, name, token, new BooleanSaveCallback(shopPresenter, name));
+            shopPresenter.model.updateImUser(id, name, token, new BooleanSaveCallback(shopPresenter, name));
         }
     }
 }

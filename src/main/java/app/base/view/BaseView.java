@@ -10,4 +10,7 @@ public interface BaseView {
 
     default void hideLoading() {
     }
+
+    default void onRetry() {
+    }
 }

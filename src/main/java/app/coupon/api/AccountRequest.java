@@ -2,7 +2,7 @@ package app.coupon.api;
 
 import app.base.callback.ListCallback;
 import app.base.callback.ValueCallback;
-import app.coupon.core.service.AccountApi;
+import api.service.AccountApi;
 import app.net.client.ApiClient;
 import app.common.text.builder.TextHelper;
 import com.google.gson.Gson;
@@ -32,42 +32,42 @@ public class AccountRequest {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .getProfileData(accountId, week, month);
+                .applyAgain(accountId, week, month);
         ApiClient.execute(call, new ProfileDataCallback(this, callback));
     }
 
     public void saveCouponRecord(final String accountId,
                   String week,
                   String month,
-                  final ValueCallback<Boolean> callback) {
+                  final ValueCallback callback) {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .saveCouponRecord(accountId, week, month);
+                .forgetPassword(accountId, week, month);
         ApiClient.execute(call, new CouponRecordCallback(this, callback));
     }
 
 
     public void queryRole(final String accountId, final ValueCallback<RoleEntry> callback) {
-        Call call = ApiClient.create(AccountApi.class).getRole(accountId);
+        Call call = ApiClient.create(AccountApi.class).getDeviceRole(accountId);
         ApiClient.execute(call, new ObjectResultCallbackYb(this, callback));
     }
 
 
-    public void loginByToken(final String clientId, final String accountToken, final ValueCallback<LoginInfoEntry> callback) {
-        Call call = ApiClient.create(AccountApi.class).loginByToken(clientId, accountToken);
+    public void loginByToken(final String clientId, final String accountToken, final ValueCallback callback) {
+        Call call = ApiClient.create(AccountApi.class).loginWithPassword(clientId, accountToken);
         ApiClient.execute(call, new CouponSaveCallback(this, callback));
     }
 
 
-    public void queryCouponSetting(final String accountId, final ValueCallback<Object> callback) {
-        Call call = ApiClient.create(AccountApi.class).getCouponSetting(accountId);
+    public void queryCouponSetting(final String accountId, final ValueCallback callback) {
+        Call call = ApiClient.create(AccountApi.class).logout(accountId);
         ApiClient.execute(call, new CouponSettingCallback(this, callback));
     }
 
 
     public void useCoupon(final String accountId, final ValueCallback<String> callback) {
-        Call call = ApiClient.create(AccountApi.class).useCoupon(accountId);
+        Call call = ApiClient.create(AccountApi.class).sendForgetCode(accountId);
         ApiClient.execute(call, new CouponUseCallback(this, callback));
     }
 
@@ -76,18 +76,18 @@ public class AccountRequest {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .sendSmsCode(phone);
+                .validateLogin(phone);
         // The phone number is also handed to the callback object along with the callback.
         ApiClient.execute(call, new CouponCodeCallback(this, callback, phone));
     }
 
 
 
-    public void loginBySmsCode(String phone, String smsCode, final ValueCallback<LoginInfoEntry> callback) {
+    public void loginBySmsCode(String phone, String smsCode, final ValueCallback callback) {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .loginBySmsCode(phone, smsCode);
+                .login(phone, smsCode);
 
         ApiClient.execute(call, new CouponBriefCallback(this, callback));
     }
@@ -97,13 +97,13 @@ public class AccountRequest {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .getCategory(categoryid);
+                .applyFreeTrailAgain(categoryid);
 
         ApiClient.execute(call, new CategoryDataCallback(this, callback));
     }
 
-    public void queryCouponStatus(final String accountId, final ValueCallback<String> callback) {
-        Call call = ApiClient.create(AccountApi.class).getCouponStatus(accountId);
+    public void queryCouponStatus(final String accountId, final ValueCallback callback) {
+        Call call = ApiClient.create(AccountApi.class).unbindDeviceAccount(accountId);
         ApiClient.execute(call, new CouponStatusCallback(this, callback));
     }
 
@@ -134,7 +134,7 @@ public class AccountRequest {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json"),
                 info.toString());
-        Call call = ApiClient.create(AccountApi.class).updateImUser(requestBody);
+        Call call = ApiClient.create(AccountApi.class).updateDevice(requestBody);
         ApiClient.execute(call, new BoolResultCallbackVb(this, callback));
     }
 
@@ -142,7 +142,7 @@ public class AccountRequest {
     public void checkSmsCode(String phone, String smsCode, ValueCallback callback) {
         Call call = ApiClient
                 .create(AccountApi.class)
-                .checkSmsCode(phone, smsCode);
+                .bindManagerDevice(phone, smsCode);
 
         ApiClient.execute(call, new CouponLookupCallback(this, callback));
     }
@@ -150,7 +150,7 @@ public class AccountRequest {
     public void confirmQrLogin(String qrCodeUUid, String phoneId, ValueCallback<String> callback) {
         Call call = ApiClient
                 .create(AccountApi.class)
-                .confirmQrLogin(qrCodeUUid);
+                .generateQrData(qrCodeUUid);
 
         ApiClient.execute(call, new CouponApplyCallback(this, callback));
     }
@@ -159,7 +159,7 @@ public class AccountRequest {
      * The device list comes back through a ListCallback, not a ValueCallback.
      */
     public void queryDevices(final String accountId, final ListCallback<DeviceInfo> callback) {
-        Call call = ApiClient.create(AccountApi.class).getDevices(accountId);
+        Call call = ApiClient.create(AccountApi.class).listManagedDevices(accountId);
         ApiClient.execute(call, new CouponArrayCallback(this, callback));
     }
 
@@ -169,7 +169,7 @@ public class AccountRequest {
         Gson gson = TextHelper.createGson();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 gson.toJson(user));
-        Call call = ApiClient.create(AccountApi.class).updateRole(body);
+        Call call = ApiClient.create(AccountApi.class).updateDeviceRole(body);
         ApiClient.execute(call, new BoolResultCallbackXb(this, callback));
     }
 
@@ -178,7 +178,7 @@ public class AccountRequest {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 gson.toJson(user));
 
-        Call call = ApiClient.create(AccountApi.class).addRole(body);
+        Call call = ApiClient.create(AccountApi.class).saveDeviceRole(body);
         ApiClient.execute(call, new BoolResultCallbackWb(this, callback));
     }
 
@@ -202,7 +202,7 @@ public class AccountRequest {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .applyPayment(body);
+                .saveApply(body);
         ApiClient.execute(call, new PaymentDataCallback(this, callback));
     }
 
@@ -224,7 +224,7 @@ public class AccountRequest {
 
         Call call = ApiClient
                 .create(AccountApi.class)
-                .applyCompany(body);
+                .applyFreeTrail(body);
         ApiClient.execute(call, new CouponDataCallback(this, callback));
     }
 }

@@ -31,6 +31,11 @@ public class CouponRepository {
         ApiClient.execute(call, new CouponVerifyCallback(this, callback));
     }
 
+    public void disableCoupon(String id, ValueCallback<Boolean> callback) {
+        Call<ResultObj<Object>> call = ApiClient.create(CouponService.class).stopCoupon(id);
+        ApiClient.execute(call, new CouponVerifyCallback(this, callback));
+    }
+
     /**
      * 获取优惠券
      */

@@ -26,8 +26,8 @@ public class SaveCallback extends ApiCallback {
             // The view shows the quantity held by the listener, not anything from the response. A
             // gone view drops the success.
             if (quantityCallback.presenter.getView() != null) {
-                quantityCallback.presenter.getView().dismissLoading();
-                quantityCallback.presenter.getView().updateQuantity(quantityCallback.quantity);
+                quantityCallback.presenter.getView().hideLoading();
+                quantityCallback.presenter.getView().showOrderCount(quantityCallback.index);
             }
         }
     }

@@ -6,6 +6,7 @@ import app.common.text.builder.TextHelper;
 public class StringUtils {
 
 	public interface ShopCallbackListener {
+		void onSuccess(String message);
 	}
 
 	/**

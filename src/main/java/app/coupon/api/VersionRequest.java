@@ -1,7 +1,7 @@
 package app.coupon.api;
 
 import app.base.callback.ValueCallback;
-import app.coupon.core.service.AccountApi;
+import api.service.AccountApi;
 import app.net.client.ApiClient;
 import com.suke.entry.version.VersionEntry;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class VersionRequest {
     }
 
     public void checkVersion(final String appId, String buildNo, final ValueCallback<VersionEntry> callback) {
-        Call call = ApiClient.create(AccountApi.class).checkVersion(appId, buildNo);
+        Call call = ApiClient.create(AccountApi.class).getNewestVersion(appId, buildNo);
         // The call is recorded before execute, so cancelAll can reach it from the moment it is
         // sent.
         pendingCalls.add(call);

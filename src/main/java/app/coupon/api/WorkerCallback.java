@@ -21,14 +21,14 @@ public class WorkerCallback extends BaseCallback {
         ResultObj obj = (ResultObj) result;
         if (worker != null) {
             if (obj.getCode() != 200) {
-                ((FlowWarnCallback) worker).showError(obj.getMessage());
+                ((FlowWarnCallback) worker).onSuccess(obj.getMessage());
             } else {
                 // the listener is the presenter, whose view gets the result
                 FlowWarnCallback presenter = (FlowWarnCallback) worker;
                 // When no view is attached, the result is dropped.
-                if (presenter.viewRef.getView() != null) {
-                    presenter.viewRef.getView().hideLoading();
-                    presenter.viewRef.getView().onSaveSuccess();
+                if (presenter.presenter.getView() != null) {
+                    presenter.presenter.getView().hideLoading();
+                    presenter.presenter.getView().resetSummary();
                 }
             }
         }
@@ -40,6 +40,6 @@ public class WorkerCallback extends BaseCallback {
             return;
         }
 
-        ((FlowWarnCallback) worker).showError(msg);
+        ((FlowWarnCallback) worker).onSuccess(msg);
     }
 }

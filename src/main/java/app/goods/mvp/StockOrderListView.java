@@ -23,4 +23,6 @@ public interface StockOrderListView extends BaseView {
     void showStockOrderListError(String message);
 
     void showRefreshing();
+
+    void hideRefreshing();
 }

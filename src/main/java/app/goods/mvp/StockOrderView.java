@@ -21,4 +21,6 @@ public interface StockOrderView extends BaseView {
     void showStockOrderError(String message);
 
     void startRefreshing();
+
+    void stopRefreshing();
 }

@@ -31,7 +31,7 @@ public class DatePickerConfirmListener implements View.OnClickListener {
         
         // 回调通知所选日期范围
         if (popupView.callback != null) {
-            ((DatePickerListener) popupView.callback).onDateRangeSelected(startDate, endDate);
+            ((DatePickerListener) popupView.callback).onSelect(startDate, endDate);
         }
         
         popupView.c();

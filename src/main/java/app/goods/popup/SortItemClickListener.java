@@ -28,7 +28,7 @@ public class SortItemClickListener implements BaseQuickAdapter.OnItemClickListen
         if (popupView.callback != null) {
             GoodsCondition condition = (GoodsCondition) popupView.conditions.get(position);
             SortPopupListener listener = (SortPopupListener) popupView.callback;
-            listener.onSortSelected(condition); // 传递选中的排序条件
+            listener.onSelect(condition); // 传递选中的排序条件
         }
         
         // c() runs whether or not a listener was notified.

@@ -12,5 +12,14 @@ public interface MemberConditionView extends BaseView {
 
     void showConditionError(String errorMsg);
 
+    default void loadData() {
+    }
+
+    default void dismissLoading2() {
+    }
+
+    default void onRetryClick() {
+    }
+
 
 }

@@ -20,4 +20,7 @@ public interface MemberLevelView
     void showLevelsError(String error);
 
     void setLevelIndex(int index);
+
+    default void loadData() {
+    }
 }

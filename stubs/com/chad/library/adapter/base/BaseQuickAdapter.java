@@ -62,6 +62,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyDataSetChanged();
+    }
+
     public void remove(int position) {
         mData.remove(position);
         notifyDataSetChanged();
@@ -134,6 +139,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private void setLoadMoreStatus(int status) {
         loadMoreStatus = status;
         if (hasLoadMoreFooter()) notifyItemChanged(headerCount() + mData.size());
+    }
+
+    public void disableLoadMoreIfNotFullPage() {
+        disableLoadMoreIfNotFullPage(recyclerView);
     }
 
     /** Turns load-more off, and on again once the rows fill the list (checked after layout). */

@@ -36,7 +36,7 @@ public class PropertiesChooseAddCallback implements ValueCallback<GoodsPropertie
         activity.adapter.setNewData(sortList);
 
         // The sync service is refreshed after every successful add.
-        activity.goodsSyncService.refresh();
+        activity.goodsSyncService.syncGoods();
     }
 
     @Override

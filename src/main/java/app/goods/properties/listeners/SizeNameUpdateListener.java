@@ -21,6 +21,6 @@ public class SizeNameUpdateListener implements DialogHelper.DeleteCallback {
 
     @Override
     public void onAction() {
-        activity.presenter.updateName(name, position);
+        activity.presenter.deleteProperty(name, position);
     }
 }

@@ -40,6 +40,6 @@ public class UpdateStatusCallback implements DeleteCallback {
         params.setIds(ids);
         params.setSearchCondition(GoodsFragment.getQueryParams(fragment));
 
-        fragment.editPresenter.updateGoods(params);
+        fragment.presenter.saveGoods(params);
     }
 }

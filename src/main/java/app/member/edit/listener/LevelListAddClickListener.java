@@ -16,6 +16,6 @@ public class LevelListAddClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the level editor with no level bundle, using request code 1001 like the row edit
         // paths.
-        activity.startActivityForResult(MemberLevelNewActivity.class, 1001);
+        activity.openActivityForResult(MemberLevelNewActivity.class, 1001);
     }
 }

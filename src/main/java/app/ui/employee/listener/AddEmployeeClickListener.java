@@ -22,6 +22,6 @@ public class AddEmployeeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         //添加员工
-        activity.navigateTo(AddEmployeeActivity.class);
+        activity.openActivity(AddEmployeeActivity.class);
     }
 }

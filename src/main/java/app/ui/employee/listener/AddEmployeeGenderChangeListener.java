@@ -20,10 +20,10 @@ public class AddEmployeeGenderChangeListener implements RadioGroup.OnCheckedChan
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Status is stored as a string, "1" for in job and "0" for resigned; any other checked id
         // changes nothing.
-        if (i == R.id.rb_in_job) {
+        if (i == R.id.btn_zz) {
             //在职
             AddEmployeeActivity.setEmployeeStatus(activity, "1");
-        } else if (i == R.id.rb_resignation) {
+        } else if (i == R.id.btn_lz) {
             //离职
             AddEmployeeActivity.setEmployeeStatus(activity, "0");
         }

@@ -25,7 +25,7 @@ public class IntegralSettingSaveCallback implements DialogHelper.DeleteCallback 
     // only save while the view is still attached
     if (settingPresenter.getView() != null) {
       settingPresenter.getView().showLoading();
-      settingPresenter.model.saveSetting(name, new BooleanCallback(settingPresenter));
+      settingPresenter.model.verifyRule(name, new BooleanCallback(settingPresenter));
     }
   }
 }

@@ -10,6 +10,7 @@ public class GoodsProperties implements Serializable, Comparable<GoodsProperties
     public String value;
     public String index;
     public Integer orderNo;
+    public String companyId;
 
     public String getId() {
         return id;
@@ -33,6 +34,10 @@ public class GoodsProperties implements Serializable, Comparable<GoodsProperties
 
     public Integer getOrderNo() {
         return orderNo;
+    }
+
+    public String getCompanyId() {
+        return companyId;
     }
 
     public void setId(String id) {

@@ -71,7 +71,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         GoodsEditView, GoodsWaterfallDrawerPopupView.ConfirmListener, GoodsWaterfallDrawerPopupView.ResetListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.id.swipe_layout)
+    @BindView(R.id.refresh_layout)
     public JSwipeRefreshLayout refreshLayout;
     @BindView(R.id.titleGuideView)
     public VideoGuideView titleGuideView;
@@ -309,7 +309,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         }
     }
 
-    @BindView(R.id.layout_top_scroll_header)
+    @BindView(R.id.layout_scroll_header)
     public View layoutTopScrollHeader;
     @BindView(R.id.layout_sort_date_header)
     public View layoutSortDateHeader;
@@ -324,11 +324,11 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     public TextView tvCenterLabel;
     @BindView(R.id.tv_right_label)
     public TextView tvRightLabel;
-    @BindView(R.id.tv_left_total_value)
+    @BindView(R.id.tv_left_value)
     public TextView tvLeftTotalValue;
-    @BindView(R.id.tv_center_total_value)
+    @BindView(R.id.tv_center_value)
     public TextView tvCenterTotalValue;
-    @BindView(R.id.tv_right_total_value)
+    @BindView(R.id.tv_right_value)
     public TextView tvRightTotalValue;
 
 
@@ -336,20 +336,20 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     public TextView tvSortName;
     @BindView(R.id.tv_filter_result)
     public TextView tvFilterResult;
-    @BindView(R.id.tv_sort_day_left)
+    @BindView(R.id.tv_day_left)
     public TextView tvSortDayLeft;
-    @BindView(R.id.tv_sort_day_center)
+    @BindView(R.id.tv_day_center)
     public TextView tvSortDayCenter;
-    @BindView(R.id.tv_sort_day_right)
+    @BindView(R.id.tv_day_right)
     public TextView tvSortDayRight;
-    @BindView(R.id.tv_custom_sort_date)
+    @BindView(R.id.tv_select_date)
     public TextView tvCustomSortDate;
 
     /**
      * Center chip: the last 15 days, or 30 for UNSALEBLE_SORT, ending today. The custom-date chip
      * goes back to its placeholder text and size.
      */
-    @OnClick(R.id.tv_sort_day_center)
+    @OnClick(R.id.tv_day_center)
     public void onDayCenterClick(View view) {
         tvSortDayCenter.setSelected(true);
         tvCustomSortDate.setSelected(false);
@@ -372,7 +372,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     /**
      * Left chip: the default range for the current type.
      */
-    @OnClick({R.id.tv_sort_day_left})
+    @OnClick({R.id.tv_day_left})
     public void onDayLeftClick(View view) {
         selectDefaultDateRange();
         reloadList();
@@ -381,7 +381,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     /**
      * Right chip: the last 30 days, or 60 for UNSALEBLE_SORT, ending today.
      */
-    @OnClick(R.id.tv_sort_day_right)
+    @OnClick(R.id.tv_day_right)
     public void onDayRightClick(View view) {
         tvSortDayRight.setSelected(true);
         tvCustomSortDate.setSelected(false);
@@ -401,7 +401,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         reloadList();
     }
 
-    @OnClick(2131427636)
+    @OnClick(R.id.layout_sort)
     public void onSearchSortClick(View view) {
         // Builds the popup on first use if initView has not already built it.
         if (this.sortPopup == null) {
@@ -437,7 +437,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
      * Flips the order between 0 and 1; any value other than 0 becomes 0. The label is updated
      * first, then the list reloads from page 1.
      */
-    @OnClick(R.id.tv_sort_text)
+    @OnClick(R.id.layout_order)
     public void onSortTextClick(View view) {
         //点击翻转
         int order = queryParams.getOrder() == 0 ? 1 : 0;
@@ -446,7 +446,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         reloadList();
     }
 
-    @OnClick(R.id.tvFilterText)
+    @OnClick(R.id.layout_filter_right)
     public void filterViewClick() {
         if (filterPopup == null) {
             showFilterPopup();
@@ -499,7 +499,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
      * Only moves chip selection to the custom date here; the query dates are not changed in this
      * method.
      */
-    @OnClick(2131427623)
+    @OnClick(R.id.layout_date_select)
     public void onDateSelectClick(View view) {
         tvCustomSortDate.setSelected(true);
         tvSortDayLeft.setSelected(false);
@@ -576,15 +576,15 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
     /**
      * 右上角的 标题
      */
-    @BindView(R.id.tvTopEditText)
+    @BindView(R.id.rightEditLayout)
     public View topRightEditLayout;
-    @BindView(2131427959)
+    @BindView(R.id.tvTopRightSortName)
     public TextView tvTopRightSortName;
     @BindView(R.id.ivOrder)
     public ImageView ivOrder;
-    @BindView(R.id.tv_right_order_name)
+    @BindView(R.id.tv_order_name)
     public TextView tvRightOrderName;
-    @BindView(R.id.tvGoodsStatus)
+    @BindView(R.id.tv_header_goods_status)
     public TextView tvGoodsStatus;
     public boolean titleCollapsed = false;
     @BindView(R.id.appBarLayout)
@@ -777,12 +777,12 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         presenter.loadGoods(queryParams);
     }
 
-    @OnClick(R.id.btnGoodsAdd)
+    @OnClick(R.id.iv_goods_add)
     public void goodsAddClick() {
         ARouter.getInstance().build("/goodsNew/create").navigation();
     }
 
-    @OnClick(R.id.btnBatchEdit)
+    @OnClick(R.id.iv_goods_edit)
     public void goodsEditClick() {
         if (queryParams == null) {
             return;
@@ -801,7 +801,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
         openActivity(GoodsListEditActivity.class, bundle);
     }
 
-    @OnClick(R.id.btnGoodsSearch)
+    @OnClick(R.id.iv_goods_search)
     public void goodsSearchClick() {
         openActivity(GoodsSearchActivity.class);
     }

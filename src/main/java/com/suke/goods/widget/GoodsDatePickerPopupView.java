@@ -109,7 +109,7 @@ public class GoodsDatePickerPopupView extends BottomPopupView {
         this.callback = callback;
     }
     public interface DateSelectCallback{
-
+        void onSelect(long start, long end);
     }
 
     @Override

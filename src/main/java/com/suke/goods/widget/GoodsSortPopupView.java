@@ -90,7 +90,7 @@ public class GoodsSortPopupView extends PartShadowPopupView {
     }
 
     public interface SortCallback {
-
+        void onSelect(GoodsCondition condition);
     }
 
     public static class SortAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

@@ -107,7 +107,6 @@ public class AssociatedCategoryFragment extends DSFragment<RelevanceGoodsView, R
 
     }
 
-    @Override
     public void onFinish() {
 
     }

@@ -147,7 +147,6 @@ public class GoodsDetailsFragment extends DSFragment {
         tvSelectStore.setText(firstStore.getName());
     }
 
-    @Override
     public void onFinish() {
 
     }
@@ -157,7 +156,7 @@ public class GoodsDetailsFragment extends DSFragment {
         return null;
     }
 
-    @OnClick(2131427823)
+    @OnClick(R.id.selectStoreLayout)
     public void onPageChanged(View view) {
         if (AppUtils.isEmpty(stores))
             return;

@@ -129,7 +129,6 @@ public class PurchaseSalesRatioFragment extends DSFragment<StockResultView, Stoc
     loadRatioData();
   }
 
-  @Override
   public void initListeners() {
 
   }

@@ -51,9 +51,9 @@ import org.simple.eventbus.EventBus;
  */
 public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPresenter> implements GoodsEditView {
 
-    @BindView(R2.id.tv_sort_filter_result)
+    @BindView(R2.id.tv_top_filter_result)
     public TextView tvSortFilterResult;
-    @BindView(R2.id.tv_goods_use_status)
+    @BindView(R2.id.tvUnUse)
     public TextView tvGoodsUseStatus;
     @BindView(R2.id.layout_list_total)
     public View layoutListTotal;
@@ -63,11 +63,11 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     public TextView tvCenterLabel;
     @BindView(R2.id.tv_right_label)
     public TextView tvRightLabel;
-    @BindView(R2.id.tv_left_total_value)
+    @BindView(R2.id.tv_left_value)
     public TextView tvLeftTotalValue;
-    @BindView(R2.id.tv_center_total_value)
+    @BindView(R2.id.tv_center_value)
     public TextView tvCenterTotalValue;
-    @BindView(R2.id.tv_right_total_value)
+    @BindView(R2.id.tv_right_value)
     public TextView tvRightTotalValue;
 
     @BindView(R2.id.etSearch)
@@ -77,11 +77,11 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     @BindView(R2.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R2.id.tv_select_number)
+    @BindView(R2.id.tvSelectionNumber)
     public TextView tvSelectNumber;
-    @BindView(R2.id.tv_goods_modify)
+    @BindView(R2.id.tvModify)
     public TextView tvGoodsModify;
-    @BindView(R2.id.iv_select_all)
+    @BindView(R2.id.ivSelectionAll)
     public ImageView ivSelectAll;
 
     public GoodsListEditAdapter goodsAdapter;
@@ -200,7 +200,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     }
 
     /******************************** 全选 ******************************/
-    @OnClick(R2.id.ll_select_all)
+    @OnClick(R2.id.selectionAllLayout)
     public void selectAllGoods() {
         // Flips the mode for the whole result set, not only the loaded rows.
         allSelected = !allSelected;
@@ -230,7 +230,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     }
 
     /*********************** 批量操作：删除商品 ***************************/
-    @OnClick(R2.id.tv_goods_delete)
+    @OnClick(R2.id.tvDelete)
     public void batchDeleteGoods() {
         List<String> ids;
         //区分全选
@@ -266,7 +266,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
     }
 
     /************************** 批量操作：修改商品 ***********************/
-    @OnClick(R2.id.tv_goods_modify)
+    @OnClick(R2.id.tvModify)
     public void modifyGoods() {
         List<String> ids;
         //区分全选
@@ -301,7 +301,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
 
 
     /************************** 批量操作：停用商品 ***********************/
-    @OnClick(R2.id.tv_goods_use_status)
+    @OnClick(R2.id.tvUnUse)
     public void unUseGoods() {
         // 用户选择要启用还是停用
         int status = TextUtils.equals(tvGoodsUseStatus.getText().toString(), "停用") ? 2 : 1;
@@ -616,6 +616,6 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
 
     @Override
     public void dismissLoading() {
-        dismissLoading();
+        super.dismissLoading();
     }
 }

@@ -54,7 +54,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
     @BindView(R2.id.iv_price_check) public ImageView ivPrice;
     @BindView(R2.id.tv_price) public TextView tvPrice;
     @BindView(R2.id.iv_years_check) public ImageView ivYears;
-    @BindView(R2.id.tv_year_name) public TextView tvYearName;
+    @BindView(R2.id.tv_years_name) public TextView tvYearName;
     @BindView(R2.id.iv_season_check) public ImageView ivSeason;
     @BindView(R2.id.tv_season_name) public TextView tvSeasonName;
     @BindView(R2.id.iv_supplier_check) public ImageView ivSupplier;

@@ -34,9 +34,9 @@ import retrofit2.Call;
  */
 public class MemberLevelNewActivity extends DSActivity {
     @BindView(R2.id.titlebar) public CommonTitlebar titlebar;
-    @BindView(R2.id.etLevelName) public EditText etLevelName;
+    @BindView(R2.id.et_levelName) public EditText etLevelName;
     @BindView(R2.id.etRemark) public EditText etRemark;
-    @BindView(R2.id.etDiscount) public EditText etDiscount;
+    @BindView(R2.id.et_member_discount) public EditText etDiscount;
     public MemberLevel level;
 
     @Override public void initData(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class MemberLevelNewActivity extends DSActivity {
                 level.setCreateTime(null);
                 level.setCreatorId(null);
                 level.setCompanyId(null);
-                showLoading();
+                showLoading5();
                 MemberService memberService = new MemberService();
                 MemberLevelSaveWithErrorCallback callback = new MemberLevelSaveWithErrorCallback(MemberLevelNewActivity.this);
                 Gson gson = new Gson();
@@ -68,7 +68,7 @@ public class MemberLevelNewActivity extends DSActivity {
                 entry.setName(etLevelName.getText().toString().trim());
                 entry.setRemark(etRemark.getText().toString().trim());
                 entry.setDiscount(parseDiscount());
-                showLoading();
+                showLoading5();
                 MemberService memberService = new MemberService();
                 MemberLevelSaveCallback callback = new MemberLevelSaveCallback(MemberLevelNewActivity.this);
                 Gson gson = new Gson();

@@ -91,7 +91,7 @@ public class VipPointsActivity extends DSActivity implements IntegralDetailDrawe
     @Override
     public void init(Bundle savedInstanceState) {
 
-        setupWindow();
+        initStatusBar();
 
         if (getIntent() != null) {
             // The intent must carry a MemberEntry under "details". A missing one throws on getId.

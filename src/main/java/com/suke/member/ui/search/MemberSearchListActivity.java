@@ -42,7 +42,7 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
 
     @BindView(R2.id.iv_back)
     public ImageView ivBaCK;
-    @BindView(R2.id.et_search)
+    @BindView(R2.id.etSearch)
     public EditText etSearch;
     @BindView(R2.id.refreshLayout)
     public RefreshLayout refreshLayout;

@@ -206,7 +206,7 @@ public class GroupSmsActivity extends DSActivity {
         RechargeDependency dependency = new RechargeDependency();
         GroupSmsFinishCallback finishCallback = new GroupSmsFinishCallback(this);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
-        Call call = ApiClient.Holder.INSTANCE.create2(SmsRuleApi.class).sendGroupSms(body);
+        Call call = ApiClient.Holder.INSTANCE.create2(SmsRuleApi.class).saveSmsRule(body);
         ApiClient.Holder.INSTANCE.execute(call, new BooleanResultCallback(dependency, finishCallback));
 
     }

@@ -66,7 +66,7 @@ public class ApplyCompanyActivity extends DSActivity<ProductionDetailView, Produ
         // no request.
         if (productPresenter.getView() != null) {
             productPresenter.getView().showLoading();
-            productPresenter.model.getProductionDetail(productId, new ProductionCallback(productPresenter));
+            productPresenter.model.queryProduction(productId, new ProductionCallback(productPresenter));
         }
     }
 
@@ -85,7 +85,7 @@ public class ApplyCompanyActivity extends DSActivity<ProductionDetailView, Produ
             ProductPresenter productPresenter = (ProductPresenter) presenter;
             if (productPresenter.getView() != null) {
                 productPresenter.getView().showLoading();
-                productPresenter.model.tenantApplyCompany(applyEntry, new LogoutCallback(productPresenter));
+                productPresenter.model.applyPayment(applyEntry, new LogoutCallback(productPresenter));
             }
         } else if (applyStatus == 1) {
             String creatorId = applyEntry.getCreatorId();
@@ -94,7 +94,7 @@ public class ApplyCompanyActivity extends DSActivity<ProductionDetailView, Produ
             ProductPresenter productPresenter = (ProductPresenter) presenter;
             if (productPresenter.getView() != null) {
                 productPresenter.getView().showLoading();
-                productPresenter.model.clientApplyCompany(creatorId, productId, couponId, new LogoutCallback2(productPresenter));
+                productPresenter.model.queryProfileData(creatorId, productId, couponId, new LogoutCallback2(productPresenter));
             }
         }
 

@@ -62,7 +62,7 @@ public class BindSaleAccountActivity extends DSActivity<DeviceDetailView, Device
         if (storeSettingPresenter.getView() != null) {
             storeSettingPresenter.getView().showLoading();
             // Argument order is name, store id, then phone.
-            storeSettingPresenter.model.bindSalesAccount(name, storeId, code, new DeviceInfoCallback(storeSettingPresenter));
+            storeSettingPresenter.model.bindDevice(name, storeId, code, new DeviceInfoCallback(storeSettingPresenter));
         }
     }
 

@@ -345,7 +345,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
             AccountListPresenter applyPresenter = (AccountListPresenter) presenter;
             if (applyPresenter.getView() != null) {
                 applyPresenter.getView().showLoading();
-                applyPresenter.model.reloadCompanyStatus(creatorId, new ReloadCallback(applyPresenter));
+                applyPresenter.model.queryCategory(creatorId, new ReloadCallback(applyPresenter));
             }
         }
     }

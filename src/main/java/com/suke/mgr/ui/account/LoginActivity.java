@@ -53,11 +53,11 @@ import org.simple.eventbus.Subscriber;
  */
 public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter> implements ShowStoreView {
 
-    @BindView(R.id.et_account_phone)
+    @BindView(R.id.phone)
     public EditText etPhone;
-    @BindView(R.id.et_pwd_or_code)
+    @BindView(R.id.pwd_code)
     public EditText etPwdOrCode;
-    @BindView(R.id.iv_pwd_visible)
+    @BindView(R.id.pwd_visible)
     public ImageView ivPwdVisible;
     @BindView(R.id.tv_send_tel_code)
     public TextView tvSendTelCode;
@@ -155,7 +155,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
         LakeApp.instance.initHttpClient("https://api.service.example/",header);
     }
 
-    @OnClick(R.id.iv_pwd_visible)
+    @OnClick(R.id.pwd_visible)
     public void onPwdVisibleClick() {
         // Selected means the text is shown; each click inverts it.
         boolean isSelect = ivPwdVisible.isSelected();
@@ -177,7 +177,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
         } else {
             LoginPresenter loginPresenter = (LoginPresenter) presenter;
             loginPresenter.getView().showLoading();
-            loginPresenter.model.sendVerifyCode(phone, new LoginResultCallback(loginPresenter));
+            loginPresenter.model.sendSmsCode(phone, new LoginResultCallback(loginPresenter));
         }
     }
 
@@ -215,7 +215,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
                 LoginPresenter loginPresenter = (LoginPresenter) presenter;
                 if (loginPresenter.getView() != null) {
                     loginPresenter.getView().showLoading();
-                    loginPresenter.model.loginWithCode(phone, pwdOrCode, new LoginCodeCallback(loginPresenter));
+                    loginPresenter.model.loginBySmsCode(phone, pwdOrCode, new LoginCodeCallback(loginPresenter));
                 }
             } else {
                 // The 6-character minimum applies only to password login; code length is not
@@ -226,14 +226,14 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
                     LoginPresenter loginPresenter = (LoginPresenter) presenter;
                     if (loginPresenter.getView() != null) {
                         loginPresenter.getView().showLoading();
-                        loginPresenter.model.loginWithPwd(phone, pwdOrCode, new LoginPasswordCallback(loginPresenter));
+                        loginPresenter.model.loginByToken(phone, pwdOrCode, new LoginPasswordCallback(loginPresenter));
                     }
                 }
             }
         }
     }
 
-    @OnClick(R.id.tv_experience_btn)
+    @OnClick(R.id.tv_experience)
     public void onExperienceClick() {
         LoginPresenter loginPresenter = (LoginPresenter) presenter;
         if (loginPresenter.getView() != null) {
@@ -319,12 +319,12 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
         finish();
     }
 
-    @OnClick(R.id.tv_downloader_btn)
+    @OnClick(R.id.tv_download)
     public void onDownloadClick() {
 
     }
 
-    @OnClick(R.id.tv_forget_pwd_btn)
+    @OnClick(R.id.tv_forget_pwd)
     public void onForgetPwdClick() {
         openActivityForResult(ResetPasswordActivity.class,11);
     }

@@ -66,7 +66,7 @@ public class LoginCodeActivity extends DSActivity<LoginView, LoginPresenter> imp
         // if that changes.
         ReportPresenter2 presenter = (ReportPresenter2) this.presenter;
         presenter.getView().dismissLoading4();
-        presenter.model.fetchAgreement(this.phone, new TextCallback(presenter));
+        presenter.model.sendSmsCode(this.phone, new TextCallback(presenter));
     }
 
 
@@ -113,7 +113,7 @@ public class LoginCodeActivity extends DSActivity<LoginView, LoginPresenter> imp
         String code = etCode.getText().toString();
         ReportPresenter2 presenter = (ReportPresenter2)this.presenter;
         presenter.getView().dismissLoading4();
-        presenter.model.loginByCode(phone, code, new LoginInfoCallback(presenter));
+        presenter.model.loginBySmsCode(phone, code, new LoginInfoCallback(presenter));
     }
 
     /**
@@ -174,7 +174,7 @@ public class LoginCodeActivity extends DSActivity<LoginView, LoginPresenter> imp
         String phone = this.phone;
         ReportPresenter2 presenter = (ReportPresenter2)this.presenter;
         presenter.getView().dismissLoading4();
-        presenter.model.fetchAgreement(phone, new TextCallback(presenter));
+        presenter.model.sendSmsCode(phone, new TextCallback(presenter));
     }
 
     public static int getCountdownSeconds(LoginCodeActivity activity) {

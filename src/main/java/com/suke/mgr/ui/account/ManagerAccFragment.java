@@ -68,7 +68,6 @@ public class ManagerAccFragment extends DSFragment {
     }
 
     //下拉刷新请求
-    @Override
     public void loadAccounts() {
         // Needs device info already cached. Its company id limits the list to that company.
         String companyId = DataCache.getInstance().getDeviceInfo().getCompanyId();

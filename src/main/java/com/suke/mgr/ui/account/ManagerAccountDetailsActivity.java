@@ -90,7 +90,7 @@ public class ManagerAccountDetailsActivity extends DSActivity<ShopSettingsExtraV
                 // The request is skipped when the presenter has no view attached.
                 if (presenter.getView() != null) {
                     presenter.getView().dismissLoading4();
-                    presenter.cacheModel.fetchVersionText(deviceId, token, new NameCallback(presenter));
+                    presenter.cacheModel.confirmQrLogin(deviceId, token, new NameCallback(presenter));
                 }
             }
         }

@@ -78,7 +78,7 @@ public class QueryCouponActivity extends DSActivity {
         showLoading5();
         AccountRequest request = new AccountRequest();
         CouponQueryCallback callback = new CouponQueryCallback(this);
-        Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).queryCoupon(serial);
+        Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).getAgentCoupon(serial);
         ApiClient.Holder.INSTANCE.execute(call, new DeviceCallback(request, callback));
     }
 

@@ -89,7 +89,7 @@ public class ResetPasswordActivity extends DSActivity<ConfirmView, ConfirmPresen
         // 发送验证码
         BindPresenter bindPresenter = (BindPresenter) presenter;
         bindPresenter.getView().showLoading();
-        bindPresenter.model.sendCode(phoneNumber, new FlowStringCallback(bindPresenter));
+        bindPresenter.model.useCoupon(phoneNumber, new FlowStringCallback(bindPresenter));
     }
 
     @OnClick(R.id.btn_submit)
@@ -132,7 +132,7 @@ public class ResetPasswordActivity extends DSActivity<ConfirmView, ConfirmPresen
         BindPresenter bindPresenter = (BindPresenter) presenter;
         bindPresenter.getView().showLoading();
         // The callback receives the new password as typed.
-        bindPresenter.model.resetPassword(phoneNumber, pwd, confirmCode, new BindResultCallback(bindPresenter, pwd));
+        bindPresenter.model.saveCouponRecord(phoneNumber, pwd, confirmCode, new BindResultCallback(bindPresenter, pwd));
     }
 
     @OnClick(R.id.iv_pwd_visible)

@@ -108,7 +108,7 @@ public class SaleAccUnbindActivity extends DSActivity<ShopSettingsView, ShopSett
             // The request is made only while the presenter has a view attached.
             if (shopPresenter.getView() != null) {
                 shopPresenter.getView().showLoading();
-                shopPresenter.model.getQrCode(id, token, new StringCallback(shopPresenter));
+                shopPresenter.model.confirmQrLogin(id, token, new StringCallback(shopPresenter));
             }
         }
     }

@@ -147,7 +147,6 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
         }
     }
 
-    @Override
     public void reloadAccounts() {
         String companyId = currentDevice.getCompanyId();
         ReportPresenter managePresenter = (ReportPresenter) presenter;
@@ -155,7 +154,7 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
         if (managePresenter.getView() != null) {
             ShowStoreRepository salesModel = new ShowStoreRepository();
             MapCallback callback = new MapCallback(managePresenter);
-            Call call = ApiClient.INSTANCE.create(AccountApi.class).getSalesAccounts(companyId);
+            Call call = ApiClient.INSTANCE.create(AccountApi.class).listSaleDevices(companyId);
             ApiClient.INSTANCE.enqueue(call, new ShowStoreValueCallback(salesModel, callback));
         }
     }

@@ -108,7 +108,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
             // createPresenter returns a ShopSettingPresenter, and this cast relies on that.
             ShopSettingPresenter settingPresenter = (ShopSettingPresenter) presenter;
             settingPresenter.getView().showLoading();
-            settingPresenter.model.sendExceptionDeviceInfo(phone, new VoidCallback(settingPresenter));
+            settingPresenter.model.queryCouponSetting(phone, new VoidCallback(settingPresenter));
         });
         inflater = LayoutInflater.from(this);
         refreshLayout.setOnPullRefreshListener(this::refreshCompanies);
@@ -126,7 +126,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
         String id = loginInfo.getAccount().getId();
         ShopSettingPresenter settingPresenter = (ShopSettingPresenter) presenter;
         settingPresenter.getView().showLoading();
-        settingPresenter.model.getDeviceList(id, new DeviceListCallback(settingPresenter));
+        settingPresenter.model.queryDevices(id, new DeviceListCallback(settingPresenter));
     }
 
     @Override
@@ -136,12 +136,12 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading5();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
         String id = loginInfo.getAccount().getId();
         ShopSettingPresenter settingPresenter = (ShopSettingPresenter) presenter;
         settingPresenter.getView().showLoading();
-        settingPresenter.model.getDeviceList(id, new DeviceListCallback(settingPresenter));
+        settingPresenter.model.queryDevices(id, new DeviceListCallback(settingPresenter));
 
         ac.a(msg, TDAccount.AccountType.REGISTERED, loginInfo.getAccount().getPhone(), d_2.APP);
     }
@@ -325,7 +325,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
             String id = loginInfo.getAccount().getId();
             ShopSettingPresenter settingPresenter = (ShopSettingPresenter) presenter;
             settingPresenter.getView().showLoading();
-            settingPresenter.model.needEnroll(key, id, new StringResultCallback(settingPresenter, key));
+            settingPresenter.model.checkSmsCode(key, id, new StringResultCallback(settingPresenter, key));
         } else if (requestCode == 1001) {
             EventBus.getDefault().post("登录完成", "finish_login_activity");
             openActivity(MainActivity.class);

@@ -175,7 +175,7 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
         ProductApi productApi = new ProductApi();
         String id = companyInfo.getId();
         CompanyUpdateCallback callback = new CompanyUpdateCallback(this);
-        Call call = ApiClient.Holder.INSTANCE.create(CompanyService.class).requestCompany(id);
+        Call call = ApiClient.Holder.INSTANCE.create(CompanyService.class).getCompany(id);
         ApiClient.Holder.INSTANCE.enqueue(call, new ProductDataCallback(productApi, callback));
     }
 

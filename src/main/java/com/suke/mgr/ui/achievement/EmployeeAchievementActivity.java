@@ -141,7 +141,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
 
     @Override
     public void showAchievementError(String msg) {
-        showMsg(msg);
+        showErrorMessage(msg);
     }
 
 
@@ -179,7 +179,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
             EmptyApiHolder apiHolder = new EmptyApiHolder();
             OrderListCallback2 callback = new OrderListCallback2(achievementPresenter);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-            Call call = ApiClient.Holder.INSTANCE.create(PerformanceService.class).queryEmployeeAchievementList(body);
+            Call call = ApiClient.Holder.INSTANCE.create(PerformanceService.class).listPerformanceHistory(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new ArrayDataCallback2(apiHolder, callback));
         }
     }

@@ -142,7 +142,7 @@ public class AddEmployeeActivity extends DSActivity implements OnDateSetListener
                 String json = param.buildToJson();
                 if (!TextUtils.isEmpty(json)) {
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-                    Call call = ApiClient.Holder.INSTANCE.create(EmployeeService.class).addEmployee(body);
+                    Call call = ApiClient.Holder.INSTANCE.create(EmployeeService.class).saveEmployee(body);
                     ApiClient.Holder.INSTANCE.enqueue(call, new ResultPassThroughCallback(request, callback));
                 }
             }
@@ -167,7 +167,7 @@ public class AddEmployeeActivity extends DSActivity implements OnDateSetListener
         config.p = new WheelCalendar(currentTimeMillis);
         config.h = 20;
         config.e_3 = "请选择时间";
-        config.b = getResources().getColor(2131099688);
+        config.b = getResources().getColor(R.color.picker_dialog_text_color);
         config.r = this;
         TimePickerDialog dialog = new TimePickerDialog();
         dialog.a = config;

@@ -211,7 +211,7 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
         config.p = new com.jzxiang.pickerview.data.WheelCalendar(System.currentTimeMillis());
         config.h = 20;
         config.e_3 = "请选择时间";
-        config.b = getResources().getColor(2131099688);
+        config.b = getResources().getColor(com.suke.mgr.R.color.picker_dialog_text_color);
         config.r = this;
 
         TimePickerDialog datePicker = new TimePickerDialog();

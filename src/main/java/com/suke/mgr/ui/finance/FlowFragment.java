@@ -292,7 +292,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
     }
 
     @Override
-    public void onFlowScreenReset(QueryFlowListParam queryParam) {
+    public void onReset(QueryFlowListParam queryParam) {
         // Replaces the whole query, so an earlier search keyword is kept only if the popup's param
         // carries it.
         this.queryParam = queryParam;
@@ -341,7 +341,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
     }
 
     @Override
-    public void onFlowScreenConfirm(QueryFlowListParam queryParam) {
+    public void onConfirm(QueryFlowListParam queryParam) {
         // Same handling as reset: the popup's param becomes the query and the list restarts from
         // page 1.
         this.queryParam = queryParam;

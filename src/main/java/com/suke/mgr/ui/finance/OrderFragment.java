@@ -176,7 +176,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
         pickerDialog.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         pickerDialog.h = 20;
         pickerDialog.e_3 = "请选择时间";
-        pickerDialog.b = getResources().getColor(2131099696);
+        pickerDialog.b = getResources().getColor(R.color.picker_dialog_text_color);
         pickerDialog.r = this;
         datePicker = new TimePickerDialog();
         datePicker.a = pickerDialog;
@@ -330,7 +330,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
                             orderListPresenter.getView().onLoadStart();
                             OrderApi orderApi = new OrderApi();
                             OrderPayCallback callback = new OrderPayCallback(orderListPresenter);
-                            retrofit2.Call call = ApiClient.INSTANCE.create(OrderService.class).deleteOrderById(id);
+                            retrofit2.Call call = ApiClient.INSTANCE.create(OrderService.class).deleteOrder(id);
                             ApiClient.INSTANCE.execute(call, new OrderPayStatusCallback(orderApi, callback));
                         }
                     }

@@ -228,7 +228,7 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
             OrderLookupCallback callback = new OrderLookupCallback(taskPresenter);
             // The body is the param's JSON with content type application/json.
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-            Call call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class).createInventoryTask(body);
+            Call call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class).saveCheckOrder(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new CompletionCallback(model, callback));
         }
     }

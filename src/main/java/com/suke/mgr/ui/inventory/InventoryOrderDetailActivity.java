@@ -149,7 +149,7 @@ public class InventoryOrderDetailActivity extends DSActivity<InventoryDetailView
                         detailPresenter.getView().hideLoading();
                         ShopCallbacks model = new ShopCallbacks();
                         OrderDetailCallback callback = new OrderDetailCallback(detailPresenter);
-                        Call call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class).confirmInventory(orderId);
+                        Call call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class).confirmCheckOrder(orderId);
                         ApiClient.Holder.INSTANCE.enqueue(call, new RefreshCallback(model, callback));
                     }
                 });

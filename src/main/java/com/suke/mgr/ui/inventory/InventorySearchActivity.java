@@ -36,7 +36,7 @@ import com.lxj.xpopup.enums.PopupType;
 import api.service.CheckOrderService;
 import app.presenter.OrderResultPresenter;
 import app.presenter.OrderResultView;
-import app.coupon.api.ResultCallback;
+import app.coupon.api.SaveCallback;
 import app.coupon.api.ShopCallbacks;
 import app.presenter2.QuantityCallback;
 import app.presenter2.OrderListPresenter2;
@@ -151,7 +151,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             // Preview is refused for status 4, which the warning text calls a voided order.
-            if (R.id.tvPreview == view.getId()) {
+            if (R.id.item_right == view.getId()) {
                 OrderEntity item = adapter.getItem(position);
                 if (item.getStatus() == 4) {
                     showWarningMessage("盘点单已作废，不能预览");
@@ -160,7 +160,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("order", item);
                 startActivity(InventoryOrderDetailActivity.class, bundle);
-            } else if (R.id.ivClose == view.getId()) {
+            } else if (R.id.tv_cl_right == view.getId()) {
                 OrderEntity item = adapter.getItem(position);
                 if (item.getStatus() == 3) {
                     new DialogHelper(this).showOkDialog("提示", "已完成的盘点单无法作废", () -> {
@@ -186,8 +186,8 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
                                 // applied to the same row.
                                 QuantityCallback callback = new QuantityCallback(listPresenter, position);
                                 Call call = ApiClient.Holder.INSTANCE.create(CheckOrderService.class)
-                                        .invalidCheckOrder(id);
-                                ApiClient.Holder.INSTANCE.enqueue(call, new ResultCallback(callbacks, callback));
+                                        .disableCheckOrder(id);
+                                ApiClient.Holder.INSTANCE.enqueue(call, new SaveCallback(callbacks, callback));
                             }
                         }
                     });
@@ -246,7 +246,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
     }
 
     @Override
-    public void applyQueryParam(QueryOrderListParam param) {
+    public void onReset(QueryOrderListParam param) {
         // The incoming param replaces the whole query, including the defaults set in initView.
         // reload() then puts back page 1 and the keyword.
         queryParam = param;
@@ -292,7 +292,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
     }
 
     @Override
-    public void applyFilter(QueryOrderListParam param) {
+    public void onConfirm(QueryOrderListParam param) {
         queryParam = param;
         refreshLayout.setRefreshing(true);
         reload();

@@ -141,7 +141,7 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 			String json = param.buildToJson();
 			if (!TextUtils.isEmpty(json)) {
 				RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-				Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).querySystemLogs(body);
+				Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).getSystemLogList(body);
 				ApiClient.Holder.INSTANCE.enqueue(call, new SupplierHolderListCallback(holder, callback));
 			}
 		}

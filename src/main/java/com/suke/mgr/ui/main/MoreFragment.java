@@ -159,7 +159,7 @@ public class MoreFragment extends DSFragment {
         LakeApp.instance.exitApp2(getActivity());
     }
 
-    @OnClick(R.id.stvCompanyProfile)
+    @OnClick(R.id.company_profile)
     public void onCompanyProfile() {
         // Profile editing is refused silently in saved-device mode, without a stored login, or
         // when the login has no legal person device.
@@ -193,7 +193,7 @@ public class MoreFragment extends DSFragment {
         }
     }
 
-    @OnClick(R.id.stvLogoutButton)
+    @OnClick(R.id.btn_logout)
     public void onLogoutClicked() {
         FragmentActivity activity = getActivity();
 
@@ -215,7 +215,7 @@ public class MoreFragment extends DSFragment {
 
                     showLoading2();
                     new AccountRequest()
-                            .removeItem(loginInfoFor.getAccount().getId(), new LogoutCallback(this));
+                            .queryCouponSetting(loginInfoFor.getAccount().getId(), new LogoutCallback(this));
                 });
     }
 
@@ -232,7 +232,7 @@ public class MoreFragment extends DSFragment {
         openActivity(InventorySearchActivity.class);
     }
 
-    @OnClick(R.id.stv_contact_data)
+    @OnClick(R.id.stv_contact_service)
     public void onStvContactServiceClicked() {
         String phone = inviterPhone;
         // With no inviter phone there is nothing to look up, so the tap is ignored.
@@ -274,12 +274,12 @@ public class MoreFragment extends DSFragment {
         openActivity(SelectLoginCompanyActivity.class);
     }
 
-    @OnClick(R.id.stvSystemSettingMore)
+    @OnClick(R.id.stv_system_setting)
     public void onStvSystemSettingClicked() {
         openActivity(SystemSettingsActivity.class);
     }
 
-    @OnClick(R.id.stvVersionCodeMore)
+    @OnClick(R.id.stv_version_code)
     public void onStvVersionCodeClicked() {
         checkVersion();
     }
@@ -449,7 +449,7 @@ public class MoreFragment extends DSFragment {
     @Override
     public void initView(View view) {
         // Enables the event bus so onUpdateCompanySuccess receives "refresh_bind_company".
-        setEnableEventBus(true);
+        org.simple.eventbus.EventBus.getDefault().registerSticky(this);
         boolean hasSavedDevice = hasSavedDevice();
 
         // Saved-device mode hides account switching, keeping its space with INVISIBLE, and removes

@@ -94,7 +94,7 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
       String productId = this.companyInfo.getProductId();
       SubmitPresenter submitPresenter = (SubmitPresenter) presenter;
       submitPresenter.getView().showLoading();
-      submitPresenter.model.queryProductionList(productId, new ProductionListCallback(submitPresenter));
+      submitPresenter.model.loadProductions(productId, new ProductionListCallback(submitPresenter));
     } else {
       showToast("暂无公司信息");
       // finish() only schedules the close, so the rest of initPage still runs and wxApi is still

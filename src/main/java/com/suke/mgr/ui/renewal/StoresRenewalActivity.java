@@ -75,7 +75,7 @@ public class StoresRenewalActivity extends DSActivity<ApplyRecordView, ApplyReco
             // In this class hideLoading calls showLoading5 and showLoading calls dismissLoading,
             // so this call shows the loading indicator before the request.
             accountPresenter.getView().hideLoading();
-            accountPresenter.model.getApplyRecords(companyId, new ApplyRecordCallback(accountPresenter));
+            accountPresenter.model.loadApplyRecords(companyId, new ApplyRecordCallback(accountPresenter));
         }
     }
 

@@ -145,7 +145,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
             int viewId = view.getId();
             // Rename is only offered in edit mode. The adapter position goes to the callback so
             // the updated row can be found again.
-            if (viewId == 2131296777) {
+            if (viewId == com.suke.mgr.R.id.item_root) {
                 if (adapter.isEditable() && null != adapter) {
                     String name = propertyType.getName();
                     new DialogHelper(this)
@@ -155,7 +155,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
                             typeCodeMap.get(propertyType.getType()),
                             new GoodsPropertyEditDialogCallback(this, position));
                 }
-            } else if (viewId == 2131296371) {
+            } else if (viewId == com.suke.mgr.R.id.root) {
                 // The position travels with the delete request so showPropertyRemoved can remove
                 // the same row.
                 GoodsProperties item = adapter.getItem(position);
@@ -173,7 +173,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
     }
 
     @Override
-    public void showEmpty() {
+    public void hideLoading() {
         dismissLoading();
     }
 
@@ -228,7 +228,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void showLoading() {
         showLoading5();
     }
 

@@ -110,13 +110,13 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
                             RoleListPresenter2 roleListPresenter2 = (RoleListPresenter2) presenter;
                             if ((null) != roleListPresenter2.getView()) {
                                 roleListPresenter2.getView().onRefreshComplete();
-                                roleListPresenter2.model.enableIntegral(new SwitchCallback(roleListPresenter2));
+                                roleListPresenter2.model.fetchSwitchStatus(new SwitchCallback2(roleListPresenter2));
                             }
                         } else {
                             RoleListPresenter2 roleListPresenter2 = (RoleListPresenter2) presenter;
                             if ((null) != roleListPresenter2.getView()) {
                                 roleListPresenter2.getView().onRefreshComplete();
-                                roleListPresenter2.model.disableIntegral(new SwitchCallback2(roleListPresenter2));
+                                roleListPresenter2.model.fetchEnabledFlag(new SwitchCallback(roleListPresenter2));
                             }
                         }
                     });
@@ -152,9 +152,9 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             IntegralRule item = adapter.getItem(position);
-            if (view.getId() == 2131296768) {
+            if (view.getId() == com.suke.mgr.R.id.item_root) {
                 openRuleEditor(1, item);
-            } else if (view.getId() == 2131296371) {
+            } else if (view.getId() == com.suke.mgr.R.id.item_layout) {
                 String id = item.getId();
                 // The last remaining rule is not deleted. A no-op advisory dialog is shown instead
                 // of the delete confirmation.
@@ -188,12 +188,12 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
         RoleListPresenter2 rulePresenter = (RoleListPresenter2) presenter;
         if ((null) != rulePresenter.getView()) {
             rulePresenter.getView().onRefreshComplete();
-            rulePresenter.model.queryIntegralRule(companyId, new IntegralRuleCallback(rulePresenter));
+            rulePresenter.model.loadRules(companyId, new IntegralRuleCallback(rulePresenter));
         }
         String listCompanyId = deviceInfo.getCompanyId();
         RoleListPresenter2 listPresenter = (RoleListPresenter2) presenter;
         if ((null) != listPresenter.getView()) {
-            listPresenter.model.queryCashRules(listCompanyId, new IntegralRuleListCallback(listPresenter));
+            listPresenter.model.searchRules(listCompanyId, new IntegralRuleListCallback(listPresenter));
         }
     }
 
@@ -233,7 +233,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
     }
 
     @Override
-    public void showEmpty() {
+    public void hideLoading() {
         dismissLoading();
     }
 
@@ -341,7 +341,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
             String companyId = deviceInfo.getCompanyId();
             RoleListPresenter2 listPresenter = (RoleListPresenter2) presenter;
             if ((null) != listPresenter.getView()) {
-                listPresenter.model.queryCashRules(companyId, new IntegralRuleListCallback(listPresenter));
+                listPresenter.model.searchRules(companyId, new IntegralRuleListCallback(listPresenter));
             }
         }
     }
@@ -385,7 +385,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
                 Gson gson = TextHelper.createGson();
                 // The entry is sent as a JSON body built with the shared Gson.
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(entry));
-                Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).addSetting(body);
+                Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).saveSetting(body);
                 ApiClient.Holder.INSTANCE.enqueue(call, new ToggleNoticeCallback(settingModel, saveCallback));
             }
         } else {
@@ -396,7 +396,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
                 SettingSaveCallback2 saveCallback = new SettingSaveCallback2(settingPresenter, entry);
                 Gson gson = TextHelper.createGson();
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(entry));
-                Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).updateSetting(body);
+                Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).saveOrUpdateSetting(body);
                 ApiClient.Holder.INSTANCE.enqueue(call, new ToggleNoticeCallback(settingModel, saveCallback));
             }
         }

@@ -77,7 +77,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
             @Override
             public void onItemChildClick(BaseQuickAdapter ba, View view, final int position) {
                 switch (view.getId()) {
-                    case 2131296760:
+                    case R.id.item_root:
                         if (adapter != null) {
                             final PaymentEntry entry = (PaymentEntry) adapter.getItem(position);
                             if (entry != null) {
@@ -132,7 +132,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                             }
                         }
                         break;
-                    case 2131296371:
+                    case R.id.tv_del:
                         if (adapter != null) {
                             final PaymentEntry entry = (PaymentEntry) adapter.getItem(position);
                             if (entry != null) {
@@ -243,7 +243,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                             PaymentErrorCallback callback = new PaymentErrorCallback(paymentPresenter);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
                             ApiClient.Holder.INSTANCE.enqueue(
-                                    ApiClient.Holder.INSTANCE.create(PaymentService.class).addPayment(body),
+                                    ApiClient.Holder.INSTANCE.create(PaymentService.class).savePayment(body),
                                     new OrderConfirmCallback(repository, callback));
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -133,7 +133,7 @@ public class VideoPlayerActivity extends DSActivity {
         // 设置标题
         titleText.setText(title);
         // 缓冲动画
-        loadingBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, 2131099733), PorterDuff.Mode.MULTIPLY);
+        loadingBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         loadingBar.show();
         // 播放
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -84,7 +84,7 @@ public class AddSupplierActivity extends DSActivity<SupplierDetailView, Supplier
             TextResultCallback callback = new TextResultCallback(presenter);
             Gson gson = TextHelper.getGson();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(supplierEntry));
-            Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).saveSupplier(body);
+            Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).saveOrUpdateSupplier(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new SupplierSelectCallback(repository, callback, supplierEntry));
         });
         //设置电话键盘输入

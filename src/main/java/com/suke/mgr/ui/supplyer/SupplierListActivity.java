@@ -128,7 +128,7 @@ public class SupplierListActivity extends DSActivity<SupplierListView, SupplierL
             supplierPresenter.getView().showLoading();
             // The page size is fixed at 20. If the presenter has no attached view, no request is
             // sent.
-            supplierPresenter.model.loadSupplierList(searchText, pageNum, 20, new SupplierListCallback(supplierPresenter));
+            supplierPresenter.model.loadSuppliers(searchText, pageNum, 20, new SupplierListCallback(supplierPresenter));
         }
     }
 

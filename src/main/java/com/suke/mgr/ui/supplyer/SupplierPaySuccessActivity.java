@@ -71,7 +71,7 @@ public class SupplierPaySuccessActivity extends DSActivity {
                 params.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
                 textView.setLayoutParams(params);
                 textView.setTextSize(14);
-                textView.setTextColor(getResources().getColor(2131099688));
+                textView.setTextColor(getResources().getColor(com.suke.mgr.R.color.picker_dialog_text_color));
                 String price = AppUtils.formatNullableDouble(payment.getTransactionPrice());
                 textView.setText(payment.getPayName() + " (" + price + ")");
                 layout.addView(textView);

@@ -102,7 +102,7 @@ public class SupplyerDetailsActivity extends DSActivity {
         SupplierRepository repository = new SupplierRepository();
         String id = supplierId;
         SupplyerDetailsCallback callback = new SupplyerDetailsCallback(this);
-        Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).getSupplierDetail(id);
+        Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).getSupplier(id);
         ApiClient.Holder.INSTANCE.enqueue(call, new SupplierValueCallback(repository, callback));
     }
 

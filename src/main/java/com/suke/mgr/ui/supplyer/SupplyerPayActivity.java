@@ -351,7 +351,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
                 SupplierRepository repository = new SupplierRepository();
                 RefreshCallback callback = new RefreshCallback(presenter);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.buildToJson());
-                Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierPay(body);
+                Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).pay(body);
                 ApiClient.Holder.INSTANCE.enqueue(call, new SupplierFlagCallback(repository, callback));
             }
         }

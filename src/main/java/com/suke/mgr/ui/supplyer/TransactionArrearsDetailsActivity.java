@@ -117,7 +117,7 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
         pickerBuilder.e_3 = "请选择时间";
         // The picker opens at the current time.
         pickerBuilder.p = new com.jzxiang.pickerview.data.WheelCalendar(currentTime);
-        pickerBuilder.b = getResources().getColor(2131099696);
+        pickerBuilder.b = getResources().getColor(R.color.picker_dialog_text_color);
         // This activity receives the picked time through a(TimePickerDialog, long).
         pickerBuilder.r = this;
         timePickerDialog = new TimePickerDialog();
@@ -295,7 +295,7 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
             SupplierRepository repository = new SupplierRepository();
             ArrearsStatisticCallback callback = new ArrearsStatisticCallback(presenter);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.buildToJson());
-            Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).supplierArrearsStatistics(body);
+            Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class).getStatistics(body);
             ApiClient.Holder.INSTANCE.enqueue(call, new SupplierOptionalCallback(repository, callback));
         }
     }

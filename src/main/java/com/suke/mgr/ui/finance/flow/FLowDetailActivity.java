@@ -86,7 +86,7 @@ public class FLowDetailActivity extends DSActivity <BillsView, BillsPresenter> i
                 flowPresenter.getView().showLoading();
                 FlowRequest request = new FlowRequest();
                 FlowErrorCallback callback = new FlowErrorCallback(flowPresenter);
-                Call call = ApiClient.instance.create(BillService.class).getBillsById(flowId);
+                Call call = ApiClient.instance.create(BillService.class).getBill(flowId);
                 ApiClient.instance.enqueue(call, new BillsCallback(request, callback));
             }
         }

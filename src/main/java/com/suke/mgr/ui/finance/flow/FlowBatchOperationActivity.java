@@ -54,7 +54,7 @@ public class FlowBatchOperationActivity
         FlowDrawerPopupView.OnFlowScreenConfirmClickListener,
         FlowDrawerPopupView.OnFlowScreenResetClickListener {
 
-    @BindView(2131297166)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
     @BindView(2131297006)
     public ScreenSearchView screenSearchView;
@@ -122,7 +122,7 @@ public class FlowBatchOperationActivity
         config.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
         config.h = 20;
         config.e_3 = "请选择时间";
-        config.b = getResources().getColor(2131099696);
+        config.b = getResources().getColor(R.color.picker_dialog_text_color);
         config.r = this;
         new TimePickerDialog().a = config;
 
@@ -212,7 +212,7 @@ public class FlowBatchOperationActivity
     }
 
     @Override
-    public void onScreenReset(QueryFlowListParam queryParam) {
+    public void onReset(QueryFlowListParam queryParam) {
         // The popup's param replaces the current object, so values set earlier on the old object,
         // such as the starting order type, are not carried over.
         this.queryParam = queryParam;
@@ -222,7 +222,7 @@ public class FlowBatchOperationActivity
     }
 
     @Override
-    public void onScreenConfirm(QueryFlowListParam queryParam) {
+    public void onConfirm(QueryFlowListParam queryParam) {
         this.queryParam = queryParam;
         Logger.logDebug("screen", "确定--构建流水筛选参数---param：" + this.queryParam);
         presenter.queryFlowList(this.queryParam);

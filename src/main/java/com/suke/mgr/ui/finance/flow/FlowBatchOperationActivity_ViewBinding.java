@@ -34,7 +34,7 @@ public class FlowBatchOperationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titlebar = Utils.findRequiredViewAsType(source, 2131297166, "field 'titlebar'", CommonTitlebar.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
     target.screenSearchView = Utils.findRequiredViewAsType(source, 2131297006, "field 'screenSearchView'", ScreenSearchView.class);
     target.tvSelectionNumber = Utils.findRequiredViewAsType(source, 2131297315, "field 'tvSelectionNumber'", TextView.class);
     target.tvSelectionAll = Utils.findRequiredViewAsType(source, 2131297314, "field 'tvSelectionAll'", TextView.class);

@@ -120,7 +120,7 @@ public class OrderBatchOperationActivity extends DSActivity<OrderBatchView, Orde
     pickerConfig.a = Type.YEAR_MONTH_DAY;
     pickerConfig.h = 20;
     pickerConfig.e_3 = "请选择时间";
-    pickerConfig.b = getResources().getColor(2131099696);
+    pickerConfig.b = getResources().getColor(R.color.picker_dialog_text_color);
     pickerConfig.r = this;
     new TimePickerDialog().a = pickerConfig;
 

@@ -77,7 +77,7 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
         SettingsPresenter strategyPresenter = (SettingsPresenter) presenter;
         if (strategyPresenter.getView() != null) {
             strategyPresenter.getView().showLoading();
-            strategyPresenter.couponModel.queryCouponStrategy(1, new CouponsStrategyCallback(strategyPresenter));
+            strategyPresenter.model.getStrategy(1, new CouponsStrategyCallback(strategyPresenter));
         }
         // Load the marketing settings that fill the title and day pickers
         SettingsPresenter settingPresenter = (SettingsPresenter) presenter;
@@ -94,7 +94,7 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            settingPresenter.settingModel.querySettings(params.toString(), new SystemSettingCallback2(settingPresenter));
+            settingPresenter.dataModel.getSystemSettings(params.toString(), new SystemSettingCallback2(settingPresenter));
         }
     }
 
@@ -251,7 +251,7 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
         SettingsPresenter settingsPresenter = (SettingsPresenter) presenter;
         if (settingsPresenter.getView() != null) {
             settingsPresenter.getView().showLoading();
-            settingsPresenter.couponModel.updateCouponStrategy(strategy, new SystemSettingCouponsCallback(settingsPresenter));
+            settingsPresenter.model.saveStrategy(strategy, new SystemSettingCouponsCallback(settingsPresenter));
         }
     }
 

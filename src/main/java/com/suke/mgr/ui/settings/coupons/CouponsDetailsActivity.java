@@ -104,7 +104,7 @@ public class CouponsDetailsActivity extends DSActivity<CouponView, CouponPresent
         // CouponDetailsCallback delivers the result.
         if (pagePresenter.getView() != null) {
             pagePresenter.getView().showLoading();
-            pagePresenter.model.getCouponDetails(couponsId, new CouponDetailCallback(pagePresenter));
+            pagePresenter.dataSource.getCoupon(couponsId, new CouponDetailCallback(pagePresenter));
         }
 
         // Only type 2 shows the member label and the paged member list. Other types never create
@@ -229,7 +229,7 @@ public class CouponsDetailsActivity extends DSActivity<CouponView, CouponPresent
                 CouponPagePresenter pagePresenter = (CouponPagePresenter) presenter;
                 if (pagePresenter.getView() != null) {
                     pagePresenter.getView().showLoading();
-                    pagePresenter.model.disableCoupon(couponsId, new CouponDisableCallback(pagePresenter));
+                    pagePresenter.dataSource.disableCoupon(couponsId, new CouponDisableCallback(pagePresenter));
                 }
             }
         }
@@ -265,8 +265,8 @@ public class CouponsDetailsActivity extends DSActivity<CouponView, CouponPresent
     }
 
     @Override
-    public void dismissLoading5() {
-        hideLoading5();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class CouponsPreviewActivity extends DSActivity {
         }
     }
 
-    @OnClick(R.id.btnBuy)
+    @OnClick(R.id.btn_publish)
     public void onPublishClick(View view) {
         // Checks run in this order and stop at the first failure, each with its own message. Zero
         // counts as unset for reduce, threshold and issue number.

@@ -29,7 +29,6 @@ import app.util.image.Prefs;
 import app.base.presenter.BasePresenter;
 import com.jzxiang.pickerview.config.PickerConfig;
 import com.jzxiang.pickerview.data.WheelCalendar;
-import com.jzxiang.pickerview.data.Type;
 
 import app.settings.coupons.listeners.DirectionalDateSetListener;
 import app.settings.coupons.listeners.MemberEntryListToken;
@@ -104,10 +103,10 @@ public class DirectionalCouponsPublishActivity extends DSActivity {
         // selectable range: from now until ten years ahead
         configBuilder.maxTime = new WheelCalendar(System.currentTimeMillis() + 365 * 1000L * 60 * 60 * 24 * 10);
         configBuilder.o = new WheelCalendar(System.currentTimeMillis());
-        configBuilder.b = getResources().getColor(2131099960);
-        configBuilder.a = Type.ALL;
-        configBuilder.f = getResources().getColor(2131099963);
-        configBuilder.g = getResources().getColor(2131099962);
+        configBuilder.b = getResources().getColor(R.color.picker_dialog_text_color);
+        configBuilder.a = com.jzxiang.pickerview.data.Type.ALL;
+        configBuilder.f = getResources().getColor(R.color.timetimepicker_default_text_color);
+        configBuilder.g = getResources().getColor(R.color.timepicker_toolbar_bg);
         configBuilder.h = 14;
         configBuilder.r = new DirectionalDateSetListener(this);
         TimePickerDialog dialog = new TimePickerDialog();

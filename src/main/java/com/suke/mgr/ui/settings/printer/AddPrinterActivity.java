@@ -188,7 +188,7 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
         // list too. Gson needs the full generic Type of the list, which a class literal cannot
         // express.
         if (AppUtils.isEmpty(cache.dictList)) {
-            String json = Prefs.getString(PreferenceKeys.DICT_LIST);
+            String json = Prefs.getString(PreferenceKeys.systemDictKey);
             Type type = new DictListToken(cache).getType();
             cache.dictList = new Gson().fromJson(json, type);
         }

@@ -109,7 +109,7 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
         listHelper.addOnItemChildClickListener((adapter1, view, position) -> {
             int id = view.getId();
             // only the delete button is handled
-            if (id != 2131296760 && id == 2131296371) {
+            if (id != R.id.item_root && id == R.id.tv_del) {
                 PrinterEntity printer;
                 // A position with no item opens no dialog.
                 if ((printer = (PrinterEntity) listHelper.getItem(position)) == null) return;

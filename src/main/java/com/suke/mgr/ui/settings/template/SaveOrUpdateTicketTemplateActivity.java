@@ -177,7 +177,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
                 templatePresenter.getView().showLoading();
                 // The slot number is passed in now, so the upload result goes to this slot even if
                 // another slot is tapped meanwhile.
-                new FileUploader().upload(new File(path), new ArgResultCallback(templatePresenter, selectedAvatarSlot));
+                new FileUploader().uploadFile(new File(path), new ArgResultCallback(templatePresenter, selectedAvatarSlot));
             }
         }
     }
@@ -256,8 +256,8 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
     }
 
     @Override
-    public void dismissLoading() {
-        dismissdLoading2();
+    public void hideLoading() {
+        dismissLoading();
     }
 
     /**
@@ -381,7 +381,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
                     String json = new Gson().toJson(saveParam);
                     Logger.logDebug("PrinterTemplatePresenter", "saveOrUpdatePrinterTemplate--json:" + json);
                     templatePresenter.getView().showLoading();
-                    new PrinterRequest().saveOrUpdatePrinterTemplate(json, new RuleErrorCallback(templatePresenter));
+                    new PrinterRequest().savePrinterTemplate(json, new RuleErrorCallback(templatePresenter));
                 }
             }
         });

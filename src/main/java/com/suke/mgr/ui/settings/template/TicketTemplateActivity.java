@@ -55,7 +55,7 @@ public class TicketTemplateActivity extends DSActivity<TicketTemplateView, Ticke
         adapter = new TicketTemplateAdapter(new ArrayList());
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             switch (view.getId()) {
-                case R.id.tvAddPrinter: {
+                case R.id.layout_line: {
 
                     TicketTemplateEntity templateEntity = adapter.getItem(position);
 
