@@ -5,12 +5,12 @@ import android.view.View;
 import app.wxpay.WxPayActivityHolder;
 
 /**
- * Assumes the handler is a WxPayActivityHolder; any other BackHandler throws ClassCastException on
+ * Assumes the handler is a WxPayActivityHolder; any other ContextHolder throws ClassCastException on
  * click.
  */
 public final class BackButtonListener implements View.OnClickListener {
-    public final BackHandler dialog;
-    public BackButtonListener(BackHandler dialog) {
+    public final ContextHolder dialog;
+    public BackButtonListener(ContextHolder dialog) {
         this.dialog = dialog;
     }
 

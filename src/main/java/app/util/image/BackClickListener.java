@@ -5,12 +5,12 @@ import android.view.View;
 import app.wxpay.WxPayActivityHolder;
 
 /**
- * Assumes the handler is a WxPayActivityHolder; any other BackHandler throws ClassCastException on
+ * Assumes the handler is a WxPayActivityHolder; any other ContextHolder throws ClassCastException on
  * click.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final BackHandler dialog;
-    public BackClickListener(BackHandler dialog) {
+    public final ContextHolder dialog;
+    public BackClickListener(ContextHolder dialog) {
         this.dialog = dialog;
     }
 

@@ -36,7 +36,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
      * Nothing to set up here, because all state is read from the DataCache singleton on each call.
      */
     @Override
-    public void attach(Context context) {
+    public void init(Context context) {
 
     }
 
@@ -51,10 +51,10 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
     public ScreenGroup getSourceFilterGroup() {
         DataCache cache = DataCache.getInstance();
         // Member levels are restored from preferences when the in-memory list is empty
-        if (AppUtils.isEmpty(cache.memberLevelList)) {
-            cache.memberLevelList = new Gson().fromJson(Prefs.getString(PreferenceKeys.membershipKey), new MemberLevelListToken(cache).getType());
+        if (AppUtils.isEmpty(cache.memberLevels)) {
+            cache.memberLevels = new Gson().fromJson(Prefs.getString(PreferenceKeys.membershipKey), new MemberLevelListToken(cache).getType());
         }
-        List<MemberLevel> memberLevels = cache.memberLevelList;
+        List<MemberLevel> memberLevels = cache.memberLevels;
         // This is checked again after the restore because the stored JSON may also be missing or
         // empty, and then this method returns null rather than an empty group.
         if (AppUtils.isEmpty(memberLevels)) {

@@ -24,7 +24,7 @@ import java.util.List;
 public class GlobalCacheImpl implements IGoodsSyncService {
 
     @Override
-    public void attach(Context context) {
+    public void init(Context context) {
 
     }
 

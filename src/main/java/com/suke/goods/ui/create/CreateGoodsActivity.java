@@ -112,7 +112,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
     public SuperTextView stvGoodsSupplier;
     @BindView(R2.id.rcv_color)
     public RecyclerView rcvColor;
-    @BindView(R2.id.tv_size_and_stock)
+    @BindView(R2.id.tv_size_stock)
     public TextView tvSizeStock;
 
     /**

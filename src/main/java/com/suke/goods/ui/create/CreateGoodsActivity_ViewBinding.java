@@ -14,15 +14,15 @@ import com.common.widget.CommonTitlebar;
 import com.common.widget.SuperEditText;
 import com.suke.goods.R;
 
-import app.goods.main.ui.create.GoodsMaterialsClick;
-import app.goods.main.ui.create.GoodsClassifyClick;
-import app.goods.main.ui.create.GoodsSupplierClick;
-import app.goods.main.ui.create.GoodsBrandClick;
-import app.goods.main.ui.create.GoodsYearsClick;
-import app.goods.main.ui.create.GoodsSeasonClick;
-import app.goods.main.ui.create.ChooseColorClick;
-import app.goods.main.ui.create.ChooseSizeClick;
-import app.goods.main.ui.create.GoodsStockClick;
+import app.goods.ui.create.listener.CreateGoodsViewClick1;
+import app.goods.ui.create.listener.CreateGoodsViewClick2;
+import app.goods.ui.create.listener.CreateGoodsViewClick3;
+import app.goods.ui.create.listener.CreateGoodsViewClick4;
+import app.goods.ui.create.listener.CreateGoodsViewClick5;
+import app.goods.ui.create.listener.CreateGoodsViewClick6;
+import app.goods.ui.create.listener.CreateGoodsViewClick7;
+import app.goods.ui.create.listener.CreateGoodsViewClick8;
+import app.goods.ui.create.listener.CreateGoodsViewClick9;
 
 /**
  * Binds fifteen fields of CreateGoodsActivity and nine click targets. All ids are required, so a
@@ -69,27 +69,27 @@ public class CreateGoodsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.stv_goods_materials, "field 'stvGoodsMaterials' and method 'onViewClicked'");
     target.stvGoodsMaterials = Utils.castView(view, R.id.stv_goods_materials, "field 'stvGoodsMaterials'", SuperTextView.class);
     viewGoodsMaterials = view;
-    view.setOnClickListener(new GoodsMaterialsClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick1(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_classify, "field 'stvGoodsClassify' and method 'onViewClicked'");
     target.stvGoodsClassify = Utils.castView(view, R.id.stv_goods_classify, "field 'stvGoodsClassify'", SuperTextView.class);
     viewGoodsClassify = view;
-    view.setOnClickListener(new GoodsClassifyClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick2(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_supplier, "field 'stvGoodsSupplier' and method 'onViewClicked'");
     target.stvGoodsSupplier = Utils.castView(view, R.id.stv_goods_supplier, "field 'stvGoodsSupplier'", SuperTextView.class);
     viewGoodsSupplier = view;
-    view.setOnClickListener(new GoodsSupplierClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick3(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_brand, "field 'stvGoodsBrand' and method 'onViewClicked'");
     target.stvGoodsBrand = Utils.castView(view, R.id.stv_goods_brand, "field 'stvGoodsBrand'", SuperTextView.class);
     viewGoodsBrand = view;
-    view.setOnClickListener(new GoodsBrandClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick4(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_years, "field 'stvGoodsYears' and method 'onViewClicked'");
     target.stvGoodsYears = Utils.castView(view, R.id.stv_goods_years, "field 'stvGoodsYears'", SuperTextView.class);
     viewGoodsYears = view;
-    view.setOnClickListener(new GoodsYearsClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick5(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_season, "field 'stvGoodsSeason' and method 'onViewClicked'");
     target.stvGoodsSeason = Utils.castView(view, R.id.stv_goods_season, "field 'stvGoodsSeason'", SuperTextView.class);
     viewGoodsSeason = view;
-    view.setOnClickListener(new GoodsSeasonClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick6(this, target));
     target.etGoodsRemark = Utils.findRequiredViewAsType(source, R.id.et_goods_remark, "field 'etGoodsRemark'", SuperEditText.class);
     target.tvSizeStock = Utils.findRequiredViewAsType(source, R.id.tv_size_stock, "field 'tvSizeStock'", TextView.class);
     target.rcvColor = Utils.findRequiredViewAsType(source, R.id.rcv_color, "field 'rcvColor'", RecyclerView.class);
@@ -97,13 +97,13 @@ public class CreateGoodsActivity_ViewBinding implements Unbinder {
     // kept, and unbind needs it.
     view = Utils.findRequiredView(source, R.id.iv_chooseColor, "method 'onViewClicked'");
     viewChooseColor = view;
-    view.setOnClickListener(new ChooseColorClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick7(this, target));
     view = Utils.findRequiredView(source, R.id.iv_chooseSize, "method 'onViewClicked'");
     viewChooseSize = view;
-    view.setOnClickListener(new ChooseSizeClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick8(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_stock, "method 'onViewClicked'");
     viewGoodsStock = view;
-    view.setOnClickListener(new GoodsStockClick(this, target));
+    view.setOnClickListener(new CreateGoodsViewClick9(this, target));
   }
 
   @Override

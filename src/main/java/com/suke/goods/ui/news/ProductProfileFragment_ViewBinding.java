@@ -11,12 +11,12 @@ import com.allen.library.SuperTextView;
 import com.common.widget.SuperEditText;
 import com.suke.goods.R;
 
-import app.goods.module.ui.news.ProductProfileMaterialsClickListener;
-import app.goods.module.ui.news.ProductProfileClassifyClickListener;
-import app.goods.module.ui.news.ProductProfileSupplierClickListener;
-import app.goods.module.ui.news.ProductProfileBrandClickListener;
-import app.goods.module.ui.news.ProductProfileYearsClickListener;
-import app.goods.module.ui.news.ProductProfileSeasonClickListener;
+import app.goods.news.listeners.ProductProfileClickListener2;
+import app.goods.news.listeners.ProductProfileClickListener3;
+import app.goods.news.listeners.ProductProfileClickListener4;
+import app.goods.news.listeners.ProductProfileClickListener5;
+import app.goods.news.listeners.ProductProfileClickListener6;
+import app.goods.news.listeners.ProductProfileClickListener7;
 
 /**
  * Binds the fragment's fields to views in source and routes the six attribute rows' clicks through
@@ -54,27 +54,27 @@ public class ProductProfileFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.stv_goods_materials, "field 'stvGoodsMaterials' and method 'onViewClicked'");
     target.stvGoodsMaterials = Utils.castView(view, R.id.stv_goods_materials, "field 'stvGoodsMaterials'", SuperTextView.class);
     materialsView = view;
-    view.setOnClickListener(new ProductProfileMaterialsClickListener(this, target));
+    view.setOnClickListener(new ProductProfileClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_classify, "field 'stvGoodsClassify' and method 'onViewClicked'");
     target.stvGoodsClassify = Utils.castView(view, R.id.stv_goods_classify, "field 'stvGoodsClassify'", SuperTextView.class);
     classifyView = view;
-    view.setOnClickListener(new ProductProfileClassifyClickListener(this, target));
+    view.setOnClickListener(new ProductProfileClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_supplier, "field 'stvGoodsSupplier' and method 'onViewClicked'");
     target.stvGoodsSupplier = Utils.castView(view, R.id.stv_goods_supplier, "field 'stvGoodsSupplier'", SuperTextView.class);
     supplierView = view;
-    view.setOnClickListener(new ProductProfileSupplierClickListener(this, target));
+    view.setOnClickListener(new ProductProfileClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_brand, "field 'stvGoodsBrand' and method 'onViewClicked'");
     target.stvGoodsBrand = Utils.castView(view, R.id.stv_goods_brand, "field 'stvGoodsBrand'", SuperTextView.class);
     brandView = view;
-    view.setOnClickListener(new ProductProfileBrandClickListener(this, target));
+    view.setOnClickListener(new ProductProfileClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_years, "field 'stvGoodsYears' and method 'onViewClicked'");
     target.stvGoodsYears = Utils.castView(view, R.id.stv_goods_years, "field 'stvGoodsYears'", SuperTextView.class);
     yearsView = view;
-    view.setOnClickListener(new ProductProfileYearsClickListener(this, target));
+    view.setOnClickListener(new ProductProfileClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.stv_goods_season, "field 'stvGoodsSeason' and method 'onViewClicked'");
     target.stvGoodsSeason = Utils.castView(view, R.id.stv_goods_season, "field 'stvGoodsSeason'", SuperTextView.class);
     seasonView = view;
-    view.setOnClickListener(new ProductProfileSeasonClickListener(this, target));
+    view.setOnClickListener(new ProductProfileClickListener7(this, target));
     target.etGoodsRemark = Utils.findRequiredViewAsType(source, R.id.et_goods_remark, "field 'etGoodsRemark'", SuperEditText.class);
   }
 
