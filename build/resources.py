@@ -13,13 +13,12 @@
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(BASE, "target")
+TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(BASE, "target")  # the build folder
 AARS = os.path.join(TARGET, "aars")
 CLASSES = os.path.join(TARGET, "classes")
-OUT = sys.argv[1] if len(sys.argv) > 1 else TARGET  # where the generated files go
-GEN = os.path.join(OUT, "generated-sources", "r")
-PUBLIC_RES = os.path.join(OUT, "generated-res")
-APK = os.path.join(OUT, "resources.ap_")
+GEN = os.path.join(TARGET, "generated-sources", "r")
+PUBLIC_RES = os.path.join(TARGET, "generated-res")
+APK = os.path.join(TARGET, "resources.ap_")
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ["com.common", "com.suke.goods", "com.suke.member", "com.qmuiteam.qmui"]
@@ -99,7 +98,7 @@ def main():
             out.write('  <item type="id" name="%s"/>\n' % name)
         out.write("</resources>\n")
     # First pass: which resources exist.
-    probe = os.path.join(OUT, "aapt-probe")
+    probe = os.path.join(TARGET, "aapt-probe")
     shutil.rmtree(probe, ignore_errors=True)
     aapt([PUBLIC_RES] + app_res + lib_res, lib_packages, os.path.join(probe, "gen"), probe)
     existing = set()
@@ -115,13 +114,13 @@ def main():
         out.write("</resources>\n")
     # Second pass: the real build, ids pinned.
     shutil.rmtree(GEN, ignore_errors=True)
-    aapt([PUBLIC_RES] + app_res + lib_res, lib_packages, GEN, OUT)
+    aapt([PUBLIC_RES] + app_res + lib_res, lib_packages, GEN, TARGET)
     for package in R2_PACKAGES:
         folder = os.path.join(GEN, *package.split("."))
         text = open(os.path.join(folder, "R.java"), encoding="utf-8").read()
         text = re.sub(r"\bpublic final class R\b", "public final class R2", text, count=1)
         open(os.path.join(folder, "R2.java"), "w", encoding="utf-8").write(text)
-    config = os.path.join(OUT, "test-classes", "com", "android", "tools")
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as out:
         out.write("android_resource_apk=%s\n" % APK)

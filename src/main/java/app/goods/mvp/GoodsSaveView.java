@@ -34,7 +34,7 @@ public interface GoodsSaveView extends BaseView {
      * show error data
      * @param message
      */
-    void showBarcodeError(String message);
+    void showMessage(String message);
 
     /**
      * show error data

@@ -27,7 +27,7 @@ public class BarcodeCallback implements ValueCallback {
             presenter.getView().hideLoading();
             // Success passes an empty error string, and failure passes a null barcode with the
             // message; the view tells the two apart by these values.
-            presenter.getView().showBarcode(barcode, position, code, "");
+            presenter.getView().showBarcodeGoods(barcode, position, code, "");
         }
     }
 
@@ -35,7 +35,7 @@ public class BarcodeCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showBarcode(null, position, code, error);
+            presenter.getView().showBarcodeGoods(null, position, code, error);
         }
     }
 }

@@ -19,16 +19,16 @@ public class GoodsSaveCallback implements ValueCallback {
     public void onValue(Object value) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showGoodsSaved(entry);
+            presenter.getView().showGoods(entry);
         }
     }
 
     @Override
     public void onError(String error) {
-        // Edit failures go to showEditError, not to the showSaveError used for new goods.
+        // Edit failures go to showMessage, like the new-goods save failures.
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showEditError(error);
+            presenter.getView().showMessage(error);
         }
     }
 }

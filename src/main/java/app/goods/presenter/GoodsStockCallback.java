@@ -20,7 +20,7 @@ public class GoodsStockCallback implements ValueCallback {
         GoodsStock goodsStock = (GoodsStock) value;
         if (presenter.getView() != null) {
             // The code is echoed back so the view can match the reply to the code it asked about.
-            presenter.getView().showStock(goodsStock, code);
+            presenter.getView().showStockUpdated(goodsStock, code);
         }
     }
 

@@ -22,7 +22,7 @@ public class GoodsStockSaveCallback implements ValueCallback {
             presenter.getView().hideLoading();
             // The code given at construction is passed back so the view can tell which lookup this
             // reply answers.
-            presenter.getView().showStock(goodsStock, code);
+            presenter.getView().showBarcodeStock(goodsStock, code);
         }
     }
 
@@ -30,7 +30,7 @@ public class GoodsStockSaveCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showStockError(error);
+            presenter.getView().showBarcodeError(error);
         }
     }
 }

@@ -30,7 +30,7 @@ public class GoodsStockUpdateCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showStockError(error);
+            presenter.getView().showLoadError(error);
         }
     }
 }

@@ -22,7 +22,7 @@ public class NewGoodsCallback implements ValueCallback {
         Boolean success = (Boolean) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showGoodsSaved(entry);
+            presenter.getView().showNewGoods(entry);
         }
     }
 

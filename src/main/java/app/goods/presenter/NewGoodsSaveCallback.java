@@ -21,7 +21,7 @@ public class NewGoodsSaveCallback implements ValueCallback {
         Boolean success = (Boolean) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showGoodsSaved(entry);
+            presenter.getView().showNewGoods(entry);
         }
     }
 
@@ -29,7 +29,7 @@ public class NewGoodsSaveCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showSaveError(error);
+            presenter.getView().showMessage(error);
         }
     }
 }

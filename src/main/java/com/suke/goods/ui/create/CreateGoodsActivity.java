@@ -324,7 +324,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                         GoodsStockPresenter2 savePresenter = (GoodsStockPresenter2) presenter;
                         if (savePresenter.getView() != null) {
                             savePresenter.getView().showLoading();
-                            savePresenter.model.updateGoods(goods, new GoodsSaveCallback(savePresenter, goods));
+                            savePresenter.api.editGoods(goods, new GoodsSaveCallback(savePresenter, goods));
                         }
                     }
                 } else {
@@ -341,7 +341,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                     GoodsStockPresenter2 savePresenter = (GoodsStockPresenter2) presenter;
                     if (savePresenter.getView() != null) {
                         savePresenter.getView().showLoading();
-                        savePresenter.model.saveGoods(newGoodsEntry,
+                        savePresenter.api.addGoods(newGoodsEntry,
                                 new NewGoodsSaveCallback(savePresenter, newGoodsEntry));
                     }
                 }
@@ -512,7 +512,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                 if (stockPresenter.getView() == null)
                     continue;
                 stockPresenter.getView().showLoading();
-                stockPresenter.model.getGoodsInfo(goodsCode, key, new GoodsStockUpdateCallback(stockPresenter, key));
+                stockPresenter.api.queryStock(goodsCode, key, new GoodsStockUpdateCallback(stockPresenter, key));
             }
         }
     }

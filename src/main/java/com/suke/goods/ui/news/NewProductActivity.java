@@ -102,8 +102,8 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
                     GoodsEditPresenter editPresenter = (GoodsEditPresenter) presenter;
                     // With no attached view, neither the progress indicator nor the save happens.
                     if (editPresenter.getView() != null) {
-                        editPresenter.getView().showProgress();
-                        editPresenter.model.saveNewGoods(newGoodsEntry, new NewGoodsCallback(editPresenter, newGoodsEntry));
+                        editPresenter.getView().showLoading();
+                        editPresenter.api.addGoods(newGoodsEntry, new NewGoodsCallback(editPresenter, newGoodsEntry));
                     }
                 } else {
                     // editing existing goods without stock rows: only the goods itself is saved
@@ -122,8 +122,8 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
                         goodsEntry.setMarketDay(null);
                         GoodsEditPresenter editPresenter = (GoodsEditPresenter) presenter;
                         if (editPresenter.getView() != null) {
-                            editPresenter.getView().showProgress();
-                            editPresenter.model.saveGoods(goodsEntry, new GoodsEntryCallback(editPresenter, goodsEntry));
+                            editPresenter.getView().showLoading();
+                            editPresenter.api.editGoods(goodsEntry, new GoodsEntryCallback(editPresenter, goodsEntry));
                         }
                     }
 
@@ -216,12 +216,12 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         showLoading5();
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         dismissLoading();
     }
 

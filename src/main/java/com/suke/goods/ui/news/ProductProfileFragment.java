@@ -298,7 +298,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
             BarcodePresenter barcodePresenter = (BarcodePresenter) presenterObject;
             if (barcodePresenter.getView() != null) {
                 barcodePresenter.getView().refresh();
-                barcodePresenter.model.queryStock(barcode, uuid, new GoodsStockSaveCallback(barcodePresenter, uuid));
+                barcodePresenter.api.queryStock(barcode, uuid, new GoodsStockSaveCallback(barcodePresenter, uuid));
             }
         }
     }

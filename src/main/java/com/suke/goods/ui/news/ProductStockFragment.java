@@ -162,7 +162,7 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
                     continue;
                 }
                 // Each load reports back through showStockUpdated with the same storeId.
-                stockPresenter.model.loadGoodsStock(goodsCode, storeId, new GoodsStockCallback(stockPresenter, storeId));
+                stockPresenter.api.queryStock(goodsCode, storeId, new GoodsStockCallback(stockPresenter, storeId));
             }
             // The Handler is bound to the calling thread's looper, and the refresh runs 1200 ms
             // later, after the loads have had time to return.
