@@ -12,11 +12,10 @@ public class BillsStatisticsCallback implements BillsStatisticsHolder.BillsStati
         this.presenter = presenter;
     }
 
-    @Override
     public void onError(String message) {
         if (presenter.getView() == null) return;
 
         presenter.getView().hideLoading();
-        presenter.getView().showStatisticsError(message);
+        presenter.getView().showStatisticsMessage(message);
     }
 }

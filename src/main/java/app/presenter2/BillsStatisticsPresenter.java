@@ -22,7 +22,7 @@ public class BillsStatisticsPresenter extends app.presenter.BillsStatisticsPrese
         Logger.logDebug("flow", "queryBillsStatistics-json:" + json);
         getView().showLoading();
         BillsStatisticsHolder model = new BillsStatisticsHolder();
-        BillsStatisticsCallback callback = new BillsStatisticsCallback(this);
+        app.presenter2.BillsStatisticsCallback callback = new app.presenter2.BillsStatisticsCallback(this);
         // The JSON is sent as the body, with media type application/json.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"), json);

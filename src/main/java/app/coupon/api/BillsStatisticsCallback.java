@@ -1,6 +1,6 @@
 package app.coupon.api;
 
-import app.coupon.core.mvp.presenter.BillsStatisticsPresenter;
+import app.presenter2.BillsStatisticsPresenter;
 import app.net.base.http.callback.BaseCallback;
 import com.common.entry.ResultObj;
 import com.suke.entry.flow.BillsStatisticsResultEntity;
@@ -23,13 +23,13 @@ public class BillsStatisticsCallback extends BaseCallback {
 		ResultObj obj = (ResultObj) result;
 		if (listener != null) {
 			if (obj.getCode() != 200) {
-				((BillsStatisticsPresenter) listener).showError(obj.getMessage());
+				((app.presenter2.BillsStatisticsCallback) listener).onError(obj.getMessage());
 			} else {
 				// The data cast runs before the view check, and with no view attached the
 				// statistics are dropped.
 				BillsStatisticsResultEntity data = (BillsStatisticsResultEntity) obj.getData();
 				// the listener is the presenter, whose view gets the result
-				BillsStatisticsPresenter presenter = (BillsStatisticsPresenter) listener;
+				BillsStatisticsPresenter presenter = ((app.presenter2.BillsStatisticsCallback) listener).presenter;
 				if (presenter.viewRef.getView() != null) {
 					presenter.viewRef.getView().hideLoading();
 					presenter.viewRef.getView().showBillsStatistics(data);
@@ -44,7 +44,7 @@ public class BillsStatisticsCallback extends BaseCallback {
 			return;
 		}
 
-		((BillsStatisticsPresenter) listener).showError(msg);
+		((app.presenter2.BillsStatisticsCallback) listener).onError(msg);
 	}
 
 }

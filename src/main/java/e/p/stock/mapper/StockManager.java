@@ -32,6 +32,7 @@ public class StockManager {
      */
     public boolean dirty = false;
     public boolean initialized = false;
+    public boolean sizesUnchanged;
 
     public void setGroupedByKey(boolean groupedByKey) {
         this.groupedByKey = groupedByKey;

@@ -808,7 +808,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                 String storeStockJson = Prefs.getString(PreferenceKeys.createGoodsModifyStock);
                 ArrayMap<String, List<GoodsColorStock>> colorStockMap = gson
                         .fromJson(allStoreStockJson, new ColorStockMapToken(this).getType());
-                ArrayMap<String, List<GoodsSizeStock>> sizeStockMap = gson
+                ArrayMap<String, List<GoodsColorStock>> sizeStockMap = gson
                         .fromJson(storeStockJson, new ColorStockMapTypeToken(this).getType());
                 stockManager.colorStocksByKey = colorStockMap;
                 stockManager.groupedColorStocks = sizeStockMap;
@@ -903,7 +903,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
             chooseColorBundle.putStringArrayList("colorIds", allColorIds);
             startActivity(ChooseColorActivity.class, chooseColorBundle, 10);
         } else if (i == R.id.iv_chooseSize) {
-            startActivity(ChooseSizeActivity.class, 11);
+            startActivityForResult(ChooseSizeActivity.class, 11);
         } else if (i == R.id.stv_goods_stock) {
             // Stock maps go to GoodsStockActivity through Prefs as JSON, not in the Bundle. Case
             // 13 of onActivityResult reads them back.

@@ -148,13 +148,11 @@ public class GoodsStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcod
         adapter.setNumChangedListener(new ColorStockItemClickListener(this));
     }
 
-    @Override
     public void refreshData() {
         dismissLoading();
     }
 
 
-    @Override
     public void onRefresh() {
         showLoading2();
     }

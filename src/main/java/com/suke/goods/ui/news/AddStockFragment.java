@@ -91,7 +91,6 @@ public class AddStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcodeP
         return new BarcodePresenter();
     }
 
-    @Override
     public void refreshData() {
         dismissLoading();
     }

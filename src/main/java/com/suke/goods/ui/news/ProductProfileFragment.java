@@ -297,7 +297,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
             // 查询商品库存
             BarcodePresenter barcodePresenter = (BarcodePresenter) presenterObject;
             if (barcodePresenter.getView() != null) {
-                barcodePresenter.getView().refresh();
+                barcodePresenter.getView().showLoading();
                 barcodePresenter.api.queryStock(barcode, uuid, new GoodsStockSaveCallback(barcodePresenter, uuid));
             }
         }
@@ -467,7 +467,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
     public void hideLoading() {}
 
     @Override
-    public void refresh() {
+    public void showLoading() {
         showLoading2();// 显示加载中...
     }
 
