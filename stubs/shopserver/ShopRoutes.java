@@ -113,7 +113,11 @@ final class ShopRoutes {
         t.add(new Route("POST", "goods/search/multiple/condition", false, goods));
         t.add(new Route("POST", "goods/search/condition", false, goods));
         t.add(new Route("POST", "member/multiple/condition", false, r -> {
-            List<JsonObject> rows = filter(s.byCompany("member", r.company()), r.body, MEMBERS);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : filter(s.byCompany("member", r.company()), r.body, MEMBERS)) {
+                rows.add(m = m.deepCopy()); // "consumption": how many orders the member made
+                m.addProperty("consumption", String.valueOf(where(s.rows("order"), "consumerId", str(m, "id")).size()));
+            }
             JsonObject page = page(rows, r.body);
             page.addProperty("totalBalance", sum(rows, "balance"));
             page.addProperty("totalIncoming", sum(rows, "totalIncoming"));

@@ -20,7 +20,7 @@ public class BooleanSaveCallback implements ValueCallback {
             Boolean success = (Boolean) value;
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showBooleanSaved(success, code);
+                presenter.getView().showSettingState(success, code);
             }
         }
 
@@ -29,6 +29,6 @@ public class BooleanSaveCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showSaveError(error);
+            presenter.getView().showSettingsError(error);
         }
     }

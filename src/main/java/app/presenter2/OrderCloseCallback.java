@@ -18,7 +18,7 @@ public class OrderCloseCallback implements ValueCallback {
         Boolean success = (Boolean) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().onOrderClosed();
+            presenter.getView().showShiftStarted();
         }
     }
 
@@ -26,7 +26,7 @@ public class OrderCloseCallback implements ValueCallback {
     public void onError(String msg) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showCloseError(msg);
+            presenter.getView().showShiftError(msg);
         }
     }
 }

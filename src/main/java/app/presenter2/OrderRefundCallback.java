@@ -19,7 +19,7 @@ public class OrderRefundCallback implements ValueCallback {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
 
-            presenter.getView().onOrderRefunded();
+            presenter.getView().showShiftEnded();
         }
     }
 
@@ -27,7 +27,7 @@ public class OrderRefundCallback implements ValueCallback {
     public void onError(String msg) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showRefundError(msg);
+            presenter.getView().showShiftError(msg);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.presenter2;
 import app.coupon.api.SalesStatisticHolder;
 
 /**
- * Hands the raw statistics JSON to the view and hides the loader; this class defines only the
- * success path.
+ * Hides the loader and hands the error to the view; this class defines only the failure path
+ * (SalesStatisticCallback shows the statistics).
  */
 public class SalesStatisticsCallback implements SalesStatisticHolder.SalesStatisticListener {
         public final SalesStatisticsPresenter presenter;
@@ -13,11 +13,10 @@ public class SalesStatisticsCallback implements SalesStatisticHolder.SalesStatis
             this.presenter = presenter;
         }
 
-        @Override
-        public void onSuccess(String json) {
+        public void showError(String message) {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showSalesStatistics(json);
+            presenter.getView().showSalesError(message);
         }
     }

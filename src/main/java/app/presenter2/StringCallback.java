@@ -18,7 +18,7 @@ public class StringCallback implements ValueCallback {
             // No view calls are made once the view has detached.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showString(code);
+                presenter.getView().showSettingsMessage(code);
             }
         }
 
@@ -27,6 +27,6 @@ public class StringCallback implements ValueCallback {
             if (presenter.getView() == null)
                 return;
             presenter.getView().hideLoading();
-            presenter.getView().showStringError(error);
+            presenter.getView().showSettingsError(error);
         }
     }

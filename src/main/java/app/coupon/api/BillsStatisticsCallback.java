@@ -6,7 +6,7 @@ import com.common.entry.ResultObj;
 import com.suke.entry.flow.BillsStatisticsResultEntity;
 
 /**
- * The listener must be a BillsStatisticsPresenter. The error and result paths both cast to it, so
+ * The listener must be an app.presenter2.BillsStatisticsCallback. The error and result paths both cast to it, so
  * any other implementation fails with ClassCastException.
  */
 public class BillsStatisticsCallback extends BaseCallback {
@@ -30,9 +30,9 @@ public class BillsStatisticsCallback extends BaseCallback {
 				BillsStatisticsResultEntity data = (BillsStatisticsResultEntity) obj.getData();
 				// the listener is the presenter, whose view gets the result
 				BillsStatisticsPresenter presenter = ((app.presenter2.BillsStatisticsCallback) listener).presenter;
-				if (presenter.viewRef.getView() != null) {
-					presenter.viewRef.getView().hideLoading();
-					presenter.viewRef.getView().showBillsStatistics(data);
+				if (presenter.getView() != null) {
+					presenter.getView().hideLoading();
+					presenter.getView().showBillsStatistics(data);
 				}
 			}
 		}

@@ -5,10 +5,10 @@ import com.common.entry.ResultObj;
 import app.base.callback.ValueCallback;
 import app.net.client.callback.ApiCallback;
 
-public class CouponBriefCallback extends ApiCallback<ResultObj<String>> {
-    public final ValueCallback<String> callback;
+public class CouponBriefCallback extends ApiCallback<ResultObj<Object>> {
+    public final ValueCallback<Object> callback;
 
-    public CouponBriefCallback(AccountRequest securityRequest, final ValueCallback<String> callback) {
+    public CouponBriefCallback(AccountRequest securityRequest, final ValueCallback<Object> callback) {
 
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public class CouponBriefCallback extends ApiCallback<ResultObj<String>> {
      * The callback is used without a null check here, so it must be non-null.
      */
     @Override
-    public void onSuccess(ResultObj<String> data) {
+    public void onSuccess(ResultObj<Object> data) {
         if (data.getCode() != 200) {
             callback.onError(data.getMessage());
         } else {

@@ -5,10 +5,10 @@ import com.common.entry.ResultObj;
 import app.base.callback.ValueCallback;
 import app.net.client.callback.ApiCallback;
 
-public class CouponRecordCallback extends ApiCallback<ResultObj<String>> {
-    public final ValueCallback<String> callback;
+public class CouponRecordCallback extends ApiCallback<ResultObj<Boolean>> {
+    public final ValueCallback<Boolean> callback;
 
-    public CouponRecordCallback(AccountRequest securityRequest, final ValueCallback<String> callback) {
+    public CouponRecordCallback(AccountRequest securityRequest, final ValueCallback<Boolean> callback) {
 
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public class CouponRecordCallback extends ApiCallback<ResultObj<String>> {
      * The callback must be non-null, since neither path checks it.
      */
     @Override
-    public void onSuccess(ResultObj<String> data) {
+    public void onSuccess(ResultObj<Boolean> data) {
         if (data.getCode() != 200) {
             callback.onError(data.getMessage());
         } else {

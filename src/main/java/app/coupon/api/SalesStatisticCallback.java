@@ -1,6 +1,7 @@
 package app.coupon.api;
 
 import app.presenter2.SalesStatisticsCallback;
+import app.presenter2.SalesStatisticsPresenter;
 import app.net.base.http.callback.BaseCallback;
 import com.common.entry.ResultObj;
 import com.suke.entry.order.SalesStatisticEntity;
@@ -28,10 +29,10 @@ public class SalesStatisticCallback extends BaseCallback {
 				// is attached, and without a view the data is dropped.
 				SalesStatisticEntity data = (SalesStatisticEntity) obj.getData();
 				// the listener is the presenter, whose view gets the result
-				SalesStatisticsCallback presenter = (SalesStatisticsCallback) listener;
-				if (presenter.viewRef.getView() != null) {
-					presenter.viewRef.getView().hideLoading();
-					presenter.viewRef.getView().showSalesStatistic(data);
+				SalesStatisticsPresenter presenter = ((SalesStatisticsCallback) listener).presenter;
+				if (presenter.getView() != null) {
+					presenter.getView().hideLoading();
+					presenter.getView().showSalesStatistics(data);
 				}
 			}
 		}

@@ -21,7 +21,7 @@ public final class InventoryOrderApplyFunction implements Function {
     public final Object apply(Object obj) {
         InventoryGoodsEntity entity = (InventoryGoodsEntity) obj;
         // Captured goods go first and the incoming entry second.
-        InventoryOrderDetailActivity.mergeInventoryGoods(this.goods, entity);
+        InventoryOrderDetailActivity.copyColor(this.goods, entity);
         return entity;
     }
 }

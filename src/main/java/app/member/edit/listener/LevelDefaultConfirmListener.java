@@ -26,7 +26,7 @@ public class LevelDefaultConfirmListener implements DialogHelper.DeleteCallback 
         if (isDefault) {
             VipLevelManagerActivity.showDefaultLevelTipFor(activity);
         } else {
-            activity.presenter.deleteLevel(level.getId(), position);
+            activity.presenter.updateLevelEnabled(level.getId(), position);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.suke.member.ui.details.MemberLevelNewActivity;
+import com.common.DSActivity;
 
 /**
- * MemberLevelNewActivity 内部监听器: a level's discount is a percentage, so an entry above 100 is cut back to 100.
+ * MemberLevelNewActivity / DiscountModifyActivity 内部监听器: a discount is a percentage, so an entry above 100 is cut back to 100.
  */
 public class DiscountTextWatcher implements TextWatcher {
-    public final MemberLevelNewActivity activity;
+    public final DSActivity activity;
 
-    public DiscountTextWatcher(MemberLevelNewActivity activity) {
+    public DiscountTextWatcher(DSActivity activity) {
         this.activity = activity;
     }
 

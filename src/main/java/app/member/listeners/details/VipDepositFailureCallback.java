@@ -14,7 +14,6 @@ public class VipDepositFailureCallback implements PaymentContract.PaymentView {
         this.activity = activity;
     }
 
-    @Override
     public void onFailure(String message) {
         activity.dismissLoading();
         activity.showToast(message);

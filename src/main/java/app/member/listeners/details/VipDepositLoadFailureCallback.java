@@ -14,7 +14,6 @@ public class VipDepositLoadFailureCallback implements PaymentContract.PaymentLis
         this.activity = activity;
     }
 
-    @Override
     public void onFailure(String message) {
         activity.dismissLoading();
         activity.showToast(message);

@@ -9,6 +9,7 @@ import com.suke.entry.DeviceInfo;
 import com.suke.entry.LabelEntry;
 import com.suke.entry.StoreInfo;
 import com.suke.entry.vip.MemberLevel;
+import com.suke.mgr.R;
 import com.suke.member.service.IFilterService;
 
 import app.util.AppUtils;
@@ -42,7 +43,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
 
     @Override
     public ScreenGroup getMemberFilterGroup() {
-        String[] consumerOptions = getStringArray(2130903056);
+        String[] consumerOptions = getStringArray(R.array.member_consumer_number);
         // The last argument is the preselected label text, here "top 10 by purchases".
         return buildScreenGroup(PreferenceKeys.consumerNumberKey, "消费次数", consumerOptions, new String[]{"10", "50", "100", "1"}, "消费前10名");
     }
@@ -93,7 +94,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
 
     @Override
     public ScreenGroup getTimeFilterGroup() {
-        String[] integralTimeOptions = getStringArray(2130903045);
+        String[] integralTimeOptions = getStringArray(R.array.member_integral_time);
         // The default is the first label, so an empty label array throws
         // ArrayIndexOutOfBoundsException here.
         return buildScreenGroup(PreferenceKeys.integralTimeKey, "时间", integralTimeOptions, new String[]{"-10000", "0", "1", "7", "15", "30"}, integralTimeOptions[0]);
@@ -101,38 +102,38 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
 
     @Override
     public ScreenGroup getRegisterFilterGroup() {
-        String[] registerOptions = getStringArray(2130903046);
+        String[] registerOptions = getStringArray(R.array.member_loss_time);
         return buildScreenGroup(PreferenceKeys.lossMemberKey, "流失会员", registerOptions, new String[]{"30", "90", "180","365", "0"}, "");
     }
 
     @Override
     public ScreenGroup getPointsFilterGroup() {
-        String[] pointsOptions = getStringArray(2130903048);
+        String[] pointsOptions = getStringArray(R.array.member_birthday_time);
         // This builds the member-birthday group under birthdayKey, titled "会员生日".
         return buildScreenGroup(PreferenceKeys.birthdayKey, "会员生日", pointsOptions, new String[]{"1", "2", "7","30" }, "今天");
     }
 
     @Override
     public ScreenGroup getConsumeFilterGroup() {
-        String[] consumeOptions = getStringArray(2130903051);
+        String[] consumeOptions = getStringArray(R.array.member_integral_sort);
         return buildScreenGroup(PreferenceKeys.memberIntegralKey, "会员积分", consumeOptions, new String[]{"1", "2" }, "由多到少");
     }
 
     @Override
     public ScreenGroup getTagFilterGroup() {
-        String[] tagOptions = getStringArray(2130903049);
+        String[] tagOptions = getStringArray(R.array.member_create_time_sort);
         return buildScreenGroup(PreferenceKeys.createTimeKey, "创建时间", tagOptions, new String[]{"1", "2" }, "最近创建");
     }
 
     @Override
     public ScreenGroup getStoreFilterGroup() {
-        String[] storeOptions = getStringArray(2130903047);
+        String[] storeOptions = getStringArray(R.array.member_balance_sort);
         return buildScreenGroup(PreferenceKeys.memberBalanceKey, "会员余额", storeOptions, new String[]{"1", "2" }, "由多到少");
     }
 
     @Override
     public ScreenGroup getBirthdayFilterGroup() {
-        String[] storeOptions = getStringArray(2130903050);
+        String[] storeOptions = getStringArray(R.array.member_integral_change_time);
         // This builds the points-change group under memberIntegralChangedKey, with "全部"
         // preselected.
         return buildScreenGroup(PreferenceKeys.memberIntegralChangedKey, "积分变化", storeOptions, new String[]{"0", "1", "7","30" }, "全部");

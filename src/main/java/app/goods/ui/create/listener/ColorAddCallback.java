@@ -35,7 +35,7 @@ public class ColorAddCallback implements ValueCallback {
         ChooseColorActivity.getAdapter(activity).setSelectedById(color.getId(), true);
         ChooseColorActivity.getAdapter(activity).setNewData(ChooseColorActivity.getColorList(activity));
 
-        activity.goodsSyncService.refresh();
+        activity.goodsSyncService.syncGoods();
     }
 
     @Override

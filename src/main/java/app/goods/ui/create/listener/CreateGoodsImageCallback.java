@@ -27,7 +27,7 @@ public class CreateGoodsImageCallback implements FileUploader.Callback {
             CreateGoodsActivity.getColorAdapter(activity).notifyItemChanged(CreateGoodsActivity.getSelectedPosition(activity));
 
             // The row is updated and redrawn locally before the image is saved under its color id.
-            activity.presenter.saveImage("", stock.getColorId(), path);
+            activity.stockManager.updateImagesForKey("", stock.getColorId(), path);
         }
     }
 

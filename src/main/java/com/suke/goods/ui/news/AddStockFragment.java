@@ -142,7 +142,7 @@ public class AddStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcodeP
             // back under the same "stock" key with request 1002.
             bundle.putSerializable("stock", (Serializable) stocks);
 
-            startWithBundleForResult(ScanCodeBarActivity.class, bundle, 1002);
+            startActivityForResult(ScanCodeBarActivity.class, bundle, 1002);
         });
 
         colorStockAdapter.setFocusChangeListener((isFocus, position) -> {

@@ -70,9 +70,9 @@ public class VipDepositActivity extends DSActivity {
     public EditText etRemarkVip;
     @BindView(R2.id.tv_sale_man)
     public TextView tvSaleMan;
-    @BindView(R2.id.et_total)
+    @BindView(R2.id.et_total_deposit)
     public TextView etTotal;
-    @BindView(R2.id.stv_commit)
+    @BindView(R2.id.btn_commit)
     public SuperButton stvCommit;
 
     public MemberEntry memberEntry;
@@ -106,7 +106,7 @@ public class VipDepositActivity extends DSActivity {
     @Override
     public void init(Bundle savedInstanceState) {
 
-        setupWindow();
+        initStatusBar();
         /**
          * 获取传入的会员信息
          */

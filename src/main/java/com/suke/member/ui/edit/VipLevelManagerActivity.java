@@ -81,7 +81,7 @@ public class VipLevelManagerActivity extends DSActivity<MemberLevelView, MemberL
         // Request code 1001 must match the check in onActivityResult, or a newly created level
         // will not trigger a reload.
         titlebar.setRightImageOnClickListener(view -> {
-            navigateTo(MemberLevelNewActivity.class, 1001);
+            startActivityForResult(MemberLevelNewActivity.class, 1001);
         });
 
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -128,7 +128,7 @@ public class VipLevelManagerActivity extends DSActivity<MemberLevelView, MemberL
         // The listener receives both the level and its adapter index so the confirmed action can
         // target that row.
         new DialogHelper(VipLevelManagerActivity.this)
-                .showOkDialog("提示", message, new LevelDefaultConfirmListener(this, level, index));
+                .showOkDialog("提示", message, new LevelDeleteConfirmListener(this, level, index));
     }
 
     /*
@@ -159,7 +159,7 @@ public class VipLevelManagerActivity extends DSActivity<MemberLevelView, MemberL
                 .append(level.getDiscount()).append("折等级?")
                 .toString();
         new DialogHelper(VipLevelManagerActivity.this)
-                .showOkDialog("提示", message, new LevelDeleteConfirmListener(this, level, index));
+                .showOkDialog("提示", message, new LevelDefaultConfirmListener(this, level, index));
     }
 
     /**

@@ -57,7 +57,7 @@ public class SaleAccUnbindActivity extends DSActivity<ShopSettingsView, ShopSett
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_sale_acc_unbind;
+        return R.layout.act_sale_acc_unbind;
     }
 
     @Override

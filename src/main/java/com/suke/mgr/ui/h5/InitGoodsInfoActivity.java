@@ -28,7 +28,7 @@ public class InitGoodsInfoActivity extends AppCompatActivity implements JsBridge
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_init_goods_info);
+        setContentView(R.layout.act_init_goods_info);
 
         // getExtras() must not be null or this throws. A missing "companyId" is appended to the
         // URL as the text "null".
@@ -78,18 +78,18 @@ public class InitGoodsInfoActivity extends AppCompatActivity implements JsBridge
     }
 
     @Override
-    public void onPageTitle2(String title) {
+    public void onPageTitle(String title) {
         titleBar.setTitleText(title);
     }
 
     @Override
-    public void onInitFailed(String message) {
+    public void onInitError(String message) {
         // Shown as a toast only; the screen stays open so the page can be retried.
         AppUtils.showLongToast(InitGoodsInfoActivity.this, message);
     }
 
     @Override
-    public void onInitSucceeded(String details) {
+    public void onInitSuccess(String details) {
         // -1 is Activity.RESULT_OK, which tells the caller that initialisation finished.
         setResult(-1);
         finish();

@@ -19,7 +19,7 @@ public class AccountBuyActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_account_buy;
+        return R.layout.act_account_buy;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.presenter.ShiftView;
 import app.presenter2.OrderCloseCallback;
 import app.presenter2.OrderPresenter;
 import app.presenter2.OrderRefundCallback;
-import core.manager.app.ui.settings.DiscountTextWatcher;
+import app.member.listeners.details.DiscountTextWatcher;
 import app.common.text.builder.TextHelper;
 
 /**
@@ -125,7 +125,7 @@ public class DiscountModifyActivity extends DSActivity<ShiftView, ShiftPresenter
                 // loading indicator.
                 if (orderPresenter.getView() != null) {
                     orderPresenter.getView().hideLoading();
-                    orderPresenter.model.updateDiscount(this.discountEntry, new OrderRefundCallback(orderPresenter));
+                    orderPresenter.dataSource.updateDiscount(this.discountEntry, new OrderRefundCallback(orderPresenter));
                 }
             } else {
                 DiscountEntry entry = new DiscountEntry();
@@ -135,7 +135,7 @@ public class DiscountModifyActivity extends DSActivity<ShiftView, ShiftPresenter
                 OrderPresenter orderPresenter = (OrderPresenter) this.presenter;
                 if (orderPresenter.getView() != null) {
                     orderPresenter.getView().hideLoading();
-                    orderPresenter.model.addDiscount(entry, new OrderCloseCallback(orderPresenter));
+                    orderPresenter.dataSource.createDiscount(entry, new OrderCloseCallback(orderPresenter));
                 }
             }
         }
@@ -143,7 +143,7 @@ public class DiscountModifyActivity extends DSActivity<ShiftView, ShiftPresenter
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_modify_discount;
+        return R.layout.act_discount_modify;
     }
 
     @Override

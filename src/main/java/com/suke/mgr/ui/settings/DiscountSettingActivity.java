@@ -37,7 +37,7 @@ public class DiscountSettingActivity extends DSActivity {
 
     @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(R.id.rv_discount)
+    @BindView(R.id.rcv_discount)
     public RecyclerView recyclerView;
 
     public DeviceInfo deviceInfo;
@@ -51,7 +51,7 @@ public class DiscountSettingActivity extends DSActivity {
 
         adapter = new DiscountListAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.empty_order_history_view, recyclerView);
+        adapter.setEmptyView(R.layout.layout_empty_data, recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             DiscountEntry entry = (DiscountEntry) adapter.getItem(position);
             Bundle extras = new Bundle();
@@ -78,7 +78,7 @@ public class DiscountSettingActivity extends DSActivity {
         DiscountSettingLoadCallback callback = new DiscountSettingLoadCallback(DiscountSettingActivity.this);
         // The call is built and queued through the shared ApiClient instance. The result arrives
         // later through DiscountSettingLoadCallback.
-        Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).getDiscountList(companyId);
+        Call call = ApiClient.Holder.INSTANCE.create(SettingsApi.class).listDiscountsByCompany(companyId);
         ApiClient.Holder.INSTANCE.enqueue(call, new ArrayDataCallback(discountApi, callback));
     }
 
@@ -94,12 +94,12 @@ public class DiscountSettingActivity extends DSActivity {
 
     @OnClick({R.id.btn_create})
     public void onCreateClick(View v) {
-        launchActivityForResult(DiscountModifyActivity.class, 1001);
+        startActivityForResult(DiscountModifyActivity.class, 1001);
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_discount_setting;
+        return R.layout.act_discount_setting;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DiscountSettingActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_discount, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_discount, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_create, "field 'btnCreate' and method 'onCreateClick'");
     // castView only checks that btn_create is a Button and throws if it is not. The result is not
     // stored on the target.

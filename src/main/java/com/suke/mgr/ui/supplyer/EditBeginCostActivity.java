@@ -29,7 +29,7 @@ public class EditBeginCostActivity extends DSActivity {
     @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
 
-    @BindView(R.id.et_begin_cost)
+    @BindView(R.id.etBeginCost)
     public EditText etBeginCost;
 
     /**

@@ -23,7 +23,7 @@ public class EditBeginCostActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
-        target.etBeginCost = Utils.findRequiredViewAsType(source, R.id.et_begin_cost, "field 'etBeginCost'", EditText.class);
+        target.etBeginCost = Utils.findRequiredViewAsType(source, R.id.etBeginCost, "field 'etBeginCost'", EditText.class);
     }
 
     @Override

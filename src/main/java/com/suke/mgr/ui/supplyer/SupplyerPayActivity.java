@@ -261,7 +261,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
      */
     public View createPaymentView(PaymentEntry payment) {
         View view = inflater.inflate(2131493142, null);
-        final SuperTextView tvPayPrice = view.findViewById(R.id.id_tv_pay_price);
+        final SuperTextView tvPayPrice = view.findViewById(R.id.stv_item);
         //临时存储额度
         paymentEntries.put(payment.getId(), payment);
         tvPayPrice.b("0.00");

@@ -50,7 +50,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_statistics;
+        return R.layout.activity_sales_order_statistics;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
     }
 
     @Override
-    public void loadData() {
+    public void hideLoading() {
         dismissLoading();
     }
 
@@ -120,10 +120,10 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
         // Inflated with no parent, so the layout's root size attributes are ignored and addView
         // below applies defaults. The layout must keep a SuperTextView as child 0 and a
         // LinearLayout as child 1, or the casts fail.
-        LinearLayout llParent = (LinearLayout) LayoutInflater.from(SalesOrderStatisticsActivity.this).inflate(R.layout.item_order_statistics_section, null);
+        LinearLayout llParent = (LinearLayout) LayoutInflater.from(SalesOrderStatisticsActivity.this).inflate(R.layout.item_flow_statistics_panel, null);
         SuperTextView stvPrivilege = (SuperTextView) llParent.getChildAt(0);
         LinearLayout llChilds = (LinearLayout) llParent.getChildAt(1);
-        llParent.findViewById(R.id.view_line).setVisibility(isShowChildren? View.VISIBLE : View.GONE);
+        llParent.findViewById(R.id.viewLine).setVisibility(isShowChildren? View.VISIBLE : View.GONE);
         // An empty section name hides the header row.
         stvPrivilege.setVisibility(TextUtils.isEmpty(section) ?View.GONE :View.VISIBLE);
         stvPrivilege.a(section).b(value);
@@ -131,7 +131,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
         // Row values other than the order count go through parseAndFormat. The order count is
         // shown exactly as given.
         Stream.of(keyValues).forEach(it -> {
-            SuperTextView stv = (SuperTextView) LayoutInflater.from(SalesOrderStatisticsActivity.this).inflate(R.layout.item_order_statistics, null);
+            SuperTextView stv = (SuperTextView) LayoutInflater.from(SalesOrderStatisticsActivity.this).inflate(R.layout.item_flow_statistics, null);
             if (TextUtils.equals("销售单笔数", it.label)) {
                 stv.a(it.label).b(it.value);
             } else {

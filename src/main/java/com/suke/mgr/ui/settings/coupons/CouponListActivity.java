@@ -54,7 +54,7 @@ public class CouponListActivity extends DSActivity<CouponSelectView, CouponSelec
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_coupons_list;
+        return R.layout.act_coupon_list;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CouponListActivity extends DSActivity<CouponSelectView, CouponSelec
             // The page advances before the request and is not stepped back on error.
             pageNum ++;
             CouponListPresenter listPresenter = (CouponListPresenter) presenter;
-            listPresenter.couponModel.queryCoupons(pageNum, memberId, new CouponListCallback2(listPresenter, false));
+            listPresenter.dataSource.getCouponPage(pageNum, memberId, new CouponListCallback2(listPresenter, false));
         }, recyclerView);
 
         refreshLayout.setOnPullRefreshListener(() -> {
@@ -125,7 +125,7 @@ public class CouponListActivity extends DSActivity<CouponSelectView, CouponSelec
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             CouponListPresenter listPresenter = (CouponListPresenter) presenter;
-            listPresenter.couponModel.queryCoupons(pageNum, memberId, new CouponListCallback2(listPresenter, false));
+            listPresenter.dataSource.getCouponPage(pageNum, memberId, new CouponListCallback2(listPresenter, false));
         });
         refreshLayout.a();
     }
