@@ -31,7 +31,7 @@ import java.util.UUID;
  * "propertiesEntity", "employee", "store", "CompanyEntity", "deveice", "DeviceRoleEntity", "account").
  * Replies are {code, message, data}; code 200 is success, any other code carries the reason in message.
  * Routes (ShopRoutes) are matched in order; routes not marked open need a known device token in the
- * Authorization header, else HTTP 401.
+ * Authorization header, else the reply's code is 401 (in an HTTP 200 body, where the app's ResponseReporter reads it).
  */
 public class ShopServer {
     static final Gson GSON = new Gson();
@@ -118,7 +118,7 @@ public class ShopServer {
         return codes.get(phone);
     }
 
-    /** Unbinds the device: its token is no longer known, so its requests get HTTP 401. */
+    /** Unbinds the device: its token is no longer known, so its requests get code 401. */
     public synchronized void unbindDevice(String deviceId) {
         JsonObject d = find("deveice", deviceId);
         if (d != null) d.remove("token");
@@ -227,7 +227,6 @@ public class ShopServer {
                     String token = ex.getRequestHeaders().getFirst("Authorization");
                     req.device = token == null ? null : first(rows("deveice"), "token", token);
                     if (!route.open() && req.device == null) {
-                        status = 401;
                         reply.addProperty("code", 401);
                         reply.addProperty("message", "未登录或登录已失效");
                     } else {

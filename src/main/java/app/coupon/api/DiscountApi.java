@@ -30,7 +30,7 @@ public class DiscountApi {
         Gson gson = TextHelper.gson();
         MediaType JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(JSON, gson.toJson(entry));
-        Call call = ApiClient.getInstance().create(SettingsApi.class).updateDiscount(body);
+        Call call = ApiClient.getInstance().create(SettingsApi.class).saveDiscount(body);
         ApiClient.getInstance().execute(call, new DiscountCreateCallback(this, callback));
     }
 
@@ -39,7 +39,7 @@ public class DiscountApi {
         Gson gson = TextHelper.gson();
         MediaType JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(JSON, gson.toJson(entry));
-        Call call = ApiClient.getInstance().create(SettingsApi.class).saveDiscount(body);
+        Call call = ApiClient.getInstance().create(SettingsApi.class).updateDiscount(body);
         ApiClient.getInstance().execute(call, new DiscountUpdateCallback(this, callback));
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import app.util.image.Prefs;
+
 import shopserver.ShopServer;
 
 /** Starts the stand-in server, points the app at it (LakeApp's setting) and drives screens as a user would. */
@@ -28,6 +30,12 @@ public abstract class JobTest {
         server = ShopServer.start();
         System.setProperty(LakeApp.SERVER_SETTING, server.baseUrl());
         LakeApp.instance.initHttpClient(null, null);
+    }
+
+    /** Prefs keeps the first test's preferences in a static, so a device saved by one test would reach the next. */
+    @Before
+    public void clearPrefs() {
+        Prefs.editor.clear().commit();
     }
 
     @After

@@ -130,7 +130,7 @@ public class SalesOrderStatisticsActivity extends DSActivity<SalesStatisticsView
 
         // Row values other than the order count go through parseAndFormat. The order count is
         // shown exactly as given.
-        Stream.of(keyValues).forEach(it -> {
+        Stream.ofNullable(keyValues).forEach(it -> {
             SuperTextView stv = (SuperTextView) LayoutInflater.from(SalesOrderStatisticsActivity.this).inflate(R.layout.item_flow_statistics, null);
             if (TextUtils.equals("销售单笔数", it.label)) {
                 stv.a(it.label).b(it.value);
