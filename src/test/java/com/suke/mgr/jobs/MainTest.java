@@ -73,6 +73,7 @@ public class MainTest extends JobTest {
         assertEquals("湖畔服饰", ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString());
         row.performClick();
         assertEquals(token, token(PreferenceKeys.deviceKey));
+        assertEquals(account.get("id").getAsString(), Prefs.getObject(PreferenceKeys.loginInfoKey, LoginInfoEntry.class).getAccount().getId());
         assertEquals(token, ApiClient.INSTANCE.config.headers.get("Authorization"));
         assertEquals(MainActivity.class.getName(), next(select).getComponent().getClassName());
     }
