@@ -20,6 +20,7 @@ GEN = os.path.join(TARGET, "generated-sources", "r")
 PUBLIC_RES = os.path.join(TARGET, "generated-res")
 APK = os.path.join(TARGET, "resources.ap_")
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
+ASSETS = os.path.join(BASE, "src", "main", "assets")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ["com.common", "com.suke.goods", "com.suke.member", "com.qmuiteam.qmui"]
 R2_PACKAGES = ["com.suke.goods", "com.suke.member"]
@@ -74,7 +75,7 @@ def aapt(res_dirs, packages, gen_dir, symbols_dir):
     os.makedirs(gen_dir, exist_ok=True)
     os.makedirs(symbols_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen_dir, "-F", APK, "--output-text-symbols", symbols_dir,
+           "-M", MANIFEST, "-A", ASSETS, "-I", FRAMEWORK, "-J", gen_dir, "-F", APK, "--output-text-symbols", symbols_dir,
            "--extra-packages", ":".join(APP_PACKAGES + packages)]
     for d in res_dirs:
         cmd += ["-S", d]
@@ -125,6 +126,7 @@ def main():
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as out:
         out.write("android_resource_apk=%s\n" % APK)
         out.write("android_merged_manifest=%s\n" % MANIFEST)
+        out.write("android_merged_assets=%s\n" % ASSETS)
         out.write("android_custom_package=com.suke.mgr\n")
 
 
