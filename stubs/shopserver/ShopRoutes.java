@@ -138,6 +138,15 @@ final class ShopRoutes {
         }));
         t.add(new Route("GET", "app/pay/order", false, r -> query("result_code", "NOTPAY")));
 
+        // each area's own endpoints, before the entity-generic ones
+        CompanyRoutes.add(s, t);
+        MoreRoutes.add(s, t);
+        StaffRoutes.add(s, t);
+        MemberRoutes.add(s, t);
+        GoodsRoutes.add(s, t);
+        OrderRoutes.add(s, t);
+        SettingRoutes.add(s, t);
+
         // entity-generic: {entity}/get|delete|deleteByIds|save|update|saveOrUpdate|pageList
         t.add(new Route("GET", "{t}/get/{id}", false, r -> {
             JsonObject rec = s.find(r.p("t"), r.p("id"));
