@@ -8,7 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.suke.entry.DeviceInfo;
 import com.suke.mgr.LakeApp;
+import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.account.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import app.core.PreferenceKeys;
 import app.util.image.Prefs;
 
 import shopserver.ShopServer;
@@ -24,6 +30,19 @@ import shopserver.ShopServer;
 /** Starts the stand-in server, points the app at it (LakeApp's setting) and drives screens as a user would. */
 public abstract class JobTest {
     public ShopServer server;
+    public String company;
+
+    /** A company with a store and a manager device of the account (null: no account). */
+    public JsonObject device(String accountId) {
+        company = server.addCompany("湖畔服饰");
+        return server.addDevice(accountId, company, server.addStore(company, "一号店"), "店长机");
+    }
+
+    /** The saved device's start: the login screen sets its token and opens main. */
+    public MainActivity startMain(JsonObject device) {
+        Prefs.putObject(PreferenceKeys.deviceKey, new Gson().fromJson(device, DeviceInfo.class));
+        return launch(MainActivity.class, next(launch(LoginActivity.class, null)));
+    }
 
     @Before
     public void startServer() {

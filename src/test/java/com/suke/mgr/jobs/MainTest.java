@@ -43,20 +43,6 @@ import app.util.image.Prefs;
 /** J08, J04, J12 and the main screen's tabs: entering a company, and what the tabs list from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends JobTest {
-    String company;
-
-    /** A company with a store and a manager device of the account (null: no account). */
-    JsonObject device(String accountId) {
-        company = server.addCompany("湖畔服饰");
-        return server.addDevice(accountId, company, server.addStore(company, "一号店"), "店长机");
-    }
-
-    /** The saved device's start: the login screen sets its token and opens main. */
-    MainActivity startMain(JsonObject device) {
-        Prefs.putObject(PreferenceKeys.deviceKey, new Gson().fromJson(device, DeviceInfo.class));
-        return launch(MainActivity.class, next(launch(LoginActivity.class, null)));
-    }
-
     static String token(String prefsKey) {
         return Prefs.getObject(prefsKey, DeviceInfo.class).getToken();
     }
