@@ -136,7 +136,10 @@ final class ShopRoutes {
             page.addProperty("totalPrice", sum(rows, "cost"));
             return page;
         }));
-        t.add(new Route("GET", "app/pay/order", false, r -> query("result_code", "NOTPAY")));
+        t.add(new Route("GET", "app/pay/order", false, r -> { // the stored order's state (prepay stores NOTPAY)
+            JsonObject order = first(s.rows("payOrder"), "orderNo", r.q("orderNo"));
+            return query("result_code", order == null ? "NOTPAY" : str(order, "result_code"));
+        }));
 
         // each area's own endpoints, before the entity-generic ones
         CompanyRoutes.add(s, t);

@@ -124,6 +124,12 @@ public class ShopServer {
         if (d != null) d.remove("token");
     }
 
+    /** Sets fields of a stored record (a test may change what only the outside world changes). */
+    public synchronized void update(String table, String id, Map<String, ?> fields) {
+        JsonObject r = find(table, id);
+        for (Map.Entry<String, ?> f : fields.entrySet()) r.add(f.getKey(), GSON.toJsonTree(f.getValue()));
+    }
+
     /** A copy of what a table holds now. */
     public synchronized List<JsonObject> list(String table) {
         List<JsonObject> out = new ArrayList<>();
@@ -207,8 +213,10 @@ public class ShopServer {
     void handle(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject reply = new JsonObject();
+        String message = null;
         try {
             synchronized (this) {
+                message = MoreRoutes.versionMessage(this, ex.getRequestHeaders().getFirst("Cookie"));
                 String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
                 Req req = new Req();
                 ShopRoutes.Route route = null;
@@ -253,6 +261,7 @@ public class ShopServer {
         }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        if (message != null) ex.getResponseHeaders().add("Set-Cookie", message);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
