@@ -23,6 +23,7 @@ import com.suke.mgr.R;
 import com.suke.entry.log.SystemLogEntity;
 import com.suke.goods.ui.GoodsFragment;
 import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.account.UserProtocolActivity;
 import com.suke.mgr.ui.log.SystemLogActivity;
 import com.suke.mgr.ui.renewal.PackagePayActivity;
 import com.suke.mgr.ui.renewal.StoresRenewalActivity;
@@ -160,12 +161,13 @@ public class MoreTabTest extends JobTest {
         assertEquals("http://127.0.0.1/app-3.apk", browser().getDataString());
     }
 
-    /** J14: the company's inviter's agent phones from the stand-in; picking one copies it. */
+    /** J14: the company's inviter's agent phones from the stand-in (none: its refusal); picking one copies it. */
     @Test
     public void customerServicePhonesAreCopied() {
-        JsonObject device = shop(Map.of("companyName", "湖畔服饰", "inviter", "13700000000"));
+        MoreFragment more = more(shop(Map.of("companyName", "湖畔服饰", "inviter", "13700000000")));
+        tap(more, R.id.stv_contact_service);
+        await(() -> "代理商不存在".equals(ShadowToast.getTextOfLatestToast()));
         server.add("agent", Map.of("phone", "13700000000", "serviceTelphone", "400-800-1234", "serviceTelphoneBak", "021-5555"));
-        MoreFragment more = more(device);
         tap(more, R.id.stv_contact_service);
         clickInDialog("021-5555");
         assertEquals("电话已复制到剪贴板", ShadowToast.getTextOfLatestToast());
@@ -234,6 +236,8 @@ public class MoreTabTest extends JobTest {
         StoresRenewalActivity renewal = launch(StoresRenewalActivity.class, next(main));
         await(() -> renewal.storeContainer.getChildCount() == 2);
         assertEquals("5", renewal.tvDaysRemaining.getText().toString());
+        click(renewal, R.id.tv_user_protocol);
+        assertEquals(UserProtocolActivity.class.getName(), next(renewal).getComponent().getClassName());
         renewal.storeContainer.getChildAt(0).performClick();
         click(renewal, R.id.btn_renewal);
         assertEquals("请选择续费店铺", ShadowToast.getTextOfLatestToast());
@@ -268,17 +272,22 @@ public class MoreTabTest extends JobTest {
         await(() -> "370".equals(renewal.tvDaysRemaining.getText().toString()));
     }
 
-    /** J90: the company's operation log from the stand-in; the drawer's "订单" narrows it, reset widens it again. */
+    /** J90: the company's operation log from the stand-in, page by page; the drawer's "订单" narrows it, reset widens it again. */
     @Test
     public void operationLogIsFiltered() {
         JsonObject device = device(null);
-        server.add("SystemLogEntity", Map.of("companyId", company, "module", "会员", "typeName", "编辑", "creatorName", "店长"));
+        for (int i = 0; i < 20; i++) server.add("SystemLogEntity", Map.of("companyId", company, "module", "会员", "typeName", "编辑", "creatorName", "店长"));
         server.add("SystemLogEntity", Map.of("companyId", company, "module", "订单", "typeName", "删除", "creatorName", "店长"));
         server.add("SystemLogEntity", Map.of("companyId", "other", "module", "订单", "typeName", "删除", "creatorName", "别家"));
         MoreFragment more = more(device);
         tap(more, R.id.stv_operational_log);
         SystemLogActivity log = launch(SystemLogActivity.class, next(main));
-        await(() -> log.listHelper.getData().size() == 2);
+        await(() -> log.listHelper.getData().size() == 20);
+        log.recyclerView.scrollToPosition(20);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return log.listHelper.getData().size() == 21;
+        });
         log.titlebar.rightTextView.performClick();
         ArrayList<View> tags = new ArrayList<>();
         ViewGroup decor = (ViewGroup) log.getWindow().getDecorView();
@@ -291,6 +300,6 @@ public class MoreTabTest extends JobTest {
         assertEquals("订单", ((SystemLogEntity) log.listHelper.getItem(0)).getModule());
         log.titlebar.rightTextView.performClick();
         click(log, R.id.tvReset);
-        await(() -> log.listHelper.getData().size() == 2);
+        await(() -> log.listHelper.getData().size() == 20);
     }
 }
