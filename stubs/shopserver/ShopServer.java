@@ -124,12 +124,6 @@ public class ShopServer {
         if (d != null) d.remove("token");
     }
 
-    /** Sets fields of a stored record (a test may change what only the outside world changes). */
-    public synchronized void update(String table, String id, Map<String, ?> fields) {
-        JsonObject r = find(table, id);
-        for (Map.Entry<String, ?> f : fields.entrySet()) r.add(f.getKey(), GSON.toJsonTree(f.getValue()));
-    }
-
     /** A copy of what a table holds now. */
     public synchronized List<JsonObject> list(String table) {
         List<JsonObject> out = new ArrayList<>();

@@ -51,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.core.PreferenceKeys;
 import app.util.image.Prefs;
 
+import shopserver.PaidOrder;
+
 /** J11, J13, J14, J87–J90: the More tab's own jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest extends JobTest {
@@ -265,7 +267,7 @@ public class MoreTabTest extends JobTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
 
-        server.update("payOrder", order.get("id").getAsString(), Map.of("result_code", "SUCCESS"));
+        PaidOrder.mark(server, order.get("orderNo").getAsString());
         launch(WXPayEntryActivity.class, wechatReply(0));
         await(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());

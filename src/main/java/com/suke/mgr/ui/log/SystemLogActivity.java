@@ -129,6 +129,7 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 	 */
 	public final void refresh() {
 		listHelper.clearData();
+		page = 1;
 		queryParam.pageNum(1);
 		requestLogs(queryParam);
 	}
