@@ -1,0 +1,157 @@
+package com.suke.mgr.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.suke.mgr.R;
+import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.employee.AddEmployeeActivity;
+import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
+import com.suke.mgr.ui.employee.EmployeeManagementListActivity;
+import com.suke.mgr.ui.employee.ModifyEmployeeActivity;
+import com.suke.entry.EmployeeEntry;
+
+import com.suke.entry.AchievementEntity;
+import com.suke.mgr.ui.achievement.EmployeeAchievementActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J22–J26, J69–J76: employees and suppliers from the More tab, and the two pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffTest extends JobTest {
+
+    /** Starts main with a company device, opens the More tab and clicks its entry; returns the screen it opens. */
+    Intent more(int entry) {
+        MainActivity main = startMain(device(null));
+        main.bbl.a(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, entry);
+        return next(main);
+    }
+
+    /** Clicks the view showing the text in the latest dialog. */
+    static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view showing the text in the activity (its popups included), or the parent that takes its clicks. */
+    static void clickText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the text shows in the latest toast or in a tip or dialog that is showing. */
+    static void awaitShown(String text) {
+        await(() -> {
+            if (text.equals(ShadowToast.getTextOfLatestToast())) return true;
+            ArrayList<View> found = new ArrayList<>();
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d.isShowing()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+    }
+
+    /** J22 + J23: the list pages the company's employees; "+" adds one (a missing name is refused) and the list shows it. */
+    @Test
+    public void employeesListAndAdd() {
+        Intent toList = more(R.id.stv_employee_management);
+        server.add("employee", Map.of("companyId", company, "name", "李明", "status", "1"));
+        EmployeeManagementListActivity list = launch(EmployeeManagementListActivity.class, toList);
+        await(() -> list.helper.getData().size() == 1);
+        assertEquals("李明", ((EmployeeEntry) list.helper.getItem(0)).getName());
+        list.titlebar.rightImageView.performClick();
+        AddEmployeeActivity add = launch(AddEmployeeActivity.class, next(list));
+        add.titlebar.rightTextView.performClick();
+        awaitShown("请填写员工姓名");
+        type(add, R.id.tv_name_value, "张伟");
+        type(add, R.id.tv_phone_value, "13900000001");
+        click(add, R.id.tv_own_store_value);
+        clickInDialog("一号店");
+        add.titlebar.rightTextView.performClick();
+        awaitShown("新增成功");
+        JsonObject saved = server.list("employee").get(1);
+        assertEquals("张伟", saved.get("name").getAsString());
+        assertEquals("一号店", saved.get("storeName").getAsString());
+        list.onResume();
+        await(() -> list.helper.getData().size() == 2);
+        assertEquals("张伟", ((EmployeeEntry) list.helper.getItem(0)).getName());
+    }
+
+    /** J24: a row opens the details; editing saves through the stand-in and the reopened list shows the change. */
+    @Test
+    public void employeeEditShowsChange() {
+        Intent toList = more(R.id.stv_employee_management);
+        server.add("employee", Map.of("companyId", company, "name", "李明", "status", "1", "storeName", "一号店", "telephone", "13900000002"));
+        EmployeeManagementListActivity list = launch(EmployeeManagementListActivity.class, toList);
+        await(() -> list.helper.getData().size() == 1);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EmployeeDetailsActivity details = launch(EmployeeDetailsActivity.class, next(list));
+        assertEquals("李明", details.tvNameValue.getText().toString());
+        details.titlebar.rightTextView.performClick();
+        ModifyEmployeeActivity modify = launch(ModifyEmployeeActivity.class, next(details));
+        type(modify, R.id.tv_name_value, "");
+        modify.titlebar.rightTextView.performClick();
+        awaitShown("请填写员工姓名");
+        type(modify, R.id.tv_name_value, "李明明");
+        type(modify, R.id.tv_phone_value, "1390000");
+        modify.titlebar.rightTextView.performClick();
+        awaitShown("联系方式格式不正确 ");
+        type(modify, R.id.tv_phone_value, "13900000003");
+        modify.titlebar.rightTextView.performClick();
+        awaitShown("修改成功");
+        assertEquals("李明明", server.list("employee").get(0).get("name").getAsString());
+        EmployeeManagementListActivity reopened = launch(EmployeeManagementListActivity.class, next(modify));
+        await(() -> reopened.helper.getData().size() == 1);
+        assertEquals("13900000003", ((EmployeeEntry) reopened.helper.getItem(0)).getTelephone());
+    }
+
+    /** J25: the table sums each employee's orders and deposits of today; the drawer's "昨天" narrows to yesterday's. */
+    @Test
+    public void employeePerformanceTable() {
+        Intent toTable = more(R.id.stv_employee_performance);
+        String id = server.add("employee", Map.of("companyId", company, "name", "李明")).get("id").getAsString();
+        server.add("order", Map.of("companyId", company, "creatorId", id, "wholePrice", "100", "goodsNum", 3));
+        server.add("order", Map.of("companyId", company, "creatorId", id, "wholePrice", "50", "goodsNum", 1));
+        server.add("memberIncoming", Map.of("companyId", company, "salerId", id, "transactionPrice", "200"));
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+        server.add("order", Map.of("companyId", company, "creatorId", id, "wholePrice", "80", "goodsNum", 2, "createTime", yesterday + " 10:00:00"));
+        EmployeeAchievementActivity table = launch(EmployeeAchievementActivity.class, toTable);
+        await(() -> table.achievementAdapter.data.size() == 1);
+        AchievementEntity a = table.achievementAdapter.data.get(0);
+        assertEquals("李明", a.getEmployeeName());
+        assertEquals(150.0, a.getTurnover(), 0.001);
+        assertEquals(200.0, a.getImcoming(), 0.001);
+        assertEquals(2, (int) a.getOrderNum());
+        assertEquals(2.0, a.getJointRate(), 0.001);
+        table.titleBar.rightTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(table, "昨天");
+        clickText(table, "确定");
+        await(() -> table.achievementAdapter.data.get(0).getOrderNum() == 1);
+        assertEquals(80.0, table.achievementAdapter.data.get(0).getTurnover(), 0.001);
+    }
+}
