@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.employee.AddEmployeeActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
+import com.suke.mgr.ui.employee.EmployeeListActivity;
 import com.suke.mgr.ui.employee.EmployeeManagementListActivity;
 import com.suke.mgr.ui.employee.ModifyEmployeeActivity;
 import com.suke.entry.EmployeeEntry;
@@ -29,6 +31,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,5 +156,21 @@ public class StaffTest extends JobTest {
         clickText(table, "确定");
         await(() -> table.achievementAdapter.data.get(0).getOrderNum() == 1);
         assertEquals(80.0, table.achievementAdapter.data.get(0).getTurnover(), 0.001);
+    }
+
+    /** J26: /employee/list, as the deposit screen opens it (request 100), lists the company's employees in service; a row goes back as "employee". */
+    @Test
+    public void employeePickerReturnsEmployee() {
+        MainActivity main = startMain(device(null));
+        server.add("employee", Map.of("companyId", company, "name", "李明", "status", "1"));
+        server.add("employee", Map.of("companyId", company, "name", "王强", "status", "0"));
+        ARouter.getInstance().build("/employee/list").navigation(main, 100);
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(100, opened.requestCode);
+        EmployeeListActivity picker = launch(EmployeeListActivity.class, opened.intent);
+        await(() -> picker.adapter.getData().size() == 1);
+        picker.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("李明", ((EmployeeEntry) shadowOf(picker).getResultIntent().getSerializableExtra("employee")).getName());
     }
 }
