@@ -44,5 +44,27 @@ final class StaffRoutes {
             }
             return arr(rows);
         }));
+        // suppliers: "arrears" (= "totalArrears") is what the shop owes now; a new one owes its opening debt (beginCost)
+        t.add(new ShopRoutes.Route("POST", "supplyer/saveOrUpdate", false, r -> {
+            JsonObject rec = s.find("supplyer", str(r.body, "id"));
+            if (rec == null) {
+                rec = s.insert("supplyer", new JsonObject(), r.company());
+                arrears(rec, num(r.body, "beginCost"));
+            }
+            for (String k : r.body.keySet()) if (!k.equals("id") && !k.contains("rrears")) rec.add(k, r.body.get(k));
+            return true;
+        }));
+    }
+
+    static double num(JsonObject r, String field) {
+        String v = str(r, field);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    /** Sets what the shop owes the supplier; returns it. */
+    static double arrears(JsonObject supplier, double value) {
+        supplier.addProperty("arrears", String.valueOf(value));
+        supplier.addProperty("totalArrears", String.valueOf(value));
+        return value;
     }
 }

@@ -31,9 +31,8 @@ public class SupplierListPageCallback extends ApiCallback {
                 } else {
                     SupplierListDataEntry entry = (SupplierListDataEntry) result.getData();
                     SupplyerManagerErrorCallback handler = (SupplyerManagerErrorCallback) listener;
-                    // Replaces the adapter contents with this page's list rather than appending to
-                    // it.
-                    SupplyerManagerActivity.getRecyclerHelper(handler.activity).setData(entry.getList());
+                    // Appends this page's list; a reload clears the rows before it asks for page 1.
+                    SupplyerManagerActivity.getRecyclerHelper(handler.activity).appendData(entry.getList());
                     String totalArrears = entry.getTotalArrears();
                     // Total arrears goes through AppUtils.formatMoney and is suffixed with "元".
                     handler.activity.tvQianK.setText(AppUtils.formatMoney(totalArrears) + "元");

@@ -14,7 +14,11 @@ import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.employee.AddEmployeeActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.suke.entry.SupplierEntry;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
+import com.suke.mgr.ui.supplyer.AddSupplierActivity;
+import com.suke.mgr.ui.supplyer.SupplyerDetailsActivity;
+import com.suke.mgr.ui.supplyer.SupplyerManagerActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
 import com.suke.mgr.ui.employee.EmployeeManagementListActivity;
 import com.suke.mgr.ui.employee.ModifyEmployeeActivity;
@@ -172,5 +176,69 @@ public class StaffTest extends JobTest {
         picker.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("李明", ((EmployeeEntry) shadowOf(picker).getResultIntent().getSerializableExtra("employee")).getName());
+    }
+
+    /** J69 + J70: "+" adds a supplier (a missing name is refused), the list shows it with the total owed, and the search narrows it. */
+    @Test
+    public void suppliersListAddAndSearch() {
+        Intent toList = more(R.id.stv_supplier_manage);
+        server.add("supplyer", Map.of("companyId", company, "name", "老供应商", "telephone", "13700000000", "arrears", "50", "totalArrears", "50"));
+        SupplyerManagerActivity list = launch(SupplyerManagerActivity.class, toList);
+        await(() -> list.recyclerHelper.getData().size() == 1);
+        list.titlebar.rightImageView.performClick();
+        AddSupplierActivity add = launch(AddSupplierActivity.class, next(list));
+        add.titlebar.rightTextView.performClick();
+        assertEquals("供货商名称不能为空", ShadowToast.getTextOfLatestToast());
+        add.etName.editText.setText("湖州布料");
+        add.etTel.editText.setText("13900000009");
+        add.etArrears.editText.setText("300");
+        add.titlebar.rightTextView.performClick();
+        await(add::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals("300", server.list("supplyer").get(1).get("beginCost").getAsString());
+        list.onResume();
+        await(() -> list.recyclerHelper.getData().size() == 2);
+        assertEquals("湖州布料", ((SupplierEntry) list.recyclerHelper.getItem(0)).getName());
+        await(() -> list.tvQianK.getText().toString().startsWith("350"));
+        list.etSearch.setText("139");
+        await(() -> list.recyclerHelper.getData().size() == 1);
+        assertEquals("湖州布料", ((SupplierEntry) list.recyclerHelper.getItem(0)).getName());
+    }
+
+    /** Opens the More tab's supplier list and the details of its only supplier. */
+    SupplyerDetailsActivity supplierDetails(String name, String owed) {
+        Intent toList = more(R.id.stv_supplier_manage);
+        server.add("supplyer", Map.of("companyId", company, "name", name, "beginCost", owed, "arrears", owed, "totalArrears", owed));
+        SupplyerManagerActivity list = launch(SupplyerManagerActivity.class, toList);
+        await(() -> list.recyclerHelper.getData().size() == 1);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SupplyerDetailsActivity details = launch(SupplyerDetailsActivity.class, next(list));
+        await(() -> name.equals(details.tvSupplierName.getText().toString()));
+        return details;
+    }
+
+    /** Returns what the activity started for a result to it, as the screen it started finished. */
+    static void returnResult(Activity caller, ShadowActivity.IntentForResult opened, Activity started) {
+        shadowOf(caller).receiveResult(opened.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J71 + J70: the details show the supplier; the title's edit saves a new name and the details reload it. */
+    @Test
+    public void supplierDetailsEdit() {
+        SupplyerDetailsActivity details = supplierDetails("湖州布料", "300");
+        assertEquals("300.00", details.tvTotalArrears.getText().toString());
+        details.titlebar.rightTextView.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(details).getNextStartedActivityForResult();
+        AddSupplierActivity edit = launch(AddSupplierActivity.class, opened.intent);
+        assertEquals("湖州布料", edit.etName.getEditValue());
+        edit.etName.editText.setText("杭州布料");
+        edit.titlebar.rightTextView.performClick();
+        await(edit::isFinishing);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        returnResult(details, opened, edit);
+        await(() -> "杭州布料".equals(details.tvSupplierName.getText().toString()));
+        assertEquals("300", server.list("supplyer").get(0).get("arrears").getAsString());
     }
 }

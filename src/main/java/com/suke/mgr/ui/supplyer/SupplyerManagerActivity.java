@@ -175,7 +175,7 @@ public class SupplyerManagerActivity extends DSActivity {
         SupplyerListParam param = listParam;
         SupplyerManagerErrorCallback callback = new SupplyerManagerErrorCallback(this);
         Call call = ApiClient.Holder.INSTANCE.create(SupplierApi.class)
-                .getSupplierList(param.getContent(), param.getPageSize(), param.getPageNum());
+                .getSupplierListData(param.getContent(), param.getPageSize(), param.getPageNum());
         ApiClient.Holder.INSTANCE.enqueue(call, new SupplierListPageCallback(repository, callback));
     }
 
