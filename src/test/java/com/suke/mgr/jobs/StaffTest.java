@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.entry.SupplierEntry;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
 import com.suke.mgr.ui.supplyer.AddSupplierActivity;
+import com.suke.mgr.ui.supplyer.SupplierListActivity;
 import com.suke.mgr.ui.supplyer.SupplyerDetailsActivity;
 import com.suke.mgr.ui.supplyer.SupplyerManagerActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
@@ -240,5 +241,28 @@ public class StaffTest extends JobTest {
         returnResult(details, opened, edit);
         await(() -> "杭州布料".equals(details.tvSupplierName.getText().toString()));
         assertEquals("300", server.list("supplyer").get(0).get("arrears").getAsString());
+    }
+
+    /** J76 + J70: /supplierList/list, as goods create opens it (request 106), lists the suppliers; "+" adds one and the list reloads; a row goes back as "data". */
+    @Test
+    public void supplierPickerReturnsSupplier() {
+        MainActivity main = startMain(device(null));
+        server.add("supplyer", Map.of("companyId", company, "name", "老供应商", "arrears", "0", "totalArrears", "0"));
+        ARouter.getInstance().build("/supplierList/list").navigation(main, 106);
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(106, opened.requestCode);
+        SupplierListActivity picker = launch(SupplierListActivity.class, opened.intent);
+        await(() -> picker.adapter.getData().size() == 1);
+        picker.titleBar.rightImageView.performClick();
+        ShadowActivity.IntentForResult toAdd = shadowOf(picker).getNextStartedActivityForResult();
+        AddSupplierActivity add = launch(AddSupplierActivity.class, toAdd.intent);
+        add.etName.editText.setText("湖州布料");
+        add.titlebar.rightTextView.performClick();
+        await(add::isFinishing);
+        returnResult(picker, toAdd, add);
+        await(() -> picker.adapter.getData().size() == 2);
+        picker.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("湖州布料", ((SupplierEntry) shadowOf(picker).getResultIntent().getSerializableExtra("data")).getName());
     }
 }
