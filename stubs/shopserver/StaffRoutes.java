@@ -54,6 +54,71 @@ final class StaffRoutes {
             for (String k : r.body.keySet()) if (!k.equals("id") && !k.contains("rrears")) rec.add(k, r.body.get(k));
             return true;
         }));
+        // the payment types a payment screen offers (type: which screen): the company's payments
+        t.add(new ShopRoutes.Route("GET", "payment/list", false, r -> arr(s.byCompany("payment", r.company()))));
+        // dealings with a supplier ("supplierIncoming"): each changes what the shop owes and keeps the balance after it
+        t.add(new ShopRoutes.Route("POST", "supplierIncoming/supplier/pay", false, r -> {
+            double paid = num(r.body, "transactionPrice");
+            deal(s, r, "付款", paid, -paid).add("payDetailList", r.body.get("payDetailList"));
+            return true;
+        }));
+        t.add(new ShopRoutes.Route("POST", "supplierDealEntity/adjust", false, r -> {
+            double change = num(r.body, "transactionPrice");
+            JsonObject out = r.body.deepCopy();
+            out.addProperty("arrears", num(deal(s, r, "调整", change, change), "arrears"));
+            return out;
+        }));
+        t.add(new ShopRoutes.Route("POST", "supplyer/update/beginCost/{id}", false, r -> {
+            JsonObject supplier = supplier(s, r.p("id"));
+            double cost = Double.parseDouble(r.q("beginCost"));
+            arrears(supplier, num(supplier, "arrears") + cost - num(supplier, "beginCost"));
+            supplier.addProperty("beginCost", r.q("beginCost"));
+            return true;
+        }));
+        // arrears statistics of a supplier between two dates (empty: no bound): owed at the start (opening debt and
+        // earlier dealings), the dealings in the range by kind, and owed at the end
+        t.add(new ShopRoutes.Route("POST", "supplierIncoming/supplier/statistics", false, r -> {
+            JsonObject supplier = supplier(s, str(r.body, "supplierId"));
+            List<JsonObject> all = where(s.rows("supplierIncoming"), "supplierId", str(supplier, "id"));
+            List<JsonObject> in = filter(all, r.body, "startDate>date", "endDate<date");
+            double period = num(supplier, "beginCost");
+            String from = str(r.body, "startDate");
+            for (JsonObject d : all) if (from != null && str(d, "date").compareTo(from) < 0) period += num(d, "change");
+            double paid = sum(where(in, "typeName", "付款"), "cost"), total = sum(in, "change");
+            JsonObject st = ShopRoutes.page(in, r.body);
+            st.addProperty("startDate", str(r.body, "startDate"));
+            st.addProperty("endDate", str(r.body, "endDate"));
+            st.addProperty("periodPrice", period);
+            st.addProperty("stockPurchasePrice", sum(where(in, "typeName", "进货"), "cost"));
+            st.addProperty("returnStockPrice", sum(where(in, "typeName", "退货"), "cost"));
+            st.addProperty("payPrice", paid);
+            st.addProperty("transactionPrice", paid);
+            st.addProperty("totalPrice", total);
+            st.addProperty("arrears", period + total);
+            return st;
+        }));
+    }
+
+    static JsonObject supplier(ShopServer s, String id) {
+        JsonObject supplier = s.find("supplyer", id);
+        if (supplier == null) throw new ShopServer.Fail("供货商不存在");
+        return supplier;
+    }
+
+    /** Records a dealing with the body's supplier that changes what the shop owes by change; returns the record. */
+    static JsonObject deal(ShopServer s, ShopServer.Req r, String typeName, double cost, double change) {
+        JsonObject supplier = supplier(s, str(r.body, "supplierId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("supplierId", str(supplier, "id"));
+        d.addProperty("typeName", typeName);
+        d.addProperty("cost", cost);
+        d.addProperty("change", change);
+        d.addProperty("remark", str(r.body, "remark"));
+        d.addProperty("arrears", arrears(supplier, num(supplier, "arrears") + change));
+        s.insert("supplierIncoming", d, r.company());
+        d.addProperty("date", str(d, "createTime"));
+        d.addProperty("bizId", (change < 0 ? "FK" : "TZ") + str(d, "id"));
+        return d;
     }
 
     static double num(JsonObject r, String field) {

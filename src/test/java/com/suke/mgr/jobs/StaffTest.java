@@ -1,6 +1,7 @@
 package com.suke.mgr.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.suke.mgr.R;
@@ -18,6 +20,8 @@ import com.suke.entry.SupplierEntry;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
 import com.suke.mgr.ui.supplyer.AddSupplierActivity;
 import com.suke.mgr.ui.supplyer.SupplierListActivity;
+import com.suke.mgr.ui.supplyer.SupplierPaySuccessActivity;
+import com.suke.mgr.ui.supplyer.SupplyerPayActivity;
 import com.suke.mgr.ui.supplyer.SupplyerDetailsActivity;
 import com.suke.mgr.ui.supplyer.SupplyerManagerActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
@@ -264,5 +268,31 @@ public class StaffTest extends JobTest {
         picker.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("湖州布料", ((SupplierEntry) shadowOf(picker).getResultIntent().getSerializableExtra("data")).getName());
+    }
+
+    /** J72: paying 120 in cash of the 300 owed goes through the stand-in, the success screen lists it and the arrears drop to 180. */
+    @Test
+    public void supplierPayLowersArrears() {
+        server.add("payment", Map.of("name", "现金"));
+        SupplyerDetailsActivity details = supplierDetails("湖州布料", "300");
+        click(details, R.id.btn_pay);
+        SupplyerPayActivity pay = launch(SupplyerPayActivity.class, next(details));
+        click(pay, R.id.btn_pay);
+        assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
+        await(() -> pay.layoutPament.getChildCount() == 1);
+        pay.layoutPament.getChildAt(0).findViewById(R.id.stv_item).performClick();
+        ArrayList<View> amount = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(amount, "300", View.FIND_VIEWS_WITH_TEXT);
+        ((TextView) amount.get(0)).setText("120");
+        clickInDialog("确定");
+        assertEquals("180.00", pay.tvPayTotalPrice.getText().toString());
+        click(pay, R.id.btn_pay);
+        await(pay::isFinishing);
+        assertEquals(180.0, Double.parseDouble(server.list("supplyer").get(0).get("arrears").getAsString()), 0.001);
+        assertEquals(120.0, server.list("supplierIncoming").get(0).get("cost").getAsDouble(), 0.001);
+        assertTrue(details.isFinishing());
+        SupplierPaySuccessActivity done = launch(SupplierPaySuccessActivity.class, next(pay));
+        assertEquals("湖州布料", done.tvName.getText().toString());
+        assertEquals("现金 (120.00)", ((TextView) done.layoutPayment.getChildAt(done.layoutPayment.getChildCount() - 1)).getText().toString());
     }
 }
