@@ -19,7 +19,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.entry.SupplierEntry;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
 import com.suke.mgr.ui.supplyer.AddSupplierActivity;
+import com.suke.mgr.ui.supplyer.SupplierAccountActivity;
 import com.suke.mgr.ui.supplyer.SupplierListActivity;
+import com.suke.mgr.ui.supplyer.TransactionArrearsDetailsActivity;
 import com.suke.mgr.ui.supplyer.SupplierPaySuccessActivity;
 import com.suke.mgr.ui.supplyer.SupplyerPayActivity;
 import com.suke.mgr.ui.supplyer.SupplyerDetailsActivity;
@@ -294,5 +296,49 @@ public class StaffTest extends JobTest {
         SupplierPaySuccessActivity done = launch(SupplierPaySuccessActivity.class, next(pay));
         assertEquals("湖州布料", done.tvName.getText().toString());
         assertEquals("现金 (120.00)", ((TextView) done.layoutPayment.getChildAt(done.layoutPayment.getChildCount() - 1)).getText().toString());
+    }
+
+    /** J73: an adjustment of -50 (zero is refused) is confirmed, the stand-in returns the new arrears and the details show them. */
+    @Test
+    public void supplierAccountAdjust() {
+        SupplyerDetailsActivity details = supplierDetails("湖州布料", "300");
+        click(details, R.id.btn_modify_account);
+        ShadowActivity.IntentForResult opened = shadowOf(details).getNextStartedActivityForResult();
+        SupplierAccountActivity account = launch(SupplierAccountActivity.class, opened.intent);
+        click(account, R.id.btn_save);
+        clickInDialog("确定");
+        assertEquals("请输入要调整的值", ShadowToast.getTextOfLatestToast());
+        account.etModify.editText.setText("-50");
+        click(account, R.id.btn_save);
+        clickInDialog("确定");
+        await(account::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returnResult(details, opened, account);
+        await(() -> "250.00".equals(details.tvTotalArrears.getText().toString()));
+        assertEquals(-50.0, server.list("supplierIncoming").get(0).get("change").getAsDouble(), 0.001);
+    }
+
+    /** J74: the statistics sum the supplier's dealings (all, then only today's picked as start and end) from its opening debt. */
+    @Test
+    public void supplierArrearsStatistics() {
+        SupplyerDetailsActivity details = supplierDetails("湖州布料", "100");
+        String id = server.list("supplyer").get(0).get("id").getAsString();
+        server.add("supplierIncoming", Map.of("supplierId", id, "typeName", "进货", "cost", 200, "change", 200, "date", "2020-01-05 10:00:00"));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        server.add("supplierIncoming", Map.of("supplierId", id, "typeName", "付款", "cost", 50, "change", -50, "date", now));
+        click(details, R.id.tv_total_arrears);
+        TransactionArrearsDetailsActivity stats = launch(TransactionArrearsDetailsActivity.class, next(details));
+        await(() -> "250.00".equals(stats.arrearsView.getText().toString()));
+        assertEquals("100.00", stats.periodPriceView.getText().toString());
+        assertEquals("200.00", stats.stockPurchasePriceView.getText().toString());
+        assertEquals(2, stats.adapter.getData().size());
+        click(stats, R.id.selected_start_date_layout);
+        clickInDialog("确定");
+        click(stats, R.id.selected_end_date_layout);
+        clickInDialog("确定");
+        await(() -> "300.00".equals(stats.periodPriceView.getText().toString()));
+        assertEquals("50.00", stats.transactionPriceView.getText().toString());
+        assertEquals("250.00", stats.arrearsView.getText().toString());
+        assertEquals(1, stats.adapter.getData().size());
     }
 }
