@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.suke.entry.SupplierEntry;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
 import com.suke.mgr.ui.supplyer.AddSupplierActivity;
+import com.suke.mgr.ui.supplyer.EditBeginCostActivity;
 import com.suke.mgr.ui.supplyer.SupplierAccountActivity;
 import com.suke.mgr.ui.supplyer.SupplierListActivity;
 import com.suke.mgr.ui.supplyer.TransactionArrearsDetailsActivity;
@@ -340,5 +341,24 @@ public class StaffTest extends JobTest {
         assertEquals("50.00", stats.transactionPriceView.getText().toString());
         assertEquals("250.00", stats.arrearsView.getText().toString());
         assertEquals(1, stats.adapter.getData().size());
+    }
+
+    /** J75: the opening debt (tapped in the details, request 1001) is edited (empty is refused); the stand-in moves the arrears with it. */
+    @Test
+    public void supplierOpeningDebtEdit() {
+        SupplyerDetailsActivity details = supplierDetails("湖州布料", "300");
+        click(details, R.id.tv_chu_shi_arrears);
+        ShadowActivity.IntentForResult opened = shadowOf(details).getNextStartedActivityForResult();
+        EditBeginCostActivity edit = launch(EditBeginCostActivity.class, opened.intent);
+        assertEquals("300", edit.etBeginCost.getText().toString());
+        type(edit, R.id.etBeginCost, "");
+        edit.titlebar.rightTextView.performClick();
+        assertEquals("请输入欠款金额", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.etBeginCost, "500");
+        edit.titlebar.rightTextView.performClick();
+        await(edit::isFinishing);
+        returnResult(details, opened, edit);
+        assertEquals("500.00", details.tvChuShiArrears.getText().toString());
+        assertEquals(500.0, Double.parseDouble(server.list("supplyer").get(0).get("arrears").getAsString()), 0.001);
     }
 }

@@ -123,7 +123,7 @@ public class SupplyerDetailsActivity extends DSActivity {
         }
     }
 
-    @OnClick({2131296387, 2131296383, 2131297571})
+    @OnClick({2131296387, 2131296383, 2131297571, 2131297394})
     public void onViewClicked(View view) {
         // All three clickable views need a loaded supplier. Without one they only show a toast.
         if (supplier == null) {
@@ -147,6 +147,12 @@ public class SupplyerDetailsActivity extends DSActivity {
             bundle.putDouble("totalArrears", Double.parseDouble(supplier.getTotalArrears()));
             // Request code 1002 reloads the details on return and tells list screens to refresh.
             startActivity(SupplierAccountActivity.class, bundle, 1002);
+        } else if (id == 2131297394) {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", supplier.getId());
+            bundle.putString("cost", supplier.getBeginCost());
+            // Request code 1001 shows the new opening debt that EditBeginCostActivity returns.
+            startActivity(EditBeginCostActivity.class, bundle, 1001);
         }
     }
 

@@ -32,6 +32,7 @@ public class SupplyerDetailsActivity_ViewBinding implements Unbinder {
         target.tvSupplierName = Utils.findRequiredViewAsType(root, 2131297550, "field 'tvSupplierName'", TextView.class);
         target.tvSupplierTel = Utils.findRequiredViewAsType(root, 2131297552, "field 'tvSupplierTel'", TextView.class);
         target.tvChuShiArrears = Utils.findRequiredViewAsType(root, 2131297394, "field 'tvChuShiArrears'", TextView.class);
+        target.tvChuShiArrears.setOnClickListener(new SupplyerDetailsClickListener(this, target));
         View viewTotalArrears = Utils.findRequiredView(root, 2131297571, "field 'tvTotalArrears' and method 'onViewClicked'");
         // tvTotalArrears is both a field and a click target. The same view is also stored in
         // viewTotalArrearsView for unbind.
@@ -63,6 +64,7 @@ public class SupplyerDetailsActivity_ViewBinding implements Unbinder {
         target.titlebar = null;
         target.tvSupplierName = null;
         target.tvSupplierTel = null;
+        target.tvChuShiArrears.setOnClickListener(null);
         target.tvChuShiArrears = null;
         target.tvTotalArrears = null;
         target.tvSupplierAddress = null;
