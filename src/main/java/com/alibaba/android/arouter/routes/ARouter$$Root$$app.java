@@ -12,5 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("global", ARouter$$Group$$global.class);
     routes.put("video", ARouter$$Group$$video.class);
     routes.put("videoWeb", ARouter$$Group$$videoWeb.class);
+    routes.put("employee", ARouter$$Group$$employee.class);
+    routes.put("supplierList", ARouter$$Group$$supplierList.class);
   }
 }
