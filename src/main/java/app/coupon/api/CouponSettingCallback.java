@@ -5,16 +5,16 @@ import com.common.entry.ResultObj;
 import app.base.callback.ValueCallback;
 import app.net.client.callback.ApiCallback;
 
-public class CouponSettingCallback extends ApiCallback<ResultObj<String>> {
-    public final ValueCallback<String> callback;
+public class CouponSettingCallback extends ApiCallback<ResultObj<Object>> {
+    public final ValueCallback<Object> callback;
 
-    public CouponSettingCallback(AccountRequest securityRequest, final ValueCallback<String> callback) {
+    public CouponSettingCallback(AccountRequest securityRequest, final ValueCallback<Object> callback) {
 
         this.callback = callback;
     }
 
     @Override
-    public void onSuccess(ResultObj<String> data) {
+    public void onSuccess(ResultObj<Object> data) {
         // Any code other than 200 goes to onError.
         if (callback != null) {
             if (data.getCode() != 200) {
