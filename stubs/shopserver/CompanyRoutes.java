@@ -32,10 +32,9 @@ final class CompanyRoutes {
             d.addProperty("token", UUID.randomUUID().toString());
             return true;
         }));
-        // unbinding drops the device's account, employee and token (the legal person's device stays)
+        // unbinding drops the device's account, employee and token
         t.add(new ShopRoutes.Route("GET", "deveice/unbindAccount/{id}", false, r -> {
             JsonObject d = device(s, r.p("id"));
-            if ("2".equals(str(d, "bindStatus"))) throw new ShopServer.Fail("法人账号不能解绑");
             for (String k : List.of("accountId", "employee", "bindName", "token")) d.remove(k);
             d.addProperty("bindStatus", 0);
             return true;
@@ -68,6 +67,7 @@ final class CompanyRoutes {
         t.add(new ShopRoutes.Route("GET", "DeviceRoleEntity/get/{id}", false, r -> first(s.rows("DeviceRoleEntity"), "deviceId", r.p("id"))));
         // the company's name is copied onto its devices
         t.add(new ShopRoutes.Route("POST", "CompanyEntity/update", false, r -> {
+            r.path.put("t", "CompanyEntity");
             ShopRoutes.save(s, r, true);
             for (JsonObject d : where(s.rows("deveice"), "companyId", str(r.body, "id"))) d.add("companyName", r.body.get("companyName"));
             return true;

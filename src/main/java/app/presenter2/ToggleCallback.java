@@ -18,7 +18,7 @@ public class ToggleCallback implements ValueCallback {
             // Skipped when the view is gone.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().refreshDictionary();
+                presenter.getView().clearDictionary();
             }
         }
 

@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +22,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.suke.entry.DeviceInfo;
 import com.suke.mgr.R;
+import com.suke.mgr.adapter.AccountListAdapter;
+import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.account.AccountManagerActivity;
 import com.suke.mgr.ui.account.ApplyCompanyActivity;
+import com.suke.mgr.ui.account.BindSaleAccountActivity;
+import com.suke.mgr.ui.account.ManagerAccountDetailsActivity;
+import com.suke.mgr.ui.account.SaleClientDetailsActivity;
+import com.suke.mgr.ui.account.UpdateCompanyProfileActivity;
+import com.suke.mgr.ui.main.MoreFragment;
 import com.suke.mgr.ui.account.CityListActivity;
 import com.suke.mgr.ui.account.CompanyProfileActivity;
 import com.suke.mgr.ui.account.LoginActivity;
@@ -32,7 +42,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,11 +140,11 @@ public class CompanyTest extends JobTest {
         assertEquals("收银机", ((TextView) select.deviceContainer.getChildAt(1).findViewById(R.id.tv_sub_name)).getText().toString());
     }
 
-    /** Fills the application form: name, company, business scope (from the stand-in's dictionary), city (from city.json), address. */
-    void fillForm(CompanyProfileActivity form) {
+    /** Fills the company form: name, company, business scope (from the stand-in's dictionary), city (from city.json), phone, address. */
+    void fillForm(Activity form, int companyNameId, BooleanSupplier dictionaryLoaded) {
         type(form, R.id.et_name, "李娜");
-        type(form, R.id.et_company_name, "新店服饰");
-        await(() -> form.dictionaryEntries != null);
+        type(form, companyNameId, "新店服饰");
+        await(dictionaryLoaded);
         click(form, R.id.layout_business);
         clickDialog("女装");
         clickDialog("确定");
@@ -142,6 +154,7 @@ public class CompanyTest extends JobTest {
         View first = city.recyclerView.getChildAt(0);
         first.performClick();
         shadowOf(form).receiveResult(toCity, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        type(form, R.id.et_phone, "0572-1234567");
         type(form, R.id.et_address, "湖滨路1号");
     }
 
@@ -155,7 +168,7 @@ public class CompanyTest extends JobTest {
         CompanyProfileActivity form = launch(CompanyProfileActivity.class, next(select));
         click(form, R.id.btn_free_save);
         assertEquals("请填写您的姓名", ShadowToast.getTextOfLatestToast());
-        fillForm(form);
+        fillForm(form, R.id.et_company_name, () -> form.dictionaryEntries != null);
         assertEquals("女装", form.tvBusiness.getText().toString());
         assertEquals("北京市", form.tvCity.getText().toString());
         click(form, R.id.btn_free_save);
@@ -176,7 +189,7 @@ public class CompanyTest extends JobTest {
         SelectLoginCompanyActivity select = choice(0);
         click(select, R.id.ll_create_acc);
         CompanyProfileActivity form = launch(CompanyProfileActivity.class, next(select));
-        fillForm(form);
+        fillForm(form, R.id.et_company_name, () -> form.dictionaryEntries != null);
         click(form, R.id.btn_save);
         QueryCouponActivity query = launch(QueryCouponActivity.class, next(form));
         click(query, R.id.btn_query);
@@ -194,5 +207,191 @@ public class CompanyTest extends JobTest {
         assertEquals(true, server.list("agentCoupon").get(0).has("used"));
         await(() -> select.deviceContainer.getChildCount() == 1);
         assertEquals("新店服饰", rowName(select, 0));
+    }
+
+    MainActivity main;
+
+    /** Chooses the account's company (the login and its legal-person device are saved) and opens main's More tab. */
+    MoreFragment more() {
+        SelectLoginCompanyActivity select = choice(1);
+        select.deviceContainer.getChildAt(0).performClick();
+        main = launch(MainActivity.class, next(select));
+        main.bbl.a(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MoreFragment) main.tabAdapter.getItem(3);
+    }
+
+    Intent open(MoreFragment more, int id) {
+        more.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(main);
+    }
+
+    static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = editText(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    /** Types into the latest dialog's field and confirms. */
+    static void inputDialog(String text) {
+        editText(inDialog("确定").getRootView()).setText(text);
+        clickDialog("确定");
+    }
+
+    static void clickRow(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View v = list.getChildAt(row);
+        (id == 0 ? v : v.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J17: More "公司资料" opens the form with the company; the stand-in stores the edit and the More tab shows the new name. */
+    @Test
+    public void companyProfileIsUpdated() {
+        device(account());
+        server.add("dict", Map.of("type", "lake_business", "value", "女装"));
+        MoreFragment more = more();
+        UpdateCompanyProfileActivity edit = launch(UpdateCompanyProfileActivity.class, open(more, R.id.company_profile));
+        assertEquals("湖畔服饰", edit.etCompanyName.getText().toString());
+        fillForm(edit, R.id.et_companyName, () -> edit.businessList != null);
+        click(edit, R.id.btn_update);
+        await(edit::isFinishing);
+        JsonObject saved = server.list("CompanyEntity").get(0);
+        assertEquals("新店服饰", saved.get("companyName").getAsString());
+        assertEquals("北京市", saved.get("city").getAsString());
+        await(() -> "新店服饰".equals(more.tvStoreNameMore.getText().toString()));
+    }
+
+    JsonObject salesDevice(int bindStatus, String employee) {
+        String store = server.list("store").get(0).get("id").getAsString();
+        Map<String, Object> m = new java.util.HashMap<>(Map.of("companyId", company, "storeId", store, "type", 2, "bindStatus", bindStatus, "name", "销售机"));
+        if (employee != null) m.put("employee", Map.of("name", employee, "telephone", "13900000001"));
+        return server.add("deveice", m);
+    }
+
+    AccountManagerActivity accounts;
+
+    /** More "账号管理": the sales accounts of the company's stores, loaded. */
+    AccountListAdapter salesAccounts(int rows) {
+        accounts = launch(AccountManagerActivity.class, open(more(), R.id.stv_account_management));
+        AccountListAdapter adapter = accounts.salesFragment.accountAdapter;
+        await(() -> adapter.getData().size() == rows);
+        return adapter;
+    }
+
+    /** J18: the sales accounts are listed per store; renaming a row's store is stored and shown. */
+    @Test
+    public void salesAccountsListedAndStoreRenamed() {
+        device(account());
+        salesDevice(0, null);
+        salesDevice(1, "张三");
+        AccountListAdapter adapter = salesAccounts(2);
+        assertEquals("一号店", adapter.getItem(0).getStoreName());
+        clickRow(accounts.salesFragment.recyclerView, 0, R.id.tv_storeName);
+        inputDialog("湖滨店");
+        await(() -> "湖滨店".equals(adapter.getItem(0).getStoreName()));
+        assertEquals("湖滨店", server.list("store").get(0).get("name").getAsString());
+    }
+
+    /** J19: an unbound row's "绑定" binds a phone and name to the store's sales device; details open and the list reloads. */
+    @Test
+    public void salesAccountIsBound() {
+        device(account());
+        JsonObject sales = salesDevice(0, null);
+        AccountListAdapter adapter = salesAccounts(1);
+        clickRow(accounts.salesFragment.recyclerView, 0, R.id.tv_create);
+        Intent toBind = next(accounts);
+        BindSaleAccountActivity bind = launch(BindSaleAccountActivity.class, toBind);
+        type(bind, R.id.et_acc_phone, "13900000009");
+        type(bind, R.id.et_acc_name, "王五");
+        click(bind, R.id.tv_bind_employee);
+        await(bind::isFinishing);
+        assertEquals(SaleClientDetailsActivity.class.getName(), next(bind).getComponent().getClassName());
+        shadowOf(accounts).receiveResult(toBind, shadowOf(bind).getResultCode(), null);
+        await(() -> adapter.getItem(0).getBindStatus() == 1);
+        assertEquals("王五", adapter.getItem(0).getEmployee().getName());
+        assertEquals("13900000009", server.list("employee").get(0).get("telephone").getAsString());
+        assertEquals(sales.get("id").getAsString(), adapter.getItem(0).getId());
+    }
+
+    SaleClientDetailsActivity details(Intent intent) {
+        SaleClientDetailsActivity d = launch(SaleClientDetailsActivity.class, intent);
+        await(() -> d.roleEntry != null);
+        return d;
+    }
+
+    /** J20: permissions saved as the device's role, the lookup days updated, shown again on reopening; rename; unbind. */
+    @Test
+    public void salesAccountRoleRenameUnbind() {
+        device(account());
+        salesDevice(1, "张三");
+        AccountListAdapter adapter = salesAccounts(1);
+        clickRow(accounts.salesFragment.recyclerView, 0, R.id.tv_change);
+        Intent toDetails = next(accounts);
+        SaleClientDetailsActivity d = launch(SaleClientDetailsActivity.class, toDetails);
+        d.stvLookCostPrice.performClick();
+        d.stvLookExistNum.performClick();
+        click(d, R.id.btn_save);
+        await(() -> d.roleEntry != null);
+        d.stvSeekOrderDay.performClick();
+        inputDialog("7");
+        await(d::isFinishing);
+        JsonObject role = server.list("DeviceRoleEntity").get(0);
+        assertEquals(adapter.getItem(0).getId(), role.get("deviceId").getAsString());
+        assertEquals(7, role.get("availableDay").getAsInt());
+        SaleClientDetailsActivity again = details(toDetails);
+        assertEquals(true, again.stvQuanin.getSwitchIsChecked() && again.stvLookCostPrice.getSwitchIsChecked() && again.stvLookExistNum.getSwitchIsChecked());
+        assertEquals(false, again.stvPurchase.getSwitchIsChecked());
+        assertEquals("7", again.stvSeekOrderDay.getRightString());
+        click(again, R.id.tv_name);
+        inputDialog("李四");
+        await(() -> "李四".equals(again.tvName.getText().toString()));
+        assertEquals("李四", server.list("deveice").get(1).get("name").getAsString());
+        click(again, R.id.tv_unBind);
+        clickDialog("确定");
+        await(again::isFinishing);
+        assertEquals(0, server.list("deveice").get(1).get("bindStatus").getAsInt());
+        await(() -> adapter.getItem(0).getBindStatus() == 0);
+    }
+
+    /** J21: the company's manager devices; an unbound one shows its QR code; rename and unbind another; unbinding your own logs you out. */
+    @Test
+    public void managerAccounts() {
+        JsonObject own = device(account());
+        String store = own.get("storeId").getAsString();
+        server.add("deveice", Map.of("companyId", company, "storeId", store, "type", 1, "bindStatus", 0, "name", "收银机"));
+        server.add("deveice", Map.of("companyId", company, "storeId", store, "type", 1, "bindStatus", 1, "name", "副店长机"));
+        salesAccounts(0);
+        click(accounts, R.id.radio_manager);
+        AccountListAdapter adapter = accounts.managerFragment.adapter;
+        await(() -> adapter.getData().size() == 3);
+        RecyclerView list = accounts.managerFragment.recyclerView;
+        List<String> names = new ArrayList<>();
+        for (DeviceInfo d : adapter.getData()) names.add(d.getName());
+        clickRow(list, names.indexOf("收银机"), 0);
+        ManagerAccountDetailsActivity qr = launch(ManagerAccountDetailsActivity.class, next(accounts));
+        await(() -> qr.ivQrcode.getDrawable() != null);
+        clickRow(list, names.indexOf("副店长机"), 0);
+        ManagerAccountDetailsActivity other = launch(ManagerAccountDetailsActivity.class, next(accounts));
+        other.stvName.performClick();
+        inputDialog("二号机");
+        await(() -> "二号机".equals(other.stvName.getRightString()));
+        click(other, R.id.btn_unbind);
+        clickDialog("确定");
+        await(other::isFinishing);
+        assertEquals("0", server.list("deveice").get(2).get("bindStatus").getAsString());
+        assertEquals("二号机", server.list("deveice").get(2).get("name").getAsString());
+        clickRow(list, names.indexOf("店长机"), 0);
+        ManagerAccountDetailsActivity mine = launch(ManagerAccountDetailsActivity.class, next(accounts));
+        click(mine, R.id.btn_unbind);
+        clickDialog("确定");
+        await(mine::isFinishing);
+        assertNull(Prefs.getObject(PreferenceKeys.deviceKey, DeviceInfo.class));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

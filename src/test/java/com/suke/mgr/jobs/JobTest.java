@@ -97,4 +97,12 @@ public abstract class JobTest {
     public static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    /** The event bus is static: screens of earlier tests stay registered and would get this test's events. */
+    @Before
+    public void clearEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((java.util.List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
+    }
 }
