@@ -121,6 +121,19 @@ public class CompanyTest extends JobTest {
         device(accountId);
         JsonObject free = server.add("deveice", Map.of("companyId", company, "name", "收银机", "type", 1, "bindStatus", 0));
         SelectLoginCompanyActivity select = choice(1);
+        ScanActivity scan = scan(select, qr(free));
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        await(() -> select.deviceContainer.getChildCount() == 2);
+        assertEquals(accountId, server.list("deveice").get(1).get("accountId").getAsString());
+        assertEquals("收银机", ((TextView) select.deviceContainer.getChildAt(1).findViewById(R.id.tv_sub_name)).getText().toString());
+    }
+
+    static String qr(JsonObject device) {
+        return "{\"data\":{\"key\":\"" + device.get("id").getAsString() + "\",\"company_name\":\"湖畔服饰\"}}";
+    }
+
+    /** "扫码绑定", then "相册": the gallery hands back a picture of the QR code; the scanner's result goes back to the company choice. */
+    static ScanActivity scan(SelectLoginCompanyActivity select, String content) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(select.permissions);
         click(select, R.id.ll_scan_qrcode);
         Intent toScan = next(select);
@@ -129,15 +142,29 @@ public class CompanyTest extends JobTest {
         Intent pick = next(scan);
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            String content = "{\"data\":{\"key\":\"" + free.get("id").getAsString() + "\",\"company_name\":\"湖畔服饰\"}}";
             QRCodeEncoder.syncEncodeQRCode(content, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
-        shadowOf(select).receiveResult(toScan, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
-        await(() -> select.deviceContainer.getChildCount() == 2);
-        assertEquals(accountId, server.list("deveice").get(1).get("accountId").getAsString());
-        assertEquals("收银机", ((TextView) select.deviceContainer.getChildAt(1).findViewById(R.id.tv_sub_name)).getText().toString());
+        if (scan.isFinishing()) shadowOf(select).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        return scan;
+    }
+
+    /** A code that is no device's offers a rescan; a device already bound is refused; an unknown coupon code finds no package. */
+    @Test
+    public void companyChoiceRefusals() throws IOException {
+        JsonObject bound = device(account());
+        SelectLoginCompanyActivity select = choice(1);
+        ScanActivity scan = scan(select, "湖畔服饰");
+        inDialog("此二维码无效");
+        assertEquals(false, scan.isFinishing());
+        scan(select, qr(bound));
+        inDialog("该设备已绑定");
+        click(select, R.id.ll_create_acc);
+        QueryCouponActivity query = launch(QueryCouponActivity.class, next(select));
+        type(query, R.id.et_serial, "AG404");
+        click(query, R.id.btn_query);
+        inDialog("无对应套餐");
+        assertNull(next(query));
     }
 
     /** Fills the company form: name, company, business scope (from the stand-in's dictionary), city (from city.json), phone, address. */
@@ -393,5 +420,38 @@ public class CompanyTest extends JobTest {
         await(mine::isFinishing);
         assertNull(Prefs.getObject(PreferenceKeys.deviceKey, DeviceInfo.class));
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Account screens refuse an empty store or employee name, the legal person's unbinding, a bad phone or name, and a store without a free sales device. */
+    @Test
+    public void accountScreensRefuseBadInput() {
+        device(account());
+        salesDevice(2, "法人");
+        salesDevice(1, null);
+        salesAccounts(2);
+        RecyclerView list = accounts.salesFragment.recyclerView;
+        clickRow(list, 0, R.id.tv_storeName);
+        inputDialog("");
+        assertEquals("店铺名称不能为空", ShadowToast.getTextOfLatestToast());
+        clickRow(list, 0, R.id.tv_change);
+        SaleClientDetailsActivity legal = launch(SaleClientDetailsActivity.class, next(accounts));
+        click(legal, R.id.tv_unBind);
+        assertEquals("法人账号不能解绑", ShadowToast.getTextOfLatestToast());
+        click(legal, R.id.tv_name);
+        inputDialog("");
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+        clickRow(list, 1, R.id.tv_change);
+        BindSaleAccountActivity bind = launch(BindSaleAccountActivity.class, next(accounts));
+        type(bind, R.id.et_acc_phone, "1390000000x");
+        click(bind, R.id.tv_bind_employee);
+        assertEquals("手机号码有误", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.et_acc_phone, "13900000009");
+        click(bind, R.id.tv_bind_employee);
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.et_acc_name, "王五");
+        click(bind, R.id.tv_bind_employee);
+        LoginTest.awaitToast("该店铺没有可绑定的销售账号");
+        assertEquals("2", server.list("deveice").get(1).get("bindStatus").getAsString());
+        assertEquals(0, server.list("employee").size());
     }
 }
