@@ -236,6 +236,48 @@ public class CompanyTest extends JobTest {
         assertEquals("新店服饰", rowName(select, 0));
     }
 
+    /** The account's company (status 0: under review, 1: reviewed), its legal-person device and its application. */
+    void appliedCompany(int status) {
+        String accountId = account();
+        company = server.add("CompanyEntity", Map.of("companyName", "湖畔服饰", "status", status, "creatorId", accountId)).get("id").getAsString();
+        server.add("deveice", Map.of("companyId", company, "companyName", "湖畔服饰", "accountId", accountId, "type", 1, "bindStatus", 2, "status", status));
+        server.add("apply", Map.of("creatorId", accountId, "companyName", "湖畔服饰", "status", 1));
+    }
+
+    /** J15 again: a company under review opens the locked form; the free trial is applied for again and the form closes. */
+    @Test
+    public void companyUnderReviewAppliesAgain() {
+        appliedCompany(0);
+        SelectLoginCompanyActivity select = choice(1);
+        click(select, R.id.ll_create_acc);
+        CompanyProfileActivity form = launch(CompanyProfileActivity.class, next(select));
+        assertEquals("湖畔服饰", form.etCompanyName.getText().toString());
+        assertEquals(false, form.etCompanyName.isEnabled());
+        click(form, R.id.btn_free_save);
+        await(form::isFinishing);
+        assertEquals(0, server.list("apply").get(0).get("status").getAsInt());
+    }
+
+    /** J16 for a reviewed company: "创建公司" goes straight to the coupon; the package is applied for again with the coupon. */
+    @Test
+    public void reviewedCompanyBuysPackage() {
+        appliedCompany(1);
+        String product = server.add("productionEntity", Map.of("name", "标准版", "price", 998.0)).get("id").getAsString();
+        server.add("agentCoupon", Map.of("serialNum", "AG002", "productId", product, "agentName", "湖州代理", "productNumber", 1));
+        SelectLoginCompanyActivity select = choice(1);
+        click(select, R.id.ll_create_acc);
+        QueryCouponActivity query = launch(QueryCouponActivity.class, next(select));
+        type(query, R.id.et_serial, "AG002");
+        click(query, R.id.btn_query);
+        ApplyCompanyActivity apply = launch(ApplyCompanyActivity.class, LoginTest.awaitNext(query));
+        await(() -> apply.tvTitle.getText().toString().equals("标准版"));
+        click(apply, R.id.tvSubmit);
+        LoginTest.awaitToast("申请成功");
+        await(query::isFinishing);
+        assertEquals(product, server.list("apply").get(0).get("productId").getAsString());
+        assertEquals(0, server.list("apply").get(0).get("status").getAsInt());
+    }
+
     MainActivity main;
 
     /** Chooses the account's company (the login and its legal-person device are saved) and opens main's More tab. */
