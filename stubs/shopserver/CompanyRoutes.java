@@ -79,7 +79,11 @@ final class CompanyRoutes {
             for (String k : obj.keySet()) specs.add(k + "=" + k);
             return ShopRoutes.page(ShopRoutes.filter(s.byCompany("dict", r.company()), obj, specs.toArray(new String[0])), r.body);
         }));
-        t.add(new ShopRoutes.Route("GET", "productionEntity/get/{id}", true, r -> s.find("productionEntity", r.p("id"))));
+        t.add(new ShopRoutes.Route("GET", "productionEntity/get/{id}", true, r -> {
+            JsonObject p = s.find("productionEntity", r.p("id"));
+            if (p == null) throw new ShopServer.Fail("套餐不存在");
+            return p;
+        }));
         // applying for a company: the company (status 0 until reviewed) and the applicant's legal-person device
         t.add(new ShopRoutes.Route("POST", "apply/free-trail", true, r -> apply(s, r.body)));
         t.add(new ShopRoutes.Route("POST", "apply/save", true, r -> apply(s, r.body)));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -27,16 +26,16 @@ import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.account.AccountManagerActivity;
 import com.suke.mgr.ui.account.ApplyCompanyActivity;
 import com.suke.mgr.ui.account.BindSaleAccountActivity;
-import com.suke.mgr.ui.account.ManagerAccountDetailsActivity;
-import com.suke.mgr.ui.account.SaleClientDetailsActivity;
-import com.suke.mgr.ui.account.UpdateCompanyProfileActivity;
-import com.suke.mgr.ui.main.MoreFragment;
 import com.suke.mgr.ui.account.CityListActivity;
 import com.suke.mgr.ui.account.CompanyProfileActivity;
 import com.suke.mgr.ui.account.LoginActivity;
+import com.suke.mgr.ui.account.ManagerAccountDetailsActivity;
 import com.suke.mgr.ui.account.QueryCouponActivity;
+import com.suke.mgr.ui.account.SaleClientDetailsActivity;
 import com.suke.mgr.ui.account.ScanActivity;
 import com.suke.mgr.ui.account.SelectLoginCompanyActivity;
+import com.suke.mgr.ui.account.UpdateCompanyProfileActivity;
+import com.suke.mgr.ui.main.MoreFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,9 +86,10 @@ public class CompanyTest extends JobTest {
         ArrayList<View> found = new ArrayList<>();
         await(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (!d.isShowing()) continue;
-                found.clear();
-                d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                ArrayList<View> views = new ArrayList<>();
+                if (d.isShowing()) d.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!views.isEmpty()) found.clear();
+                found.addAll(views);
             }
             return !found.isEmpty();
         });
