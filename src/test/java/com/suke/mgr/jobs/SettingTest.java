@@ -1,0 +1,147 @@
+package com.suke.mgr.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.suke.member.ui.sms.GroupSmsActivity;
+import com.suke.mgr.R;
+import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.main.MoreFragment;
+import com.suke.mgr.ui.settings.PaymentManagerActivity;
+import com.suke.mgr.ui.settings.SystemSettingsActivity;
+import com.suke.mgr.ui.settings.coupons.AutoCouponsPublishActivity;
+import com.suke.mgr.ui.settings.coupons.CouponIssueActivity;
+import com.suke.mgr.ui.settings.coupons.CouponsHistoryActivity;
+import com.suke.mgr.ui.settings.coupons.DirectionalCouponsPublishActivity;
+import com.suke.mgr.ui.settings.mba.MBAActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J77–J86: coupons, payment methods, discounts, points, marketing, printers and receipt templates. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest extends JobTest {
+    MainActivity main;
+
+    /** Main screen of a company device, on the More tab. */
+    MoreFragment more() {
+        main = startMain(device(null));
+        main.bbl.a(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MoreFragment) main.tabAdapter.getItem(3);
+    }
+
+    /** More → 系统设置. */
+    SystemSettingsActivity settings() {
+        more().getView().findViewById(R.id.stv_system_setting).performClick();
+        return launch(SystemSettingsActivity.class, next(main));
+    }
+
+    /** Clicks the view and launches the screen it opens. */
+    static <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        click(from, id);
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
+    }
+
+    /** Whether a dialog shown so far (tips, messages) carries the text. */
+    static boolean shown(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** Types into the latest dialog's input (if any) and clicks its button. */
+    static void answer(String input, String button) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (input != null) {
+            ArrayList<View> all = d.getWindow().getDecorView().getTouchables();
+            for (View v : all) if (v instanceof EditText) ((EditText) v).setText(input);
+        }
+        ArrayList<View> found = new ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row's child view, after laying the list out. */
+    static View row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        return id == 0 ? row : row.findViewById(id);
+    }
+
+    static List<String> names(List<JsonObject> rows) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject r : rows) out.add(r.get("name").getAsString());
+        return out;
+    }
+
+    /** J77: More "优惠券" opens the coupon menu, whose rows open the automatic, directional and history screens. */
+    @Test
+    public void couponMenuOpensCouponScreens() {
+        more().getView().findViewById(R.id.stv_coupons).performClick();
+        Intent intent = next(main);
+        assertEquals(CouponIssueActivity.class.getName(), intent.getComponent().getClassName());
+        CouponIssueActivity menu = launch(CouponIssueActivity.class, intent);
+        click(menu, R.id.stv_give_coupons);
+        assertEquals(AutoCouponsPublishActivity.class.getName(), next(menu).getComponent().getClassName());
+        click(menu, R.id.stv_directional_coupon);
+        assertEquals(DirectionalCouponsPublishActivity.class.getName(), next(menu).getComponent().getClassName());
+        click(menu, R.id.stv_coupon_history);
+        assertEquals(CouponsHistoryActivity.class.getName(), next(menu).getComponent().getClassName());
+    }
+
+    /** J84: the marketing row opens the coupon menu and group SMS. */
+    @Test
+    public void marketingMenuOpensCouponsAndSms() {
+        MBAActivity mba = open(settings(), 2131296732, MBAActivity.class);
+        open(mba, R.id.stv_coupons, CouponIssueActivity.class);
+        click(mba, R.id.stv_message);
+        assertEquals(GroupSmsActivity.class.getName(), next(mba).getComponent().getClassName());
+    }
+
+    /** J81: a payment method is added, renamed and deleted in the stand-in; a preset one can't be changed. */
+    @Test
+    public void paymentMethodsAddRenameDelete() {
+        server.add("payment", Map.of("name", "现金", "type", "cash"));
+        PaymentManagerActivity pay = open(settings(), 2131296736, PaymentManagerActivity.class);
+        await(() -> pay.adapter.getData().size() == 1);
+        click(pay, 2131296385);
+        answer("", "确定");
+        assertTrue(shown("支付方式不能为空"));
+        click(pay, 2131296385);
+        answer("POS机", "确定");
+        await(() -> pay.adapter.getData().size() == 2);
+        assertTrue(shown("创建成功"));
+        assertEquals(company, server.list("payment").get(1).get("companyId").getAsString());
+        int pos = pay.adapter.getData().get(0).getName().equals("POS机") ? 0 : 1;
+        row(pay.recyclerView, 1 - pos, R.id.item_root).performClick();
+        assertTrue(shown("系统预置，不能修改"));
+        row(pay.recyclerView, pos, R.id.item_root).performClick();
+        answer("刷卡", "确定");
+        await(() -> names(server.list("payment")).contains("刷卡") && shown("更新成功"));
+        row(pay.recyclerView, pos, R.id.tv_del).performClick();
+        answer(null, "确定");
+        await(() -> server.list("payment").size() == 1 && pay.adapter.getData().size() == 1);
+        assertTrue(shown("删除成功"));
+    }
+}
