@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J77–J86: coupons, payment methods, discounts, points, marketing, printers and receipt templates. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +144,34 @@ public class SettingTest extends JobTest {
         answer(null, "确定");
         await(() -> server.list("payment").size() == 1 && pay.adapter.getData().size() == 1);
         assertTrue(shown("删除成功"));
+    }
+    /** J78: the registration coupon's strategy is picked from the marketing settings, saved in the stand-in and loads again. */
+    @Test
+    public void autoCouponStrategySavesAndLoads() {
+        for (String[] set : new String[][]{{"COUPONS_TITLE", "新人礼券"}, {"COUPONS_START_DAY", "0"}, {"COUPONS_END_DAY", "30"}})
+            server.add("SystemSettingEntity", Map.of("model", "SYSTEM_MARKETING", "type", set[0], "value", set[1]));
+        more().getView().findViewById(R.id.stv_coupons).performClick();
+        CouponIssueActivity menu = launch(CouponIssueActivity.class, next(main));
+        AutoCouponsPublishActivity auto = open(menu, R.id.stv_give_coupons, AutoCouponsPublishActivity.class);
+        await(() -> auto.endTimeDialog != null);
+        click(auto, R.id.tv_title);
+        answer(null, "新人礼券");
+        click(auto, R.id.tv_end_time);
+        answer(null, "30天");
+        type(auto, R.id.et_amount, "10");
+        type(auto, R.id.et_threshold, "100");
+        auto.stvRegisterSwitch.switchView.performClick();
+        click(auto, R.id.btn_preview);
+        await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = server.list("couponsStrategy").get(0);
+        assertEquals("新人礼券", saved.get("title").getAsString());
+        assertEquals("30", saved.get("triggerEndDay").getAsString());
+        assertEquals(company, saved.get("companyId").getAsString());
+        AutoCouponsPublishActivity again = open(menu, R.id.stv_give_coupons, AutoCouponsPublishActivity.class);
+        await(() -> "新人礼券".equals(again.tvTitle.getText().toString()));
+        assertEquals("10.0", again.etAmount.getText().toString());
+        assertEquals("100.0", again.etThreshold.getText().toString());
+        assertEquals("30天", again.tvEndTime.getText().toString());
+        assertTrue(again.stvRegisterSwitch.getSwitchIsChecked());
     }
 }
