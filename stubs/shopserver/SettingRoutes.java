@@ -1,12 +1,16 @@
 // A stand-in for the shop's server (which can't be had here), loopback only: the routes of marketing and system settings.
 package shopserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static shopserver.ShopServer.first;
 import static shopserver.ShopServer.str;
+import static shopserver.ShopServer.where;
 
 final class SettingRoutes {
     static void add(ShopServer s, List<ShopRoutes.Route> t) {
@@ -21,5 +25,52 @@ final class SettingRoutes {
             saved.add("content", rec);
             return saved;
         }));
+
+        // coupons: each member of a saved coupon gets one unused coupon ("couponseUse", listed by the generic
+        // pageList); a coupon's use counts are computed from those; stopping one stops its unused ones
+        t.add(new ShopRoutes.Route("POST", "coupons/save", false, r -> {
+            JsonObject c = r.body.deepCopy();
+            c.remove("id");
+            JsonElement members = c.remove("memberList");
+            c.addProperty("creatorName", str(r.device, "name"));
+            s.insert("coupons", c, r.company());
+            for (JsonElement m : members != null && members.isJsonArray() ? members.getAsJsonArray() : new JsonArray()) {
+                JsonObject use = new JsonObject(), member = m.getAsJsonObject();
+                for (String k : List.of("name", "type", "reduce", "threshold", "startTime", "endTime")) use.add(k, c.get(k));
+                use.addProperty("couponsId", str(c, "id"));
+                use.addProperty("memberId", str(member, "id"));
+                use.addProperty("memberName", str(member, "name"));
+                use.addProperty("telephone", str(member, "telephone"));
+                use.addProperty("status", 0);
+                s.insert("couponseUse", use, r.company());
+            }
+            return true;
+        }));
+        t.add(new ShopRoutes.Route("POST", "coupons/pageList", false, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : s.byCompany("coupons", r.company())) rows.add(counted(s, c));
+            return ShopRoutes.page(rows, r.body);
+        }));
+        t.add(new ShopRoutes.Route("GET", "coupons/get/{id}", false, r -> counted(s, coupon(s, r.p("id")))));
+        t.add(new ShopRoutes.Route("GET", "coupons/stop/{id}", false, r -> {
+            coupon(s, r.p("id")).addProperty("status", -1);
+            for (JsonObject use : where(s.rows("couponseUse"), "couponsId", r.p("id")))
+                if ("0".equals(str(use, "status"))) use.addProperty("status", -1);
+            return true;
+        }));
+    }
+
+    static JsonObject coupon(ShopServer s, String id) {
+        JsonObject c = s.find("coupons", id);
+        if (c == null) throw new ShopServer.Fail("优惠券不存在");
+        return c;
+    }
+
+    static JsonObject counted(ShopServer s, JsonObject coupon) {
+        JsonObject c = coupon.deepCopy();
+        List<JsonObject> uses = where(s.rows("couponseUse"), "couponsId", str(coupon, "id"));
+        c.addProperty("useNum", where(uses, "status", "1").size());
+        c.addProperty("unUseNum", where(uses, "status", "0").size());
+        return c;
     }
 }

@@ -96,7 +96,7 @@ public class CouponRepository {
     public void getCouponDetail(String purchaseId, ListCallback<CouponEntry> callback) {
         // The purchase id is sent verbatim as the JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), purchaseId);
-        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCouponUseRecords(body);
+        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCouponsPage(body);
         ApiClient.execute(call, new OrderListCallback(this, callback));
     }
 }

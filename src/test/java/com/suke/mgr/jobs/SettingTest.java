@@ -11,9 +11,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.suke.member.ui.sms.GroupSmsActivity;
+import com.suke.member.ui.ChooseMemberActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.main.MoreFragment;
@@ -21,13 +24,16 @@ import com.suke.mgr.ui.settings.PaymentManagerActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
 import com.suke.mgr.ui.settings.coupons.AutoCouponsPublishActivity;
 import com.suke.mgr.ui.settings.coupons.CouponIssueActivity;
+import com.suke.mgr.ui.settings.coupons.CouponsDetailsActivity;
 import com.suke.mgr.ui.settings.coupons.CouponsHistoryActivity;
+import com.suke.mgr.ui.settings.coupons.CouponsPreviewActivity;
 import com.suke.mgr.ui.settings.coupons.DirectionalCouponsPublishActivity;
 import com.suke.mgr.ui.settings.mba.MBAActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,5 +179,76 @@ public class SettingTest extends JobTest {
         assertEquals("100.0", again.etThreshold.getText().toString());
         assertEquals("30天", again.tvEndTime.getText().toString());
         assertTrue(again.stvRegisterSwitch.getSwitchIsChecked());
+    }
+    /** Picks a date a year or more ahead in the screen's time picker. */
+    static void pickDate(Activity activity, int id, int years) {
+        click(activity, id);
+        android.widget.NumberPicker year = ((com.jzxiang.pickerview.TimePickerDialog) ((android.support.v4.app.FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments().get(0)).wheel.year;
+        year.setValue(year.getValue() + years);
+        answer(null, "确定");
+    }
+
+    /** J79: a coupon for two chosen members is previewed and published; the stand-in gives each member one; the chain closes with RESULT_OK. */
+    @Test
+    public void directionalCouponsReachChosenMembers() {
+        more().getView().findViewById(R.id.stv_coupons).performClick();
+        CouponIssueActivity menu = launch(CouponIssueActivity.class, next(main));
+        server.add("member", Map.of("companyId", company, "name", "王芳", "telephone", "13900000001"));
+        server.add("member", Map.of("companyId", company, "name", "李雷", "telephone", "13900000002"));
+        DirectionalCouponsPublishActivity publish = open(menu, R.id.stv_directional_coupon, DirectionalCouponsPublishActivity.class);
+        CouponsPreviewActivity empty = open(publish, R.id.btn_preview, CouponsPreviewActivity.class);
+        click(empty, R.id.btn_publish);
+        assertTrue(shown("请设置优惠金额"));
+        type(publish, R.id.et_title, "周年庆");
+        type(publish, R.id.et_amount, "20");
+        type(publish, R.id.et_threshold, "200");
+        pickDate(publish, R.id.tv_start_time, 1);
+        pickDate(publish, R.id.tv_end_time, 2);
+        click(open(publish, R.id.btn_preview, CouponsPreviewActivity.class), R.id.btn_publish);
+        assertTrue(shown("请选择要发放的会员"));
+        ChooseMemberActivity choose = open(publish, R.id.ll_member, ChooseMemberActivity.class);
+        await(() -> choose.adapter.getData().size() == 2);
+        row(choose.recyclerView, 0, R.id.layout_content).performClick();
+        row(choose.recyclerView, 1, R.id.layout_content).performClick();
+        click(choose, R.id.btn_choose_ok);
+        shadowOf(publish).receiveResult(new Intent(publish, ChooseMemberActivity.class), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        assertEquals("2人", publish.tvMember.getText().toString());
+        click(publish, R.id.btn_preview);
+        Intent toPreview = next(publish);
+        CouponsPreviewActivity preview = launch(CouponsPreviewActivity.class, toPreview);
+        assertEquals("周年庆", preview.tvName.getText().toString());
+        click(preview, R.id.btn_publish);
+        await(preview::isFinishing);
+        shadowOf(publish).receiveResult(toPreview, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertTrue(publish.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
+        JsonObject coupon = server.list("coupons").get(0);
+        assertEquals("20.0", coupon.get("reduce").getAsString());
+        List<JsonObject> uses = server.list("couponseUse");
+        assertEquals(Set.of("王芳", "李雷"), Set.of(uses.get(0).get("memberName").getAsString(), uses.get(1).get("memberName").getAsString()));
+        assertEquals(coupon.get("id"), uses.get(1).get("couponsId"));
+    }
+    /** J80: the history lists the stored coupon; its details list the recipients; stopping it stops it in the stand-in and the history reloads. */
+    @Test
+    public void couponHistoryDetailsAndStop() {
+        more().getView().findViewById(R.id.stv_coupons).performClick();
+        CouponIssueActivity menu = launch(CouponIssueActivity.class, next(main));
+        String id = server.add("coupons", Map.of("companyId", company, "name", "周年庆", "type", 2, "status", 0, "reduce", 20, "publicNum", 1)).get("id").getAsString();
+        for (String name : List.of("王芳", "李雷")) server.add("couponseUse", Map.of("companyId", company, "couponsId", id, "memberName", name, "status", 0));
+        CouponsHistoryActivity history = open(menu, R.id.stv_coupon_history, CouponsHistoryActivity.class);
+        await(() -> history.adapter.getData().size() == 1);
+        assertEquals("未用2张", ((TextView) row(history.recyclerView, 0, R.id.tvUnUseCount)).getText().toString());
+        row(history.recyclerView, 0, 0).performClick();
+        Intent toDetails = next(history);
+        CouponsDetailsActivity details = launch(CouponsDetailsActivity.class, toDetails);
+        await(() -> ((BaseQuickAdapter<?, ?>) details.recyclerView.getAdapter()).getData().size() == 2 && "强制停用".equals(details.btnBottom.getText().toString()));
+        assertEquals("周年庆", details.tvHDName.getText().toString());
+        click(details, R.id.btnBottom);
+        await(details::isFinishing);
+        assertEquals("-1", server.list("coupons").get(0).get("status").getAsString());
+        assertEquals("-1", server.list("couponseUse").get(1).get("status").getAsString());
+        shadowOf(history).receiveResult(toDetails, shadowOf(details).getResultCode(), null);
+        await(() -> history.adapter.getData().size() == 1 && history.adapter.getItem(0).getStatus() == -1);
     }
 }
