@@ -58,6 +58,9 @@ final class SettingRoutes {
                 if ("0".equals(str(use, "status"))) use.addProperty("status", -1);
             return true;
         }));
+
+        // the company's discounts (saved and updated by the generic routes)
+        t.add(new ShopRoutes.Route("GET", "DiscountEntity/listByCompanyId/{id}", false, r -> ShopServer.arr(s.byCompany("DiscountEntity", r.p("id")))));
     }
 
     static JsonObject coupon(ShopServer s, String id) {

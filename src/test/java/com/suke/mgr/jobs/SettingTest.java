@@ -20,6 +20,8 @@ import com.suke.member.ui.ChooseMemberActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.main.MoreFragment;
+import com.suke.mgr.ui.settings.DiscountModifyActivity;
+import com.suke.mgr.ui.settings.DiscountSettingActivity;
 import com.suke.mgr.ui.settings.PaymentManagerActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
 import com.suke.mgr.ui.settings.coupons.AutoCouponsPublishActivity;
@@ -250,5 +252,28 @@ public class SettingTest extends JobTest {
         assertEquals("-1", server.list("couponseUse").get(1).get("status").getAsString());
         shadowOf(history).receiveResult(toDetails, shadowOf(details).getResultCode(), null);
         await(() -> history.adapter.getData().size() == 1 && history.adapter.getItem(0).getStatus() == -1);
+    }
+    /** J82: the discount row lists the company's discounts; one is added, then edited, and the list reloads from the stand-in. */
+    @Test
+    public void discountsAddAndEdit() {
+        DiscountSettingActivity list = open(settings(), 2131296727, DiscountSettingActivity.class);
+        DiscountModifyActivity add = open(list, R.id.btn_create, DiscountModifyActivity.class);
+        click(add, R.id.btn_save);
+        assertEquals("请输入正确的折扣", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_discount, "80");
+        click(add, R.id.btn_save);
+        await(add::isFinishing);
+        assertEquals("8折", server.list("DiscountEntity").get(0).get("name").getAsString());
+        shadowOf(list).receiveResult(new Intent(list, DiscountModifyActivity.class), shadowOf(add).getResultCode(), null);
+        await(() -> list.adapter.getData().size() == 1);
+        row(list.recyclerView, 0, 0).performClick();
+        DiscountModifyActivity edit = launch(DiscountModifyActivity.class, next(list));
+        assertEquals("8", edit.etDiscount.getText().toString());
+        type(edit, R.id.et_discount, "85");
+        click(edit, R.id.btn_save);
+        await(edit::isFinishing);
+        shadowOf(list).receiveResult(new Intent(list, DiscountModifyActivity.class), shadowOf(edit).getResultCode(), null);
+        await(() -> list.adapter.getData().size() == 1 && list.adapter.getItem(0).getDiscount() == 85);
+        assertEquals("85折", server.list("DiscountEntity").get(0).get("name").getAsString());
     }
 }

@@ -81,6 +81,7 @@ public class SystemSettingsActivity extends DSActivity {
         } else if (view.getId() == 2131296732) {
             openActivity(MBAActivity.class);
         } else if (view.getId() == 2131296727) {
+            openActivity(DiscountSettingActivity.class);
         }
     }
 
