@@ -61,6 +61,24 @@ final class SettingRoutes {
 
         // the company's discounts (saved and updated by the generic routes)
         t.add(new ShopRoutes.Route("GET", "DiscountEntity/listByCompanyId/{id}", false, r -> ShopServer.arr(s.byCompany("DiscountEntity", r.p("id")))));
+
+        // points rules: type 2 is the earn rule, type 1 a cash-deduction rule; start/stop switch the company's rules
+        // on and off (update and delete are the generic routes)
+        t.add(new ShopRoutes.Route("GET", "integralRule/listObtainByCompanyId/{id}", false,
+                r -> ShopServer.arr(where(s.byCompany("integralRule", r.p("id")), "type", "2"))));
+        t.add(new ShopRoutes.Route("GET", "integralRule/listCashByComponyId/{id}", false,
+                r -> ShopServer.arr(where(s.byCompany("integralRule", r.p("id")), "type", "1"))));
+        t.add(new ShopRoutes.Route("POST", "integralRule/saveExt", false, r -> {
+            JsonObject rule = r.body.deepCopy();
+            rule.remove("id");
+            s.insert("integralRule", rule, r.company());
+            return true;
+        }));
+        for (String[] action : new String[][]{{"start", "1"}, {"stop", "0"}})
+            t.add(new ShopRoutes.Route("POST", "integralRule/" + action[0], false, r -> {
+                for (JsonObject rule : s.byCompany("integralRule", r.company())) rule.addProperty("status", Integer.parseInt(action[1]));
+                return true;
+            }));
     }
 
     static JsonObject coupon(ShopServer s, String id) {

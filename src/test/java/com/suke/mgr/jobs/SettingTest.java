@@ -20,8 +20,10 @@ import com.suke.member.ui.ChooseMemberActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.main.MoreFragment;
+import com.suke.mgr.ui.settings.AddIntegralRuleActivity;
 import com.suke.mgr.ui.settings.DiscountModifyActivity;
 import com.suke.mgr.ui.settings.DiscountSettingActivity;
+import com.suke.mgr.ui.settings.IntegralSettingNewActivity;
 import com.suke.mgr.ui.settings.PaymentManagerActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
 import com.suke.mgr.ui.settings.coupons.AutoCouponsPublishActivity;
@@ -275,5 +277,56 @@ public class SettingTest extends JobTest {
         shadowOf(list).receiveResult(new Intent(list, DiscountModifyActivity.class), shadowOf(edit).getResultCode(), null);
         await(() -> list.adapter.getData().size() == 1 && list.adapter.getItem(0).getDiscount() == 85);
         assertEquals("85折", server.list("DiscountEntity").get(0).get("name").getAsString());
+    }
+    /** Saves the points rule screen's amounts and hands its RESULT_OK back to the points screen. */
+    static void saveRule(IntegralSettingNewActivity points, Intent toRule, String integral, String sale) {
+        AddIntegralRuleActivity rule = launch(AddIntegralRuleActivity.class, toRule);
+        type(rule, R.id.et_integral_amount, integral);
+        type(rule, R.id.et_sale_amount, sale);
+        rule.titlebar.rightTextView.performClick();
+        await(rule::isFinishing);
+        shadowOf(points).receiveResult(toRule, shadowOf(rule).getResultCode(), null);
+    }
+
+    /** J83: the earn rule, the system's switch, cash rules added and deleted, and loop use, each stored and reloaded. */
+    @Test
+    public void pointsSystemRulesAndSwitches() {
+        IntegralSettingNewActivity points = open(settings(), 2131296730, IntegralSettingNewActivity.class);
+        click(points, 2131297116);
+        saveRule(points, next(points), "1", "10");
+        await(() -> "10.0元=1积分".equals(points.stvIntegralGet.leftTextView.getText().toString()));
+        click(points, 2131297118);
+        answer(null, "确定");
+        await(() -> "1".equals(server.list("integralRule").get(0).get("status").getAsString()));
+        assertTrue(points.stvIntegralSwitch.getSwitchIsChecked());
+        click(points, 2131296362);
+        Intent toCash = next(points);
+        AddIntegralRuleActivity empty = launch(AddIntegralRuleActivity.class, toCash);
+        empty.titlebar.rightTextView.performClick();
+        assertEquals("请输入积分值", ShadowToast.getTextOfLatestToast());
+        type(empty, R.id.et_integral_amount, "100");
+        type(empty, R.id.et_sale_amount, "0");
+        empty.titlebar.rightTextView.performClick();
+        assertEquals("积分和抵现值必须大于0", ShadowToast.getTextOfLatestToast());
+        saveRule(points, toCash, "100", "1");
+        click(points, 2131296362);
+        saveRule(points, next(points), "200", "3");
+        await(() -> points.adapter.getData().size() == 2);
+        assertEquals(1, (int) points.adapter.getItem(1).getStatus());
+        click(points, 2131297117);
+        assertEquals("循环积分时只能设置一个积分规则", ShadowToast.getTextOfLatestToast());
+        row(points.recyclerView, 0, R.id.item_layout).performClick();
+        answer(null, "确定");
+        await(() -> server.list("integralRule").size() == 2 && points.adapter.getData().size() == 1);
+        click(points, 2131297117);
+        answer(null, "确定");
+        await(() -> points.stvIntegralLoopSwitch.getSwitchIsChecked());
+        JsonObject loop = server.list("SystemSettingEntity").get(0);
+        assertEquals("INTERGAL_RULE_CIRCLE", loop.get("type").getAsString());
+        assertEquals("1", loop.get("value").getAsString());
+        click(points, 2131297118);
+        answer(null, "确定");
+        await(() -> "0".equals(server.list("integralRule").get(0).get("status").getAsString()));
+        assertTrue(!points.stvIntegralSwitch.getSwitchIsChecked());
     }
 }
