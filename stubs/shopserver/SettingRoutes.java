@@ -79,6 +79,16 @@ final class SettingRoutes {
                 for (JsonObject rule : s.byCompany("integralRule", r.company())) rule.addProperty("status", Integer.parseInt(action[1]));
                 return true;
             }));
+
+        // printers of the company, with their store's name (saved and deleted by the generic routes)
+        t.add(new ShopRoutes.Route("POST", "printer/pageList", false, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : s.byCompany("printer", r.company())) {
+                rows.add(p = p.deepCopy());
+                p.addProperty("storeName", str(s.find("store", str(p, "storeId")), "name"));
+            }
+            return ShopRoutes.page(rows, r.body);
+        }));
     }
 
     static JsonObject coupon(ShopServer s, String id) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,6 +34,20 @@ import com.suke.mgr.ui.settings.coupons.CouponsHistoryActivity;
 import com.suke.mgr.ui.settings.coupons.CouponsPreviewActivity;
 import com.suke.mgr.ui.settings.coupons.DirectionalCouponsPublishActivity;
 import com.suke.mgr.ui.settings.mba.MBAActivity;
+import com.suke.mgr.ui.settings.printer.AddPrinterActivity;
+import com.suke.mgr.ui.settings.printer.PrinterScanActivity;
+import com.suke.mgr.ui.settings.printer.PrinterSettingActivity;
+import com.suke.entry.printer.PrinterEntity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+
+import app.cache.DataCache;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +67,11 @@ public class SettingTest extends JobTest {
 
     /** Main screen of a company device, on the More tab. */
     MoreFragment more() {
-        main = startMain(device(null));
+        return more(device(null));
+    }
+
+    MoreFragment more(JsonObject device) {
+        main = startMain(device);
         main.bbl.a(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (MoreFragment) main.tabAdapter.getItem(3);
@@ -60,7 +79,11 @@ public class SettingTest extends JobTest {
 
     /** More → 系统设置. */
     SystemSettingsActivity settings() {
-        more().getView().findViewById(R.id.stv_system_setting).performClick();
+        return settings(device(null));
+    }
+
+    SystemSettingsActivity settings(JsonObject device) {
+        more(device).getView().findViewById(R.id.stv_system_setting).performClick();
         return launch(SystemSettingsActivity.class, next(main));
     }
 
@@ -328,5 +351,51 @@ public class SettingTest extends JobTest {
         answer(null, "确定");
         await(() -> "0".equals(server.list("integralRule").get(0).get("status").getAsString()));
         assertTrue(!points.stvIntegralSwitch.getSwitchIsChecked());
+    }
+    /** A picture of a QR code holding the text. */
+    static File qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+        File file = File.createTempFile("printer", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** J85: the printers list; a printer added by the code read from a QR picture, then the older one deleted. */
+    @Test
+    public void printersAddByQrAndDelete() throws Exception {
+        JsonObject device = device(null);
+        server.add("dict", Map.of("type", "PRINT_CONTENT_TYPE", "value", "58小票", "remark", "{type:1,labelType:0,deviceType:2}"));
+        server.add("printer", Map.of("companyId", company, "name", "旧打印机", "code", "OLD1", "type", 1, "deviceType", 2, "labelType", 0, "storeId", device.get("storeId").getAsString()));
+        PrinterSettingActivity printers = open(settings(device), 2131296737, PrinterSettingActivity.class);
+        await(() -> printers.listHelper.getData().size() == 1 && !AppUtils.isEmpty(DataCache.getInstance().dictList));
+        assertTrue(((TextView) row(printers.recyclerView, 0, R.id.tv_title)).getText().toString().startsWith("一号店"));
+        printers.commonTitlebar.rightImageView.performClick();
+        AddPrinterActivity add = launch(AddPrinterActivity.class, next(printers));
+        click(add, 2131296342);
+        assertTrue(shown("打印机编号不能为空"));
+        click(add, 2131297002);
+        Intent toScan = next(add);
+        PrinterScanActivity scan = launch(PrinterScanActivity.class, toScan);
+        scan.titlebar.rightTextView.performClick();
+        shadowOf(scan).receiveResult(next(scan), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrPicture("FP-9001"))));
+        assertTrue(scan.isFinishing());
+        shadowOf(add).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("FP-9001", add.etPrinterCode.getText().toString());
+        add.etName.getEditText().setText("前台打印机");
+        click(add, 2131296342);
+        await(() -> add.isFinishing() && printers.listHelper.getData().size() == 2);
+        assertTrue(shown("添加打印机成功"));
+        JsonObject saved = server.list("printer").get(1);
+        assertEquals("前台打印机", saved.get("name").getAsString());
+        assertEquals(device.get("storeId").getAsString(), saved.get("storeId").getAsString());
+        assertEquals("2", saved.get("deviceType").getAsString());
+        int old = ((PrinterEntity) printers.listHelper.getItem(0)).getName().equals("旧打印机") ? 0 : 1;
+        row(printers.recyclerView, old, R.id.tv_del).performClick();
+        answer(null, "确定");
+        await(() -> server.list("printer").size() == 1 && printers.listHelper.getData().size() == 1);
+        assertTrue(shown("删除成功"));
     }
 }
