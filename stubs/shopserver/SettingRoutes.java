@@ -89,6 +89,36 @@ final class SettingRoutes {
             }
             return ShopRoutes.page(rows, r.body);
         }));
+
+        // receipt templates, one per store: a store's row says whether it has a printer (status 1: none), a template
+        // (2: none, 3: its name); the template's content is kept as the JSON text that "template" returns
+        t.add(new ShopRoutes.Route("POST", "printer/template/infos", false, r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject store : where(s.rows("store"), "companyId", r.company())) {
+                JsonObject tpl = first(s.byCompany("printerTemplate", r.company()), "storeId", str(store, "id")), row = new JsonObject();
+                boolean printer = !where(s.byCompany("printer", r.company()), "storeId", str(store, "id")).isEmpty();
+                row.addProperty("storeId", str(store, "id"));
+                row.addProperty("storeName", str(store, "name"));
+                row.addProperty("status", !printer ? 1 : tpl == null ? 2 : 3);
+                if (tpl != null) row.addProperty("templateId", str(tpl, "id"));
+                if (tpl != null) row.addProperty("value", str(tpl, "name"));
+                rows.add(row);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", rows);
+            return page;
+        }));
+        t.add(new ShopRoutes.Route("GET", "printer/template/get/{id}", false, r -> s.find("printerTemplate", r.p("id"))));
+        t.add(new ShopRoutes.Route("POST", "printer/template/saveOrUpdate", false, r -> {
+            JsonObject tpl = s.find("printerTemplate", str(r.body, "id"));
+            if (tpl == null) tpl = s.insert("printerTemplate", new JsonObject(), r.company());
+            for (String k : r.body.keySet()) if (!k.equals("id") && !k.equals("printTemlContent")) tpl.add(k, r.body.get(k));
+            tpl.addProperty("template", String.valueOf(r.body.get("printTemlContent")));
+            return true;
+        }));
+        // an uploaded picture gets its own address
+        t.add(new ShopRoutes.Route("POST", "upload/uploadImage", false,
+                r -> s.baseUrl() + "upload/" + str(s.insert("upload", new JsonObject(), r.company()), "id")));
     }
 
     static JsonObject coupon(ShopServer s, String id) {

@@ -37,6 +37,8 @@ import com.suke.mgr.ui.settings.mba.MBAActivity;
 import com.suke.mgr.ui.settings.printer.AddPrinterActivity;
 import com.suke.mgr.ui.settings.printer.PrinterScanActivity;
 import com.suke.mgr.ui.settings.printer.PrinterSettingActivity;
+import com.suke.mgr.ui.settings.template.SaveOrUpdateTicketTemplateActivity;
+import com.suke.mgr.ui.settings.template.TicketTemplateActivity;
 import com.suke.entry.printer.PrinterEntity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -397,5 +399,42 @@ public class SettingTest extends JobTest {
         answer(null, "确定");
         await(() -> server.list("printer").size() == 1 && printers.listHelper.getData().size() == 1);
         assertTrue(shown("删除成功"));
+    }
+    /** J86: a store with a printer gets a receipt template with a QR picture; it is stored, reloads, and an edit updates it. */
+    @Test
+    public void receiptTemplateCreateAndUpdate() throws Exception {
+        JsonObject device = device(null);
+        server.add("printer", Map.of("companyId", company, "name", "前台", "storeId", device.get("storeId").getAsString()));
+        TicketTemplateActivity list = open(settings(device), 2131296749, TicketTemplateActivity.class);
+        await(() -> list.adapter.getData().size() == 1);
+        assertEquals("未设置模板", ((TextView) row(list.recyclerView, 0, R.id.set_status)).getText().toString());
+        row(list.recyclerView, 0, R.id.layout_line).performClick();
+        SaveOrUpdateTicketTemplateActivity create = launch(SaveOrUpdateTicketTemplateActivity.class, next(list));
+        shadowOf(create.getApplication()).grantPermissions(create.permissions);
+        click(create, R.id.iv_avatar_1);
+        answer(null, "相册");
+        shadowOf(create).receiveResult(next(create), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrPicture("关注有礼"))));
+        await(() -> create.avatar1Url != null);
+        type(create, R.id.et_ad_des, "欢迎光临");
+        create.commonTitlebar.rightTextView.performClick();
+        assertEquals("二维码名称不能为空", ShadowToast.getTextOfLatestToast());
+        type(create, R.id.et_avatar1, "公众号");
+        create.commonTitlebar.rightTextView.performClick();
+        await(create::isFinishing);
+        assertTrue(shown("创建成功！"));
+        JsonObject saved = server.list("printerTemplate").get(0);
+        assertEquals("一号店", saved.get("name").getAsString());
+        assertTrue(saved.get("template").getAsString().contains(create.avatar1Url));
+        list.refreshLayout.a();
+        await(() -> "一号店".equals(list.adapter.getItem(0).getValue()));
+        row(list.recyclerView, 0, R.id.layout_line).performClick();
+        SaveOrUpdateTicketTemplateActivity edit = launch(SaveOrUpdateTicketTemplateActivity.class, next(list));
+        await(() -> "公众号".equals(edit.etAvatar1.getText().toString()));
+        assertEquals("欢迎光临", edit.etAdDes.getText().toString());
+        edit.etTitle.getEditText().setText("一号店小票");
+        edit.commonTitlebar.rightTextView.performClick();
+        await(() -> edit.isFinishing() && "一号店小票".equals(list.adapter.getItem(0).getValue()));
+        assertTrue(shown("更新成功！"));
+        assertEquals(1, server.list("printerTemplate").size());
     }
 }
