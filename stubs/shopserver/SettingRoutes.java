@@ -47,9 +47,10 @@ final class SettingRoutes {
             return true;
         }));
         t.add(new ShopRoutes.Route("POST", "coupons/pageList", false, r -> {
+            JsonObject obj = r.body.has("obj") && r.body.get("obj").isJsonObject() ? r.body.getAsJsonObject("obj") : new JsonObject();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : s.byCompany("coupons", r.company())) rows.add(counted(s, c));
-            return ShopRoutes.page(rows, r.body);
+            return ShopRoutes.page(ShopRoutes.filter(rows, obj, obj.keySet().stream().map(k -> k + "=" + k).toArray(String[]::new)), r.body);
         }));
         t.add(new ShopRoutes.Route("GET", "coupons/get/{id}", false, r -> counted(s, coupon(s, r.p("id")))));
         t.add(new ShopRoutes.Route("GET", "coupons/stop/{id}", false, r -> {

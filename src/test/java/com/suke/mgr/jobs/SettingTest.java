@@ -232,6 +232,9 @@ public class SettingTest extends JobTest {
         type(publish, R.id.et_title, "周年庆");
         type(publish, R.id.et_amount, "20");
         type(publish, R.id.et_threshold, "200");
+        pickDate(publish, R.id.tv_start_time, 2);
+        pickDate(publish, R.id.tv_end_time, 1);
+        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
         pickDate(publish, R.id.tv_start_time, 1);
         pickDate(publish, R.id.tv_end_time, 2);
         click(open(publish, R.id.btn_preview, CouponsPreviewActivity.class), R.id.btn_publish);
