@@ -9,15 +9,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.suke.member.ui.sms.GroupSmsActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.suke.entry.printer.PrinterEntity;
 import com.suke.member.ui.ChooseMemberActivity;
+import com.suke.member.ui.sms.GroupSmsActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.main.MoreFragment;
@@ -39,28 +46,23 @@ import com.suke.mgr.ui.settings.printer.PrinterScanActivity;
 import com.suke.mgr.ui.settings.printer.PrinterSettingActivity;
 import com.suke.mgr.ui.settings.template.SaveOrUpdateTicketTemplateActivity;
 import com.suke.mgr.ui.settings.template.TicketTemplateActivity;
-import com.suke.entry.printer.PrinterEntity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import javax.imageio.ImageIO;
-
-import app.cache.DataCache;
-import app.util.AppUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.cache.DataCache;
+import app.util.AppUtils;
 
 /** J77–J86: coupons, payment methods, discounts, points, marketing, printers and receipt templates. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,8 +214,7 @@ public class SettingTest extends JobTest {
     /** Picks a date a year or more ahead in the screen's time picker. */
     static void pickDate(Activity activity, int id, int years) {
         click(activity, id);
-        android.widget.NumberPicker year = ((com.jzxiang.pickerview.TimePickerDialog) ((android.support.v4.app.FragmentActivity) activity)
-                .getSupportFragmentManager().getFragments().get(0)).wheel.year;
+        NumberPicker year = ((TimePickerDialog) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0)).wheel.year;
         year.setValue(year.getValue() + years);
         answer(null, "确定");
     }
@@ -325,8 +326,7 @@ public class SettingTest extends JobTest {
         await(() -> "10.0元=1积分".equals(points.stvIntegralGet.leftTextView.getText().toString()));
         click(points, 2131297118);
         answer(null, "确定");
-        await(() -> "1".equals(server.list("integralRule").get(0).get("status").getAsString()));
-        assertTrue(points.stvIntegralSwitch.getSwitchIsChecked());
+        await(() -> "1".equals(server.list("integralRule").get(0).get("status").getAsString()) && points.stvIntegralSwitch.getSwitchIsChecked());
         click(points, 2131296362);
         Intent toCash = next(points);
         AddIntegralRuleActivity empty = launch(AddIntegralRuleActivity.class, toCash);
@@ -354,8 +354,7 @@ public class SettingTest extends JobTest {
         assertEquals("1", loop.get("value").getAsString());
         click(points, 2131297118);
         answer(null, "确定");
-        await(() -> "0".equals(server.list("integralRule").get(0).get("status").getAsString()));
-        assertTrue(!points.stvIntegralSwitch.getSwitchIsChecked());
+        await(() -> "0".equals(server.list("integralRule").get(0).get("status").getAsString()) && !points.stvIntegralSwitch.getSwitchIsChecked());
     }
     /** A picture of a QR code holding the text. */
     static File qrPicture(String text) throws Exception {
