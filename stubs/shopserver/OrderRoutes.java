@@ -1,9 +1,106 @@
 // A stand-in for the shop's server (which can't be had here), loopback only: the routes of stock-takes, orders and flows.
 package shopserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.List;
+
+import static shopserver.ShopServer.str;
+import static shopserver.ShopServer.where;
 
 final class OrderRoutes {
     static void add(ShopServer s, List<ShopRoutes.Route> t) {
+        // stock-takes: an "order" of type 4 (status 0 new, 1 counting, 3 confirmed, 4 voided) over its "goodsIds"; the
+        // counts that the shop's counting devices enter are "checkGoods" records {orderId, goodsId, checkNum}
+        t.add(new ShopRoutes.Route("POST", "checkorder/save", false, r -> {
+            if (str(r.body, "storeId") == null) throw new ShopServer.Fail("请选择店铺");
+            JsonArray ids = new JsonArray();
+            if (r.body.get("type").getAsInt() == 2) ids = r.body.getAsJsonArray("goodsIdList");
+            else for (JsonObject g : s.byCompany("goods", r.company())) ids.add(str(g, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("type", 4);
+            o.addProperty("status", 0);
+            o.add("storeId", r.body.get("storeId"));
+            o.add("storeName", r.body.get("storeName"));
+            o.addProperty("creatorName", str(r.device, "name"));
+            o.add("goodsIds", ids);
+            o.addProperty("goodsNum", ids.size());
+            s.insert("order", o, r.company()).addProperty("bizId", "PD" + str(o, "id"));
+            return true;
+        }));
+        t.add(new ShopRoutes.Route("GET", "checkorder/disableCheck/{id}", false, r -> {
+            JsonObject o = checkOrder(s, r.p("id"));
+            if (o.get("status").getAsInt() == 3) throw new ShopServer.Fail("已完成的盘点单无法作废");
+            o.addProperty("status", 4);
+            return true;
+        }));
+        t.add(new ShopRoutes.Route("GET", "checkorder/preview/{id}", false, r -> {
+            JsonObject o = checkOrder(s, r.p("id")), d = new JsonObject();
+            JsonArray list = new JsonArray();
+            int before = 0, after = 0, overage = 0, dish = 0;
+            double overagePrice = 0, dishPrice = 0;
+            for (JsonElement id : o.getAsJsonArray("goodsIds")) {
+                JsonObject g = s.find("goods", id.getAsString());
+                if (g == null) continue;
+                int stock = num(g, "existingNumber"), counted = counted(s, o, id.getAsString()), change = counted - stock;
+                double price = g.has("price") ? g.get("price").getAsDouble() : 0;
+                JsonObject row = new JsonObject();
+                row.add("goodsCode", g.get("code"));
+                row.addProperty("existingNumber", stock);
+                row.addProperty("checkNum", String.valueOf(counted));
+                row.addProperty("changeNumber", change);
+                row.addProperty("checkPrice", String.valueOf(change * price));
+                list.add(row);
+                before += stock;
+                after += counted;
+                if (change > 0) overage += change;
+                else dish -= change;
+                if (change > 0) overagePrice += change * price;
+                else dishPrice -= change * price;
+            }
+            int from = (r.qInt("pageNum", 1) - 1) * r.qInt("pageSize", 50), to = Math.min(list.size(), from + r.qInt("pageSize", 50));
+            JsonArray page = new JsonArray();
+            for (int i = from; i < to; i++) page.add(list.get(i));
+            d.add("creatorName", o.get("creatorName"));
+            d.add("creatTime", o.get("createTime"));
+            d.add("remark", o.get("remark"));
+            d.addProperty("beforeAfter", before + "/" + after);
+            d.addProperty("overage", overage);
+            d.addProperty("overagePrice", overagePrice);
+            d.addProperty("dish", dish);
+            d.addProperty("dishPrice", String.valueOf(dishPrice));
+            d.add("list", page);
+            return d;
+        }));
+        t.add(new ShopRoutes.Route("GET", "checkorder/confirm/{id}", false, r -> {
+            JsonObject o = checkOrder(s, r.p("id"));
+            if (o.get("status").getAsInt() != 1) throw new ShopServer.Fail("盘点单不在盘点中");
+            for (JsonElement id : o.getAsJsonArray("goodsIds")) {
+                JsonObject g = s.find("goods", id.getAsString());
+                if (g != null) g.addProperty("existingNumber", counted(s, o, id.getAsString()));
+            }
+            o.addProperty("status", 3);
+            return true;
+        }));
+    }
+
+    static JsonObject checkOrder(ShopServer s, String id) {
+        JsonObject o = s.find("order", id);
+        if (o == null || o.get("type").getAsInt() != 4) throw new ShopServer.Fail("盘点单不存在");
+        return o;
+    }
+
+    /** The goods' count in the stock-take; goods that no one counted count 0. */
+    static int counted(ShopServer s, JsonObject order, String goodsId) {
+        int n = 0;
+        for (JsonObject c : where(where(s.rows("checkGoods"), "orderId", str(order, "id")), "goodsId", goodsId)) n += num(c, "checkNum");
+        return n;
+    }
+
+    static int num(JsonObject r, String field) {
+        return str(r, field) == null ? 0 : (int) Double.parseDouble(str(r, field));
     }
 }

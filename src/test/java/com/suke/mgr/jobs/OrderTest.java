@@ -1,0 +1,166 @@
+package com.suke.mgr.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.suke.goods.ui.InventoryChooseGoodsActivity;
+import com.suke.mgr.R;
+import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.inventory.CreateInventoryTaskActivity;
+import com.suke.mgr.ui.inventory.InventoryOrderDetailActivity;
+import com.suke.mgr.ui.inventory.InventorySearchActivity;
+import com.suke.mgr.ui.main.MoreFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J52–J68: stock-takes from the More tab, orders and flows from the finance tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends JobTest {
+    JsonObject device;
+
+    /** Main with the company's device; More's stock-take row opens the stock-take list. */
+    InventorySearchActivity openStockTakes() {
+        MainActivity main = startMain(device == null ? device = device(null) : device);
+        main.bbl.a(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MoreFragment) main.tabAdapter.getItem(3)).getView().findViewById(R.id.stv_check_goods).performClick();
+        return launch(InventorySearchActivity.class, next(main));
+    }
+
+    String store() {
+        return device.get("storeId").getAsString();
+    }
+
+    /** The row's view at the adapter position (laid out first). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view showing just the text in the newest dialog that has one (or its clickable parent, e.g. a menu row). */
+    static void tap(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            if (dialogs.get(i).isShowing()) dialogs.get(i).getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !text.equals(((android.widget.TextView) v).getText().toString()));
+            if (found.isEmpty()) continue;
+            View v = found.get(0);
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            click(v);
+            return;
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** Whether a dialog (a tip, a prompt) showed the text. */
+    static boolean shown(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            ArrayList<View> found = new ArrayList<>();
+            d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return true;
+        }
+        return false;
+    }
+
+    JsonObject order(String table, String id) {
+        for (JsonObject o : server.list(table)) if (o.get("id").getAsString().equals(id)) return o;
+        return null;
+    }
+
+    /** J52: More's stock-take list keeps the open stock-takes, searches them and voids one on the stand-in. */
+    @Test
+    public void stockTakesListSearchAndVoid() {
+        device = device(null);
+        server.add("order", Map.of("companyId", company, "type", 4, "status", 1, "bizId", "PD100", "storeId", store()));
+        String id = server.add("order", Map.of("companyId", company, "type", 4, "status", 0, "bizId", "PD200", "storeId", store())).get("id").getAsString();
+        server.add("order", Map.of("companyId", company, "type", 4, "status", 3, "bizId", "PD300", "storeId", store()));
+        server.add("order", Map.of("companyId", company, "type", 1, "status", 0, "bizId", "XS400"));
+        InventorySearchActivity search = openStockTakes();
+        await(() -> search.adapter.getData().size() == 2);
+        type(search, R.id.etSearch, "PD2");
+        await(() -> search.adapter.getData().size() == 1);
+        click(row(search.recyclerView, 0).findViewById(R.id.tv_cl_right));
+        tap("确定");
+        await(() -> "该盘点单已作废".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, order("order", id).get("status").getAsInt());
+        assertEquals(4, search.adapter.getItem(0).getStatus());
+    }
+
+    /** J53: a stock-take of chosen goods (picked in /goods/inventoryChoose) is created for the first store and listed. */
+    @Test
+    public void createStockTaskForChosenGoods() {
+        device = device(null);
+        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1));
+        String goods = server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1)).get("id").getAsString();
+        InventorySearchActivity search = openStockTakes();
+        click(search, R.id.tvCreate);
+        CreateInventoryTaskActivity create = launch(CreateInventoryTaskActivity.class, next(search));
+        click(create, R.id.stv_select_goods);
+        tap("确定");
+        Intent chooser = next(create);
+        InventoryChooseGoodsActivity choose = launch(InventoryChooseGoodsActivity.class, chooser);
+        await(() -> choose.adapter.getData().size() == 2);
+        click(row(choose.recyclerView, 0));
+        choose.onBackPressed();
+        shadowOf(create).receiveResult(chooser, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        click(create, R.id.btn_create);
+        await(() -> shown("创建成功"));
+        JsonObject task = server.list("order").get(0);
+        assertEquals(store(), task.get("storeId").getAsString());
+        assertEquals("[\"" + goods + "\"]", task.get("goodsIds").toString());
+        search.refreshLayout.a();
+        await(() -> search.adapter.getData().size() == 1);
+        assertEquals("PD" + task.get("id").getAsString(), search.adapter.getItem(0).getBizId());
+    }
+
+    /** J54: a counting stock-take's preview is computed from stock and counts; confirming sets the stock to the counts. */
+    @Test
+    public void previewAndConfirmStockTake() {
+        device = device(null);
+        String a = server.add("goods", Map.of("companyId", company, "code", "A001", "price", 10, "existingNumber", 5)).get("id").getAsString();
+        String b = server.add("goods", Map.of("companyId", company, "code", "B002", "price", 20, "existingNumber", 3)).get("id").getAsString();
+        String id = server.add("order", Map.of("companyId", company, "type", 4, "status", 1, "bizId", "PD1", "goodsIds", List.of(a, b))).get("id").getAsString();
+        server.add("checkGoods", Map.of("orderId", id, "goodsId", a, "checkNum", 7));
+        server.add("checkGoods", Map.of("orderId", id, "goodsId", b, "checkNum", 1));
+        InventorySearchActivity search = openStockTakes();
+        await(() -> search.adapter.getData().size() == 1);
+        click(row(search.recyclerView, 0).findViewById(R.id.item_right));
+        InventoryOrderDetailActivity detail = launch(InventoryOrderDetailActivity.class, next(search));
+        await(() -> detail.listHelper.getData().size() == 2);
+        assertEquals("盘前后：8/8", detail.tvInventoryChange.getText().toString());
+        assertEquals("盘盈数量：2", detail.tvIncomeNumber.getText().toString());
+        assertEquals("盘亏价格：40.0", detail.tvExpensePrice.getText().toString());
+        click(detail, R.id.btn_confirm);
+        tap("确定");
+        await(() -> shown("已确认！"));
+        assertEquals(7, order("goods", a).get("existingNumber").getAsInt());
+        assertEquals(3, order("order", id).get("status").getAsInt());
+        await(() -> search.adapter.getData().isEmpty()); // inventory_confirm reloads the open ones
+    }
+}
