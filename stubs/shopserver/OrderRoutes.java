@@ -85,6 +85,98 @@ final class OrderRoutes {
             o.addProperty("status", 3);
             return true;
         }));
+
+        // orders: "order" records (their goods in "orderGoods"), flows: "bills" records (orderId: the order they pay)
+        t.add(new ShopRoutes.Route("GET", "order/get/{id}", false, r -> {
+            JsonObject o = s.find("order", r.p("id")), d = new JsonObject();
+            if (o == null) throw new ShopServer.Fail("订单不存在");
+            JsonArray pays = new JsonArray();
+            for (JsonObject b : where(s.rows("bills"), "orderId", r.p("id"))) {
+                JsonObject pay = new JsonObject();
+                pay.add("payName", b.get("paymentName"));
+                pay.add("transactionPrice", b.get("cost"));
+                pays.add(pay);
+            }
+            d.add("order", o);
+            d.add("paymentList", pays);
+            d.add("log", new JsonArray());
+            return d;
+        }));
+        // a purchase order's receipt (couponsStatus 1 open, 2 received) adds its goods to stock
+        t.add(new ShopRoutes.Route("POST", "purchase/confirm/{id}", false, r -> {
+            JsonObject o = s.find("order", r.p("id"));
+            if (o == null || o.get("type").getAsInt() != 21) throw new ShopServer.Fail("采购单不存在");
+            if (o.get("couponsStatus").getAsInt() != 1) throw new ShopServer.Fail("采购单已确认");
+            for (JsonObject og : goodsOf(o)) {
+                JsonObject g = s.find("goods", str(og, "goodsId"));
+                if (g != null) g.addProperty("existingNumber", num(g, "existingNumber") + num(og, "goodsNum"));
+            }
+            o.addProperty("couponsStatus", 2);
+            return o;
+        }));
+        t.add(new ShopRoutes.Route("POST", "purchase/modify", false, r -> {
+            JsonObject o = s.find("order", str(r.body, "orderId"));
+            if (o == null) throw new ShopServer.Fail("采购单不存在");
+            for (JsonObject og : where(goodsOf(o), "goodsId", str(r.body, "goodsId"))) {
+                if (r.body.has("supplierId")) og.add("consumerId", r.body.get("supplierId"));
+                if (r.body.has("supplierName")) og.add("consumerName", r.body.get("supplierName"));
+                if (r.body.has("costPrice")) og.addProperty("consumePrice", str(r.body, "costPrice"));
+            }
+            return true;
+        }));
+        // one remark route for orders and flows: the id is a flow's or an order's
+        t.add(new ShopRoutes.Route("PUT", "bills/remark/{id}", false, r -> {
+            JsonObject rec = s.find("bills", r.p("id"));
+            if (rec == null) rec = s.find("order", r.p("id"));
+            if (rec == null) throw new ShopServer.Fail("记录不存在");
+            rec.addProperty("remark", r.q("remark"));
+            return true;
+        }));
+        t.add(new ShopRoutes.Route("GET", "order/modify/time/{id}", false, r -> {
+            JsonObject o = s.find("order", r.p("id"));
+            if (o == null) throw new ShopServer.Fail("订单不存在");
+            String time = str(o, "createTime");
+            o.addProperty("createTime", r.q("date") + (time != null && time.length() > 10 ? time.substring(10) : " 00:00:00"));
+            return true;
+        }));
+        // deleting orders deletes their flows
+        t.add(new ShopRoutes.Route("GET", "order/delete/{id}", false, r -> deleteOrders(s, List.of(r.p("id")))));
+        t.add(new ShopRoutes.Route("GET", "order/deleteByIds/{ids}", false, r -> deleteOrders(s, List.of(r.p("ids").split(",")))));
+        // printing is a device: the stand-in keeps each print job with the device that asked
+        t.add(new ShopRoutes.Route("GET", "order/print/orders", false, r -> {
+            s.insert("printJob", ShopRoutes.query("deviceId", str(r.device, "id")), r.company());
+            return "打印成功";
+        }));
+    }
+
+    /** The filter drawers' type tabs (config/info "orderCondition"/"billCondition"): each type the company's records have, by name. */
+    static JsonObject condition(ShopServer s, String companyId, String table, String typeField, String tab) {
+        java.util.Map<String, String> names = new java.util.TreeMap<>();
+        for (JsonObject o : s.byCompany(table, companyId)) names.putIfAbsent(str(o, typeField), str(o, "typeName") == null ? str(o, typeField) : str(o, "typeName"));
+        JsonArray tabs = new JsonArray();
+        for (String type : names.keySet()) {
+            JsonObject vo = new JsonObject();
+            vo.addProperty("name", names.get(type));
+            vo.addProperty("show", true);
+            JsonArray value = new JsonArray();
+            value.add(Integer.parseInt(type));
+            vo.add("value", value);
+            tabs.add(vo);
+        }
+        JsonObject c = new JsonObject();
+        c.add(tab, tabs);
+        return c;
+    }
+
+    static boolean deleteOrders(ShopServer s, List<String> ids) {
+        s.rows("bills").removeIf(b -> ids.contains(str(b, "orderId")));
+        return s.rows("order").removeIf(o -> ids.contains(str(o, "id")));
+    }
+
+    static List<JsonObject> goodsOf(JsonObject order) {
+        List<JsonObject> out = new ArrayList<>();
+        if (order.has("orderGoods")) for (JsonElement e : order.getAsJsonArray("orderGoods")) out.add(e.getAsJsonObject());
+        return out;
     }
 
     static JsonObject checkOrder(ShopServer s, String id) {

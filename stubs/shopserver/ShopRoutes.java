@@ -88,6 +88,8 @@ final class ShopRoutes {
             c.add("employeeEntities", arr(s.byCompany("employee", r.company())));
             c.add("stores", arr(where(s.rows("store"), "companyId", r.company())));
             c.add("attributionVo", properties(s, r.company()));
+            c.add("orderCondition", OrderRoutes.condition(s, r.company(), "order", "type", "orderTab"));
+            c.add("billCondition", OrderRoutes.condition(s, r.company(), "bills", "orderType", "billTab"));
             return c;
         }));
         t.add(new Route("GET", "supplyer/get/content", false, r -> {

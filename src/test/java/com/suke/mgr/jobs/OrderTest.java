@@ -10,15 +10,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.suke.goods.ui.InventoryChooseGoodsActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.inventory.CreateInventoryTaskActivity;
 import com.suke.mgr.ui.inventory.InventoryOrderDetailActivity;
 import com.suke.mgr.ui.inventory.InventorySearchActivity;
+import com.suke.mgr.ui.finance.OrderFragment;
+import com.suke.mgr.ui.finance.order.OrderDetailActivity;
+import com.suke.mgr.ui.finance.order.RemarkOrderActivity;
+import com.suke.mgr.ui.main.FinanceFragment;
 import com.suke.mgr.ui.main.MoreFragment;
+import com.suke.mgr.ui.supplyer.SupplierListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +51,35 @@ public class OrderTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((MoreFragment) main.tabAdapter.getItem(3)).getView().findViewById(R.id.stv_check_goods).performClick();
         return launch(InventorySearchActivity.class, next(main));
+    }
+
+    MainActivity main;
+
+    /** Main's finance tab, its order page (today's sales orders). */
+    OrderFragment openOrders() {
+        main = startMain(device == null ? device = device(null) : device);
+        main.bbl.a(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (OrderFragment) ((FinanceFragment) main.tabAdapter.getItem(2)).fragments[0];
+    }
+
+    /** Picks only the tag in the page's filter drawer (opened from its search bar; the tags start all selected) and confirms. */
+    void filter(View searchBar, String tag) {
+        click(searchBar.findViewById(R.id.layoutScreen));
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, tag, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(found.size() - 1);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v); // a click on a selected tag clears the group's selection
+        click(v);
+        click(main, R.id.tvConfirm);
+    }
+
+    /** A today's order of the company. */
+    JsonObject addOrder(int type, String typeName, String bizId, int goodsNum, double price, Object... more) {
+        Map<String, Object> o = new java.util.HashMap<>(Map.of("companyId", company, "type", type, "typeName", typeName, "bizId", bizId, "goodsNum", goodsNum, "wholePrice", price));
+        for (int i = 0; i < more.length; i += 2) o.put((String) more[i], more[i + 1]);
+        return server.add("order", o);
     }
 
     String store() {
@@ -162,5 +200,81 @@ public class OrderTest extends JobTest {
         assertEquals(7, order("goods", a).get("existingNumber").getAsInt());
         assertEquals(3, order("order", id).get("status").getAsInt());
         await(() -> search.adapter.getData().isEmpty()); // inventory_confirm reloads the open ones
+    }
+
+    /** J55: the order page's totals come from the orders that the date, the search and the drawer's type keep. */
+    @Test
+    public void ordersTotalsFollowFilters() {
+        device = device(null);
+        addOrder(1, "销售单", "XS1", 2, 100);
+        addOrder(1, "销售单", "XS2", 3, 50.5);
+        addOrder(1, "销售单", "XS3", 9, 900, "createTime", "2020-01-01 10:00:00");
+        addOrder(21, "进货单", "JH1", 4, 80);
+        OrderFragment orders = openOrders();
+        await(() -> orders.orderAdapter.getData().size() == 2);
+        assertEquals("总单数：2 总件数：5 总金额：150.50", orders.tvTotalOrderNumber.getText() + " " + orders.tvTotalAmount.getText() + " " + orders.tvTotalMoney.getText());
+        orders.screenView.searchEditText.setText("XS2");
+        await(() -> orders.orderAdapter.getData().size() == 1 && orders.tvTotalAmount.getText().toString().equals("总件数：3"));
+        orders.screenView.searchEditText.setText("");
+        await(() -> orders.orderAdapter.getData().size() == 2);
+        filter(orders.screenView, "进货单");
+        await(() -> orders.orderAdapter.getData().size() == 1 && orders.orderAdapter.getItem(0).getBizId().equals("JH1"));
+        assertEquals("总单数：1 总件数：4 总金额：80.00", orders.tvTotalOrderNumber.getText() + " " + orders.tvTotalAmount.getText() + " " + orders.tvTotalMoney.getText());
+    }
+
+    /** Clicks the order row and the menu entry. */
+    void menu(OrderFragment orders, int row, String entry) {
+        click(row(orders.recyclerView, row));
+        tap(entry);
+    }
+
+    /** J56: a purchase order's detail: a supplier and a cost for its goods, then its receipt; back reloads the list. */
+    @Test
+    public void purchaseOrderDetailConfirms() {
+        device = device(null);
+        server.add("supplyer", Map.of("companyId", company, "name", "华南布行", "telephone", "13700000000"));
+        String goods = server.add("goods", Map.of("companyId", company, "code", "A001", "existingNumber", 1)).get("id").getAsString();
+        JsonObject order = addOrder(21, "进货单", "JH1", 4, 0, "couponsStatus", 1);
+        String id = order.get("id").getAsString();
+        order.add("orderGoods", JsonParser.parseString("[{orderId:'" + id + "',goodsId:'" + goods + "',goodsCode:'A001',goodsNum:4,consumePrice:'0',stockStock:{colorId:'c1'}}]"));
+        OrderFragment orders = openOrders();
+        filter(orders.screenView, "进货单");
+        await(() -> orders.orderAdapter.getData().size() == 1);
+        menu(orders, 0, "查看订单");
+        Intent open = next(main);
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, open);
+        await(() -> detail.goodsAdapter != null && detail.goodsAdapter.getData().size() == 1);
+        click(row(detail.goodsRecycler, 0).findViewById(R.id.tv_name));
+        Intent pick = next(detail);
+        SupplierListActivity suppliers = launch(SupplierListActivity.class, pick);
+        await(() -> suppliers.adapter.getData().size() == 1);
+        click(row(suppliers.recyclerView, 0));
+        shadowOf(detail).receiveResult(pick, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        await(() -> line(id).has("consumerName"));
+        assertEquals("华南布行", line(id).get("consumerName").getAsString());
+        await(() -> "华南布行".equals(((TextView) row(detail.goodsRecycler, 0).findViewById(R.id.tv_name)).getText().toString()));
+        click(row(detail.goodsRecycler, 0).findViewById(R.id.tv_price));
+        editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("25.5");
+        tap("确定");
+        await(() -> "25.5".equals(line(id).get("consumePrice").getAsString()));
+        click(detail, R.id.btn_purchase_confirm);
+        await(() -> "已确认".equals(detail.btnPurchaseConfirm.getText().toString()));
+        assertEquals(5, order("goods", goods).get("existingNumber").getAsInt());
+        detail.onBackPressed();
+        shadowOf(main).receiveResult(open, shadowOf(detail).getResultCode(), null);
+        await(() -> orders.orderAdapter.getData().size() == 1 && orders.orderAdapter.getItem(0).getCouponsStatus() == 2);
+    }
+
+    JsonObject line(String orderId) {
+        return order("order", orderId).getAsJsonArray("orderGoods").get(0).getAsJsonObject();
+    }
+
+    static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = editText(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
     }
 }
