@@ -277,4 +277,76 @@ public class OrderTest extends JobTest {
         }
         return null;
     }
+
+    /** J57: the order menu's remark is saved on the stand-in and the list shows it after a refresh; an empty one is refused. */
+    @Test
+    public void orderRemarkIsSaved() {
+        device = device(null);
+        String id = addOrder(1, "销售单", "XS1", 1, 10).get("id").getAsString();
+        OrderFragment orders = openOrders();
+        await(() -> orders.orderAdapter.getData().size() == 1);
+        menu(orders, 0, "修改备注");
+        RemarkOrderActivity remark = launch(RemarkOrderActivity.class, next(main));
+        click(remark.commonTitlebar.rightTextView);
+        assertTrue(shown("备注不能为空"));
+        type(remark, R.id.et_remark, "改日送货");
+        click(remark.commonTitlebar.rightTextView);
+        await(() -> shown("备注成功"));
+        assertTrue(remark.isFinishing());
+        assertEquals("改日送货", order("order", id).get("remark").getAsString());
+        orders.reloadData();
+        await(() -> "改日送货".equals(orders.orderAdapter.getData().isEmpty() ? null : orders.orderAdapter.getItem(0).getRemark()));
+    }
+
+    /** J58: the order menu's date picker moves the order's creation day on the stand-in and in the row. */
+    @Test
+    public void orderCreationTimeChanges() {
+        device = device(null);
+        String id = addOrder(1, "销售单", "XS1", 1, 10).get("id").getAsString();
+        OrderFragment orders = openOrders();
+        await(() -> orders.orderAdapter.getData().size() == 1);
+        menu(orders, 0, "修改创建时间");
+        orders.datePicker.wheel.year.setValue(2025);
+        orders.datePicker.wheel.month.setValue(3);
+        orders.datePicker.wheel.day.setValue(9);
+        tap("确定");
+        tap("确定");
+        await(() -> shown("修改成功"));
+        assertTrue(order("order", id).get("createTime").getAsString().startsWith("2025-03-09 "));
+        assertTrue(orders.orderAdapter.getItem(0).getCreateTime().startsWith("2025-03-09 "));
+    }
+
+    /** J59: the menu deletes an order with its flows; a purchase order's receipt is confirmed from the list, once. */
+    @Test
+    public void orderDeletedAndReceiptConfirmed() {
+        device = device(null);
+        String sale = addOrder(1, "销售单", "XS1", 1, 10).get("id").getAsString();
+        server.add("bills", Map.of("companyId", company, "orderId", sale, "orderType", 1, "cost", 10));
+        String goods = server.add("goods", Map.of("companyId", company, "code", "A001", "existingNumber", 1)).get("id").getAsString();
+        JsonObject purchase = addOrder(21, "进货单", "JH1", 4, 80, "couponsStatus", 1);
+        purchase.add("orderGoods", JsonParser.parseString("[{goodsId:'" + goods + "',goodsNum:4}]"));
+        OrderFragment orders = openOrders();
+        await(() -> orders.orderAdapter.getData().size() == 1);
+        menu(orders, 0, "删除");
+        tap("确定");
+        await(() -> shown("删除订单成功"));
+        assertEquals(0, orders.orderAdapter.getData().size());
+        assertEquals(List.of(purchase.get("id").getAsString()), ids("order"));
+        assertEquals(List.of(), ids("bills"));
+        filter(orders.screenView, "进货单");
+        await(() -> orders.orderAdapter.getData().size() == 1);
+        menu(orders, 0, "确认收货");
+        await(() -> "采购单确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, order("goods", goods).get("existingNumber").getAsInt());
+        assertEquals(2, order("order", purchase.get("id").getAsString()).get("couponsStatus").getAsInt());
+        orders.orderAdapter.getItem(0).setCouponsStatus(1); // a second device's list still offers it: the stand-in refuses
+        menu(orders, 0, "确认收货");
+        await(() -> "采购单已确认".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    List<String> ids(String table) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject o : server.list(table)) ids.add(o.get("id").getAsString());
+        return ids;
+    }
 }
