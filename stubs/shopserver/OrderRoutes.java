@@ -97,7 +97,8 @@ final class OrderRoutes {
                 pay.add("transactionPrice", b.get("cost"));
                 pays.add(pay);
             }
-            d.add("order", o);
+            d.add("order", o = o.deepCopy());
+            if (!o.has("orderGoods")) o.add("orderGoods", new JsonArray());
             d.add("paymentList", pays);
             d.add("log", new JsonArray());
             return d;

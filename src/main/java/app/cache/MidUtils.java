@@ -77,8 +77,11 @@ public class MidUtils {
         return AppUtils.isLimitedSelection(vo);
     }
 
+    /**
+     * The entry's name as title and its first value as value (the order drawer reads ints).
+     */
     public static ScreenElement toOrderTypeElement(String key, int selectedFlag, IntegersParamVo vo) {
-        return AppUtils.buildIntElement(key, selectedFlag, vo);
+        return new ScreenElement().parentKey(key).title(vo.getName()).value(String.valueOf(vo.getValue().get(0))).selected(selectedFlag == 1);
     }
 
     public static boolean isValidLabel(StringsParamVo vo) {

@@ -376,10 +376,11 @@ public class AppUtils {
     }
 
     /**
-     * selectedFlag 1 makes the element start selected.
+     * selectedFlag 1 makes the element start selected. The value is the entry's values as a JSON
+     * array, e.g. "[1,2]", which the flow drawer reads back as a list.
      */
     public static ScreenElement buildIntElement(String key, int selectedFlag, IntegersParamVo vo) {
-        return new ScreenElement().parentKey(key).title(vo.getName()).value(String.valueOf(vo.getValue().get(0))).selected(selectedFlag == 1);
+        return new ScreenElement().parentKey(key).title(vo.getName()).value(new com.google.gson.Gson().toJson(vo.getValue())).selected(selectedFlag == 1);
     }
 
     public static ScreenElement buildSupplierElement(String key, SupplierEntry supplier) {

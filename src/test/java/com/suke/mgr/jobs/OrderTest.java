@@ -22,7 +22,15 @@ import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.inventory.CreateInventoryTaskActivity;
 import com.suke.mgr.ui.inventory.InventoryOrderDetailActivity;
 import com.suke.mgr.ui.inventory.InventorySearchActivity;
+import com.suke.entry.flow.BillsEntity;
+import com.suke.mgr.ui.finance.FlowFragment;
 import com.suke.mgr.ui.finance.OrderFragment;
+import com.suke.mgr.ui.finance.flow.FLowDetailActivity;
+import com.suke.mgr.ui.finance.flow.FlowBatchOperationActivity;
+import com.suke.mgr.ui.finance.flow.RemarkFlowActivity;
+import com.suke.mgr.ui.finance.order.OrderBatchOperationActivity;
+import com.suke.mgr.ui.h5.BillStatisticsActivity;
+import com.suke.mgr.ui.h5.OrderStatisticsActivity;
 import com.suke.mgr.ui.finance.order.OrderDetailActivity;
 import com.suke.mgr.ui.finance.order.RemarkOrderActivity;
 import com.suke.mgr.ui.main.FinanceFragment;
@@ -348,5 +356,170 @@ public class OrderTest extends JobTest {
         List<String> ids = new ArrayList<>();
         for (JsonObject o : server.list(table)) ids.add(o.get("id").getAsString());
         return ids;
+    }
+
+    /** J61: the finance tab's more button on the order page opens the batch page; the chosen orders go. */
+    @Test
+    public void ordersBatchDeleted() {
+        device = device(null);
+        String a = addOrder(1, "销售单", "XS1", 1, 10).get("id").getAsString();
+        String b = addOrder(1, "销售单", "XS2", 1, 10, "createTime", "2020-01-01 10:00:00").get("id").getAsString();
+        String c = addOrder(1, "销售单", "XS3", 1, 10).get("id").getAsString();
+        openOrders();
+        click(main, R.id.iv_more);
+        OrderBatchOperationActivity batch = launch(OrderBatchOperationActivity.class, next(main));
+        await(() -> batch.listHelper.getData().size() == 3);
+        click(batch.titlebar.rightTextView);
+        assertTrue(shown("请选择你要删除的订单"));
+        click(row(batch.recyclerView, 0));
+        click(row(batch.recyclerView, 1));
+        click(batch.titlebar.rightTextView);
+        tap("确定");
+        await(() -> shown("删除成功"));
+        assertEquals(List.of(a), ids("order"));
+        await(() -> batch.listHelper.getData().size() == 1);
+    }
+
+    /** J62: the order page's statistics arrow opens the web statistics with the device's token and the page's filter. */
+    @Test
+    public void orderStatisticsPageOpens() {
+        OrderFragment orders = openOrders();
+        click(orders.ivRightArrow);
+        OrderStatisticsActivity stats = launch(OrderStatisticsActivity.class, next(main));
+        String url = shadowOf(stats.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.retail.example/sale-order-statistics?params={"));
+        assertTrue(url, url.contains(device.get("token").getAsString()) && url.contains("\"types\":[1]"));
+    }
+
+    /** Main's finance tab, its flow page (today's sales flows). */
+    FlowFragment openFlows() {
+        openOrders();
+        FinanceFragment finance = (FinanceFragment) main.tabAdapter.getItem(2);
+        finance.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FlowFragment) finance.fragments[1];
+    }
+
+    String addFlow(int orderType, String typeName, String bizId, double cost, Object... more) {
+        Map<String, Object> o = new java.util.HashMap<>(Map.of("companyId", company, "orderType", orderType, "typeName", typeName, "bizId", bizId, "cost", cost, "storeId", store()));
+        for (int i = 0; i < more.length; i += 2) o.put((String) more[i], more[i + 1]);
+        return server.add("bills", o).get("id").getAsString();
+    }
+
+    static String totals(FlowFragment flows) {
+        return flows.tvTotalAmount.getText() + " " + flows.tvTotalMoney.getText();
+    }
+
+    /** J63: the flow page's totals come from the flows that the date, the search and the drawer's source keep. */
+    @Test
+    public void flowsTotalsFollowFilters() {
+        device = device(null);
+        addFlow(1, "销售", "LS1", 100);
+        addFlow(1, "销售", "LS2", 20.5);
+        addFlow(1, "销售", "LS3", 999, "createTime", "2020-01-01 10:00:00");
+        addFlow(5, "收入单", "SR1", 30);
+        FlowFragment flows = openFlows();
+        await(() -> flows.listHelper.getData().size() == 2);
+        assertEquals("总件数：2 总金额：120.50", totals(flows));
+        flows.screenView.searchEditText.setText("LS2");
+        await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：20.50"));
+        flows.screenView.searchEditText.setText("");
+        await(() -> flows.listHelper.getData().size() == 2);
+        filter(flows.screenView, "收入单");
+        await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：30.00"));
+    }
+
+    /** J64: a flow's menu opens its detail, whose order row opens the order's detail. */
+    @Test
+    public void flowDetailLinksOrder() {
+        device = device(null);
+        String order = addOrder(1, "销售单", "XS1", 1, 10).get("id").getAsString();
+        addFlow(1, "销售", "LS1", 10, "orderId", order, "orderBizId", "XS1", "paymentName", "现金");
+        FlowFragment flows = openFlows();
+        await(() -> flows.listHelper.getData().size() == 1);
+        click(row(flows.recyclerView, 0));
+        tap("查看订单");
+        FLowDetailActivity detail = launch(FLowDetailActivity.class, next(main));
+        await(() -> "#LS1".equals(detail.commonTitlebar.titleView.getText().toString()));
+        click(detail.stvOrder);
+        OrderDetailActivity orderDetail = launch(OrderDetailActivity.class, next(detail));
+        await(() -> "#XS1".equals(orderDetail.commonTitlebar.titleView.getText().toString()));
+    }
+
+    /** J65: a flow's remark is saved on the stand-in; an empty one is refused. */
+    @Test
+    public void flowRemarkIsSaved() {
+        device = device(null);
+        String id = addFlow(1, "销售", "LS1", 10);
+        FlowFragment flows = openFlows();
+        await(() -> flows.listHelper.getData().size() == 1);
+        click(row(flows.recyclerView, 0));
+        tap("修改备注");
+        RemarkFlowActivity remark = launch(RemarkFlowActivity.class, next(main));
+        click(remark.commonTitlebar.rightTextView);
+        assertTrue(shown("备注不能为空"));
+        type(remark, R.id.et_remark, "找零已退");
+        click(remark.commonTitlebar.rightTextView);
+        await(() -> shown("备注成功"));
+        assertEquals("找零已退", order("bills", id).get("remark").getAsString());
+    }
+
+    /** J66: an income flow's menu deletes it on the stand-in and in the list. */
+    @Test
+    public void flowDeleted() {
+        device = device(null);
+        addFlow(1, "销售", "LS1", 10);
+        String keep = addFlow(5, "收入单", "SR1", 30);
+        addFlow(5, "收入单", "SR2", 40);
+        FlowFragment flows = openFlows();
+        await(() -> flows.listHelper.getData().size() == 1);
+        filter(flows.screenView, "收入单");
+        await(() -> flows.listHelper.getData().size() == 2);
+        click(row(flows.recyclerView, 0));
+        tap("删除");
+        tap("确定");
+        await(() -> shown("删除订单成功"));
+        assertEquals(keep, ((BillsEntity) flows.listHelper.getItem(0)).getId());
+        assertEquals(2, server.list("bills").size());
+    }
+
+    /** J67: the more button on the flow page opens the batch page: sales flows are refused, the chosen others go. */
+    @Test
+    public void flowsBatchDeleted() {
+        device = device(null);
+        String sale = addFlow(1, "销售", "LS1", 10);
+        addFlow(5, "收入单", "SR1", 30);
+        addFlow(6, "支出单", "ZC1", 40);
+        openFlows();
+        click(main, R.id.iv_more);
+        FlowBatchOperationActivity batch = launch(FlowBatchOperationActivity.class, next(main));
+        await(() -> batch.adapterHelper.getData().size() == 1);
+        click(row(batch.recyclerView, 0));
+        assertEquals("销售和充值流水不能删除", ShadowToast.getTextOfLatestToast());
+        batch.screenSearchView.findViewById(R.id.layoutScreen).performClick();
+        ArrayList<View> tags = new ArrayList<>();
+        batch.getWindow().getDecorView().findViewsWithText(tags, "收入单", View.FIND_VIEWS_WITH_TEXT);
+        View tag = tags.get(tags.size() - 1);
+        while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
+        click(tag); // the tags start all selected: a click clears the source filter
+        click(batch, R.id.tvConfirm);
+        await(() -> batch.adapterHelper.getData().size() == 3);
+        click(row(batch.recyclerView, 0));
+        click(row(batch.recyclerView, 1));
+        click(batch.titlebar.rightTextView);
+        tap("确定");
+        await(() -> shown("批量删除成功"));
+        assertEquals(List.of(sale), ids("bills"));
+    }
+
+    /** J68: the flow page's statistics button opens the web statistics with the token and the page's filter. */
+    @Test
+    public void billStatisticsPageOpens() {
+        FlowFragment flows = openFlows();
+        click(flows.getView().findViewById(R.id.tvButton));
+        BillStatisticsActivity stats = launch(BillStatisticsActivity.class, next(main));
+        String url = shadowOf(stats.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.retail.example/sale-bill-statistics?params={"));
+        assertTrue(url, url.contains(device.get("token").getAsString()) && url.contains("\"orderTypes\":[1]"));
     }
 }
