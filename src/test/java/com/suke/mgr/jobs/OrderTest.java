@@ -143,7 +143,7 @@ public class OrderTest extends JobTest {
     @Test
     public void stockTakesListSearchAndVoid() {
         device = device(null);
-        server.add("order", Map.of("companyId", company, "type", 4, "status", 1, "bizId", "PD100", "storeId", store()));
+        JsonObject counting = server.add("order", Map.of("companyId", company, "type", 4, "status", 1, "bizId", "PD100", "storeId", store()));
         String id = server.add("order", Map.of("companyId", company, "type", 4, "status", 0, "bizId", "PD200", "storeId", store())).get("id").getAsString();
         server.add("order", Map.of("companyId", company, "type", 4, "status", 3, "bizId", "PD300", "storeId", store()));
         server.add("order", Map.of("companyId", company, "type", 1, "status", 0, "bizId", "XS400"));
@@ -156,6 +156,12 @@ public class OrderTest extends JobTest {
         await(() -> "该盘点单已作废".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, order("order", id).get("status").getAsInt());
         assertEquals(4, search.adapter.getItem(0).getStatus());
+        type(search, R.id.etSearch, "");
+        await(() -> search.adapter.getItem(0).getBizId().equals("PD100"));
+        counting.addProperty("status", 3); // confirmed meanwhile: the stand-in refuses to void it
+        click(row(search.recyclerView, 0).findViewById(R.id.tv_cl_right));
+        tap("确定");
+        await(() -> "已完成的盘点单无法作废".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J53: a stock-take of chosen goods (picked in /goods/inventoryChoose) is created for the first store and listed. */
@@ -169,6 +175,8 @@ public class OrderTest extends JobTest {
         CreateInventoryTaskActivity create = launch(CreateInventoryTaskActivity.class, next(search));
         click(create, R.id.stv_select_goods);
         tap("确定");
+        click(create, R.id.btn_create);
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         Intent chooser = next(create);
         InventoryChooseGoodsActivity choose = launch(InventoryChooseGoodsActivity.class, chooser);
         await(() -> choose.adapter.getData().size() == 2);

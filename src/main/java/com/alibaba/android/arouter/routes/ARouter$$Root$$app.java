@@ -11,5 +11,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("filter", ARouter$$Group$$filter.class);
     routes.put("global", ARouter$$Group$$global.class);
     routes.put("goods", ARouter$$Group$$goods.class);
+    routes.put("order", ARouter$$Group$$order.class);
   }
 }
