@@ -294,7 +294,7 @@ public class OrderTest extends JobTest {
         return null;
     }
 
-    /** J57: the order menu's remark is saved on the stand-in and the list shows it after a refresh; an empty one is refused. */
+    /** J57: the order menu's remark is saved on the stand-in and the order's detail shows it; an empty one is refused. */
     @Test
     public void orderRemarkIsSaved() {
         device = device(null);
@@ -310,8 +310,13 @@ public class OrderTest extends JobTest {
         await(() -> shown("备注成功"));
         assertTrue(remark.isFinishing());
         assertEquals("改日送货", order("order", id).get("remark").getAsString());
-        orders.reloadData();
-        await(() -> "改日送货".equals(orders.orderAdapter.getData().isEmpty() ? null : orders.orderAdapter.getItem(0).getRemark()));
+        menu(orders, 0, "查看订单");
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, next(main));
+        ArrayList<View> found = new ArrayList<>();
+        await(() -> {
+            detail.infoLayout.findViewsWithText(found, "改日送货", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
     }
 
     /** J58: the order menu's date picker moves the order's creation day on the stand-in and in the row. */
