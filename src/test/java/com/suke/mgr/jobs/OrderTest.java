@@ -73,14 +73,18 @@ public class OrderTest extends JobTest {
 
     /** Picks only the tag in the page's filter drawer (opened from its search bar; the tags start all selected) and confirms. */
     void filter(View searchBar, String tag) {
+        filter(main, searchBar, tag, 2);
+    }
+
+    /** Clicks the tag in the host's filter drawer: once clears the group's selection, twice picks the tag alone. */
+    static void filter(Activity host, View searchBar, String tag, int clicks) {
         click(searchBar.findViewById(R.id.layoutScreen));
         ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, tag, View.FIND_VIEWS_WITH_TEXT);
+        host.getWindow().getDecorView().findViewsWithText(found, tag, View.FIND_VIEWS_WITH_TEXT);
         View v = found.get(found.size() - 1);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v); // a click on a selected tag clears the group's selection
-        click(v);
-        click(main, R.id.tvConfirm);
+        for (int i = 0; i < clicks; i++) click(v);
+        click(host, R.id.tvConfirm);
     }
 
     /** A today's order of the company. */
@@ -509,13 +513,7 @@ public class OrderTest extends JobTest {
         await(() -> batch.adapterHelper.getData().size() == 1);
         click(row(batch.recyclerView, 0));
         assertEquals("销售和充值流水不能删除", ShadowToast.getTextOfLatestToast());
-        batch.screenSearchView.findViewById(R.id.layoutScreen).performClick();
-        ArrayList<View> tags = new ArrayList<>();
-        batch.getWindow().getDecorView().findViewsWithText(tags, "收入单", View.FIND_VIEWS_WITH_TEXT);
-        View tag = tags.get(tags.size() - 1);
-        while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
-        click(tag); // the tags start all selected: a click clears the source filter
-        click(batch, R.id.tvConfirm);
+        filter(batch, batch.screenSearchView, "收入单", 1); // no source filter: every flow
         await(() -> batch.adapterHelper.getData().size() == 3);
         click(row(batch.recyclerView, 0));
         click(row(batch.recyclerView, 1));
