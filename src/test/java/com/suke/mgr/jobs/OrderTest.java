@@ -242,6 +242,23 @@ public class OrderTest extends JobTest {
         assertEquals("总单数：1 总件数：4 总金额：80.00", orders.tvTotalOrderNumber.getText() + " " + orders.tvTotalAmount.getText() + " " + orders.tvTotalMoney.getText());
     }
 
+    /** J54 from the order page: a stock-take order opens its preview, a voided one is refused. */
+    @Test
+    public void stockTakeOpensFromOrders() {
+        device = device(null);
+        addOrder(4, "盘点单", "PD9", 0, 0, "status", 4, "goodsIds", List.of());
+        addOrder(4, "盘点单", "PD8", 0, 0, "status", 1, "goodsIds", List.of());
+        OrderFragment orders = openOrders();
+        filter(orders.screenView, "盘点单");
+        await(() -> orders.orderAdapter.getData().size() == 2);
+        menu(orders, 1, "查看订单");
+        assertTrue(shown("盘点单已作废，不能预览"));
+        menu(orders, 0, "查看订单");
+        InventoryOrderDetailActivity detail = launch(InventoryOrderDetailActivity.class, next(main));
+        await(() -> detail.tvInventoryChange.getText().toString().equals("盘前后：0/0"));
+        assertEquals(View.VISIBLE, detail.btnConfirm.getVisibility());
+    }
+
     /** Clicks the order row and the menu entry. */
     void menu(OrderFragment orders, int row, String entry) {
         click(row(orders.recyclerView, row));
