@@ -14,5 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("videoWeb", ARouter$$Group$$videoWeb.class);
     routes.put("employee", ARouter$$Group$$employee.class);
     routes.put("supplierList", ARouter$$Group$$supplierList.class);
+    routes.put("goods", ARouter$$Group$$goods.class);
+    routes.put("order", ARouter$$Group$$order.class);
   }
 }
