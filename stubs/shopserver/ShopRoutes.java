@@ -32,7 +32,7 @@ final class ShopRoutes {
     static final String[] GOODS = {"goodsStatus=status", "~goodsCode=code|name", "storeId=storeId", "types=typeId",
             "brands=brandId", "seasons=seasonId", "years=yearsId", "material=materialId", "suppliers=supplierId",
             "startDate>createTime", "endDate<createTime"};
-    static final String[] MEMBERS = {"~content=name|telephone|card"};
+    static final String[] MEMBERS = {"~content=name|telephone|card", "storeIds=storeId", "levels=levelId"};
     static final String[] ORDERS = {"types=type", "storeIds=storeId", "status=status", "employeeIds=creatorId",
             "~content=bizId|consumerName|remark", "startTime>createTime", "endTime<createTime"};
     static final String[] BILLS = {"orderTypes=orderType", "storeIds=storeId", "payTypesIds=paymentId",
@@ -112,17 +112,7 @@ final class ShopRoutes {
         };
         t.add(new Route("POST", "goods/search/multiple/condition", false, goods));
         t.add(new Route("POST", "goods/search/condition", false, goods));
-        t.add(new Route("POST", "member/multiple/condition", false, r -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject m : filter(s.byCompany("member", r.company()), r.body, MEMBERS)) {
-                rows.add(m = m.deepCopy()); // "consumption": how many orders the member made
-                m.addProperty("consumption", String.valueOf(where(s.rows("order"), "consumerId", str(m, "id")).size()));
-            }
-            JsonObject page = page(rows, r.body);
-            page.addProperty("totalBalance", sum(rows, "balance"));
-            page.addProperty("totalIncoming", sum(rows, "totalIncoming"));
-            return page;
-        }));
+        t.add(new Route("POST", "member/multiple/condition", false, r -> MemberRoutes.condition(s, r)));
         t.add(new Route("POST", "order/pageList", false, r -> {
             List<JsonObject> rows = filter(s.byCompany("order", r.company()), r.body, ORDERS);
             JsonObject page = page(rows, r.body);

@@ -1,0 +1,124 @@
+package com.suke.mgr.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.suke.member.ui.MemberListFragment;
+import com.suke.member.ui.details.MemberDetailsActivity;
+import com.suke.member.ui.search.MemberSearchListActivity;
+import com.suke.mgr.R;
+import com.suke.mgr.ui.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J27–J40: the member tab, a member's details and records, batch edits, levels and group SMS, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberTest extends JobTest {
+    String gold;
+
+    /** A company with the level 金卡, the members 王芳 (金卡, balance 200) then 李雷 (balance 50), and the main screen's member tab. */
+    MemberListFragment memberTab() {
+        JsonObject device = device(null);
+        gold = server.add("level", Map.of("companyId", company, "name", "金卡")).get("id").getAsString();
+        server.add("member", Map.of("companyId", company, "name", "王芳", "telephone", "13900000001", "balance", 200,
+                "levelId", gold, "integration", "10", "storeId", device.get("storeId").getAsString()));
+        server.add("member", Map.of("companyId", company, "name", "李雷", "telephone", "13900000002", "balance", 50));
+        MainActivity main = startMain(device);
+        MemberListFragment tab = (MemberListFragment) main.tabAdapter.getItem(1);
+        await(() -> tab.adapter.getData().size() == 2);
+        return tab;
+    }
+
+    static String names(MemberListFragment tab) {
+        StringBuilder b = new StringBuilder();
+        for (Object m : tab.adapter.getData()) b.append(((com.suke.entry.vip.MemberEntry) m).getName()).append(' ');
+        return b.toString().trim();
+    }
+
+    /** The last shown view of the activity's window (popups included) whose text is the given one. */
+    static View text(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (int i = found.size() - 1; i >= 0; i--) if (((TextView) found.get(i)).getText().toString().equals(text)) return found.get(i);
+        throw new AssertionError("no view shows " + text);
+    }
+
+    static void clickText(Activity activity, String text) {
+        View view = text(activity, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J27: the sorts and the level filter change what the stand-in returns and the totals the tab shows. */
+    @Test
+    public void memberTabSortsAndFilters() {
+        MemberListFragment tab = memberTab();
+        Activity main = tab.getActivity();
+        assertEquals("李雷 王芳", names(tab));
+        tab.getView().findViewById(R.id.layout_sort).performClick();
+        clickText(main, "当前储值");
+        await(() -> "王芳 李雷".equals(names(tab)));
+        assertEquals("250.00元", tab.tvRightTotalValue.getText().toString());
+        tab.getView().findViewById(R.id.lay_sort_order).performClick();
+        await(() -> "李雷 王芳".equals(names(tab)));
+        tab.getView().findViewById(R.id.layout_filter).performClick();
+        clickText(main, "全部");
+        clickText(main, "确定");
+        await(() -> "王芳".equals(names(tab)));
+        assertEquals("所有会员 · 金卡", tab.tvFilterResult.getText().toString());
+    }
+
+    /** J28, J29: a keyword finds the member; its row opens the details, which show the stand-in's figures; the phone is copied. */
+    @Test
+    public void searchOpensDetailsAndCopiesPhone() {
+        MemberListFragment tab = memberTab();
+        server.add("order", Map.of("companyId", company, "consumerId", tab.adapter.getItem(1).getId(), "wholePrice", "300", "goodsNum", 3));
+        tab.getView().findViewById(R.id.iv_member_search).performClick();
+        MemberSearchListActivity search = launch(MemberSearchListActivity.class, next(tab.getActivity()));
+        type(search, R.id.etSearch, "王");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> search.adapter.getData().size() == 1);
+        clickRow(search.recyclerView, 0);
+        MemberDetailsActivity details = launch(MemberDetailsActivity.class, next(search));
+        await(() -> details.memberEntry != null);
+        assertEquals("金卡", details.tvLevel.getText().toString());
+        assertEquals("200.00元", details.tvBalanceTotal.getText().toString());
+        assertEquals("300.00元", details.tvConsumptionAmount.getText().toString());
+        assertEquals("100.00元", details.tvMaterialUnitPrice.getText().toString());
+        assertEquals("300.00元", details.tvCustomerUnitPrice.getText().toString());
+        assertEquals("1次", details.tvConsumptionTimes.getText().toString());
+        click(details, R.id.tv_vip_mobile);
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13900000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("电话已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+    }
+}
