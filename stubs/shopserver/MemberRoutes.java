@@ -1,7 +1,6 @@
 // A stand-in for the shop's server (which can't be had here), loopback only: the routes of members, levels and SMS.
 package shopserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -13,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import static shopserver.ShopServer.arr;
-import static shopserver.ShopServer.first;
 import static shopserver.ShopServer.str;
 import static shopserver.ShopServer.where;
 
@@ -88,6 +86,9 @@ final class MemberRoutes {
             }
             return ShopRoutes.page(lines, r.qInt("pageNum", 1), r.qInt("pageSize", 0)).get("list");
         }));
+        // an uploaded image (the member's photo): stored as a record, answered with its address
+        t.add(new ShopRoutes.Route("POST", "upload/uploadImage", false,
+                r -> s.baseUrl() + "upload/" + str(s.insert("upload", new JsonObject(), r.company()), "id")));
         // levels: one in use by members can't be deleted; the WeChat default is one level of the company
         t.add(new ShopRoutes.Route("GET", "level/delete/{id}", false, r -> {
             if (!where(s.rows("member"), "levelId", r.p("id")).isEmpty()) throw new ShopServer.Fail("该等级下还有会员，不能删除");

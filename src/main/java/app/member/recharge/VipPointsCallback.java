@@ -40,7 +40,7 @@ public class VipPointsCallback extends ApiCallback {
 
         // The rows are read from getList, while the check above is on getData.
         List list = result.getList();
-        VipPointsActivity.getListHelper(((VipPointsFailureCallback)listener).activity).setData(list);
+        VipPointsActivity.getListHelper(((VipPointsFailureCallback)listener).activity).appendData(list);
     }
 
     @Override

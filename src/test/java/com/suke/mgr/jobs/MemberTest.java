@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,11 +16,16 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.suke.member.ui.MemberListFragment;
+import com.suke.entry.vip.VipPointsEntry;
 import com.suke.member.ui.details.MemberDetailsActivity;
+import com.suke.member.ui.details.ModifyPointsActivity;
+import com.suke.member.ui.details.ModifyVipDetailsActivity;
+import com.suke.member.ui.details.VipPointsActivity;
 import com.suke.member.ui.search.MemberSearchListActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -27,6 +33,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27–J40: the member tab, a member's details and records, batch edits, levels and group SMS, against the stand-in. */
@@ -55,8 +62,11 @@ public class MemberTest extends JobTest {
 
     /** The last shown view of the activity's window (popups included) whose text is the given one. */
     static View text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    static View text(View decor, String text) {
         ArrayList<View> found = new ArrayList<>();
-        View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -65,17 +75,33 @@ public class MemberTest extends JobTest {
     }
 
     static void clickText(Activity activity, String text) {
-        View view = text(activity, text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the text's view, or the nearest of its parents that listens for clicks. */
+    static void clickText(View root, String text) {
+        View view = text(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void clickRow(RecyclerView list, int position) {
+    /** Clicks a row of the list, or the view of the given id in it. */
+    static void clickRow(RecyclerView list, int position, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 王芳's details, opened from her row on the member tab. */
+    MemberDetailsActivity details() {
+        MemberListFragment tab = memberTab();
+        clickRow(tab.recyclerView, 1, R.id.layout_content);
+        MemberDetailsActivity details = launch(MemberDetailsActivity.class, next(tab.getActivity()));
+        await(() -> details.memberEntry != null);
+        return details;
     }
 
     /** J27: the sorts and the level filter change what the stand-in returns and the totals the tab shows. */
@@ -107,7 +133,7 @@ public class MemberTest extends JobTest {
         type(search, R.id.etSearch, "王");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         await(() -> search.adapter.getData().size() == 1);
-        clickRow(search.recyclerView, 0);
+        clickRow(search.recyclerView, 0, 0);
         MemberDetailsActivity details = launch(MemberDetailsActivity.class, next(search));
         await(() -> details.memberEntry != null);
         assertEquals("金卡", details.tvLevel.getText().toString());
@@ -120,5 +146,60 @@ public class MemberTest extends JobTest {
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13900000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("电话已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J30: the edited profile and the uploaded photo reach the stand-in; the screen closes with RESULT_OK and the details reload. */
+    @Test
+    public void editProfileAndPhoto() throws Exception {
+        MemberDetailsActivity details = details();
+        details.titlebar.rightTextView.performClick();
+        Intent edit = next(details);
+        ModifyVipDetailsActivity modify = launch(ModifyVipDetailsActivity.class, edit);
+        type(modify, R.id.et_name_vip, "");
+        modify.titlebar.rightTextView.performClick();
+        assertEquals("请填写会员姓名和手机号", ShadowToast.getTextOfLatestToast());
+        type(modify, R.id.et_name_vip, "王芳芳");
+        type(modify, R.id.et_email_vip, "wf@example.com");
+        shadowOf(modify.getApplication()).grantPermissions(modify.permissions);
+        click(modify, R.id.iv_avatar);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        File photo = File.createTempFile("avatar", ".png");
+        shadowOf(modify).receiveResult(next(modify), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> !server.list("upload").isEmpty());
+        await(() -> modify.vipPhotoTemp != null && modify.vipPhotoTemp.endsWith("/" + server.list("upload").get(0).get("id").getAsString()));
+        modify.titlebar.rightTextView.performClick();
+        await(modify::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+        JsonObject saved = server.list("member").get(0);
+        assertEquals("王芳芳", saved.get("name").getAsString());
+        assertEquals("wf@example.com", saved.get("email").getAsString());
+        assertEquals(modify.vipPhotoTemp, saved.get("image").getAsString());
+        shadowOf(details).receiveResult(edit, Activity.RESULT_OK, null);
+        await(() -> details.tvName.getText().toString().startsWith("王芳芳"));
+    }
+
+    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it. */
+    @Test
+    public void adjustPointsAndSeeHistory() {
+        MemberDetailsActivity details = details();
+        click(details, R.id.layoutIntegralAdjust);
+        Intent adjust = next(details);
+        ModifyPointsActivity points = launch(ModifyPointsActivity.class, adjust);
+        click(points, R.id.btn_save);
+        assertEquals("请输入调整数额", ShadowToast.getTextOfLatestToast());
+        type(points, R.id.et_modify_point, "5");
+        type(points, R.id.et_remark, "生日");
+        assertEquals("15", points.tvResultPoints.getText().toString());
+        click(points, R.id.btn_save);
+        await(points::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(points).getResultCode());
+        shadowOf(details).receiveResult(adjust, Activity.RESULT_OK, new Intent());
+        await(() -> "15".equals(details.tvIntegralTotal.getText().toString()));
+        click(details, R.id.layoutIntegralDetail);
+        VipPointsActivity history = launch(VipPointsActivity.class, next(details));
+        await(() -> history.listHelper.getData().size() == 1);
+        VipPointsEntry entry = (VipPointsEntry) history.listHelper.getItem(0);
+        assertEquals(5, entry.getValue());
+        assertEquals("生日", entry.getRemark());
     }
 }
