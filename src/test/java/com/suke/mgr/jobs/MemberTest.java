@@ -12,12 +12,19 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.suke.member.ui.MemberListFragment;
 import com.suke.entry.vip.VipPointsEntry;
+import com.suke.entry.vip.MemberBuyGoods;
+import com.suke.member.ui.details.DepositHistoryActivity;
+import com.suke.member.ui.details.MemberBuyHistoryActivity;
 import com.suke.member.ui.details.MemberDetailsActivity;
+import com.suke.member.ui.details.VipDepositActivity;
+import com.suke.mgr.ui.employee.EmployeeListActivity;
 import com.suke.member.ui.details.ModifyPointsActivity;
 import com.suke.member.ui.details.ModifyVipDetailsActivity;
 import com.suke.member.ui.details.VipPointsActivity;
@@ -28,6 +35,7 @@ import com.suke.mgr.ui.MainActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -201,5 +209,76 @@ public class MemberTest extends JobTest {
         VipPointsEntry entry = (VipPointsEntry) history.listHelper.getItem(0);
         assertEquals(5, entry.getValue());
         assertEquals("生日", entry.getRemark());
+    }
+
+    /** The first text field in the view. */
+    static EditText edit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The latest dialog's window. */
+    static View dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** J34, J33: a top-up (cash 100, gift 20, a salesperson picked) raises the balance and is listed; deleting it takes it back. */
+    @Test
+    public void topUpListedAndDeleted() {
+        server.add("payment", Map.of("name", "现金"));
+        MemberDetailsActivity details = details();
+        server.add("employee", Map.of("companyId", company, "name", "小张", "status", "1"));
+        click(details, R.id.layoutBalanceRecord);
+        DepositHistoryActivity history = launch(DepositHistoryActivity.class, next(details));
+        history.findViewById(R.id.tv_right).performClick();
+        Intent topUp = next(history);
+        VipDepositActivity deposit = launch(VipDepositActivity.class, topUp);
+        await(() -> deposit.layoutContent.getChildCount() == 2);
+        String[] amounts = {"100", "20"};
+        for (int i = 0; i < 2; i++) {
+            deposit.layoutContent.getChildAt(i).findViewById(R.id.stv_item).performClick();
+            edit(dialog()).setText(amounts[i]);
+            clickText(dialog(), "确定");
+        }
+        assertEquals("120.0", deposit.etTotal.getText().toString());
+        click(deposit, R.id.btn_commit);
+        assertEquals("请选择销售员", ShadowToast.getTextOfLatestToast());
+        click(deposit, R.id.tv_sale_man);
+        Intent pick = next(deposit);
+        EmployeeListActivity picker = launch(EmployeeListActivity.class, pick);
+        await(() -> picker.adapter.getData().size() == 1);
+        clickRow(picker.recyclerView, 0, 0);
+        shadowOf(deposit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("小张", deposit.tvSaleMan.getText().toString());
+        click(deposit, R.id.btn_commit);
+        deposit.depositDialog.findViewById(R.id.tv_confirm).performClick();
+        await(deposit::isFinishing);
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(320.0, server.list("member").get(0).get("balance").getAsDouble(), 0);
+        shadowOf(history).receiveResult(topUp, shadowOf(deposit).getResultCode(), null);
+        await(() -> history.adapter.getData().size() == 1);
+        assertEquals("100.0", history.adapter.getItem(0).getTransactionPrice());
+        clickRow(history.findViewById(R.id.recyclerView), 0, R.id.btn_delete_history);
+        clickText(dialog(), "删除");
+        await(() -> history.adapter.getData().isEmpty());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(200.0, server.list("member").get(0).get("balance").getAsDouble(), 0);
+    }
+
+    /** J35: the lines of the member's orders. */
+    @Test
+    public void purchaseHistoryListsOrderLines() {
+        MemberDetailsActivity details = details();
+        server.add("order", Map.of("companyId", company, "consumerId", details.memberId, "wholePrice", "198",
+                "orderGoods", List.of(Map.of("goodsCode", "A001", "goodsNum", 2))));
+        click(details, R.id.layoutPurchaseRecord);
+        MemberBuyHistoryActivity history = launch(MemberBuyHistoryActivity.class, next(details));
+        await(() -> history.listHelper.getData().size() == 1);
+        assertEquals("A001", ((MemberBuyGoods) history.listHelper.getItem(0)).getGoodsCode());
     }
 }

@@ -1,5 +1,6 @@
 package com.suke.member.ui.details;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
@@ -48,6 +49,8 @@ public class DepositHistoryActivity extends DSActivity<DepositHistoryView, Depos
         member = (MemberEntry) getIntent().getSerializableExtra("details");
         CommonTitlebar titlebar = findViewById(R.id.titlebar);
         titlebar.setBackViewOnClickListener(v -> finish());
+        // A top-up (VipDepositActivity) for this member; a completed one reloads the list.
+        titlebar.setRightTextOnClickListener(v -> startActivityForResult(new Intent(this, VipDepositActivity.class).putExtra("details", member), 100));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         JSwipeRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         adapter = new DepositHistoryAdapter(new ArrayList<>());
@@ -68,6 +71,12 @@ public class DepositHistoryActivity extends DSActivity<DepositHistoryView, Depos
         param.setMemberId(member.getId());
         param.pageSize(20);
         refreshLayout.a();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) listHelper.triggerRefresh();
     }
 
     @Override
