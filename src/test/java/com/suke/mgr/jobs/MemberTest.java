@@ -19,12 +19,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.suke.member.ui.MemberListFragment;
 import com.suke.entry.vip.VipPointsEntry;
+import com.suke.entry.CouponEntry;
 import com.suke.entry.vip.MemberBuyGoods;
 import com.suke.member.ui.details.DepositHistoryActivity;
 import com.suke.member.ui.details.MemberBuyHistoryActivity;
 import com.suke.member.ui.details.MemberDetailsActivity;
 import com.suke.member.ui.details.VipDepositActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
+import com.suke.mgr.ui.settings.coupons.CouponListActivity;
 import com.suke.member.ui.details.ModifyPointsActivity;
 import com.suke.member.ui.details.ModifyVipDetailsActivity;
 import com.suke.member.ui.details.VipPointsActivity;
@@ -280,5 +282,20 @@ public class MemberTest extends JobTest {
         MemberBuyHistoryActivity history = launch(MemberBuyHistoryActivity.class, next(details));
         await(() -> history.listHelper.getData().size() == 1);
         assertEquals("A001", ((MemberBuyGoods) history.listHelper.getItem(0)).getGoodsCode());
+    }
+
+    /** J36: the member's usable coupons (the screen drops used ones); a picked one goes back with RESULT_OK. */
+    @Test
+    public void couponsOfMemberPicked() {
+        MemberDetailsActivity details = details();
+        server.add("coupons", Map.of("companyId", company, "memberId", details.memberId, "name", "满100减10", "status", 1));
+        server.add("coupons", Map.of("companyId", company, "memberId", details.memberId, "name", "满200减30", "status", 0));
+        server.add("coupons", Map.of("companyId", company, "memberId", "other", "name", "别人的", "status", 0));
+        click(details, R.id.layoutCoupon);
+        CouponListActivity coupons = launch(CouponListActivity.class, next(details));
+        await(() -> coupons.adapter.getData().size() == 1);
+        clickRow(coupons.recyclerView, 0, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+        assertEquals("满200减30", ((CouponEntry) shadowOf(coupons).getResultIntent().getSerializableExtra("coupon")).getName());
     }
 }

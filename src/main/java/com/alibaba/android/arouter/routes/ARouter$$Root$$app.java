@@ -11,5 +11,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("filter", ARouter$$Group$$filter.class);
     routes.put("global", ARouter$$Group$$global.class);
     routes.put("employee", ARouter$$Group$$employee.class);
+    routes.put("coupons", ARouter$$Group$$coupons.class);
+    routes.put("member", ARouter$$Group$$member.class);
   }
 }
