@@ -25,6 +25,9 @@ import com.suke.member.ui.details.DepositHistoryActivity;
 import com.suke.member.ui.details.MemberBuyHistoryActivity;
 import com.suke.member.ui.details.MemberDetailsActivity;
 import com.suke.member.ui.details.VipDepositActivity;
+import com.suke.member.ui.edit.VipBatchEditActivity;
+import com.suke.member.ui.edit.VipEditLevelActivity;
+import com.suke.member.ui.edit.VipLevelActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
 import com.suke.mgr.ui.settings.coupons.CouponListActivity;
 import com.suke.member.ui.details.ModifyPointsActivity;
@@ -297,5 +300,51 @@ public class MemberTest extends JobTest {
         clickRow(coupons.recyclerView, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
         assertEquals("满200减30", ((CouponEntry) shadowOf(coupons).getResultIntent().getSerializableExtra("coupon")).getName());
+    }
+
+    /** The batch screen from the tab's edit button, with 李雷 (the first row) ticked once the guard on no choice has spoken. */
+    VipBatchEditActivity batch(MemberListFragment tab, int button) {
+        tab.getView().findViewById(R.id.iv_member_edit).performClick();
+        VipBatchEditActivity edit = launch(VipBatchEditActivity.class, next(tab.getActivity()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await(() -> edit.adapter.getData().size() == 2);
+        click(edit, button);
+        if (button == R.id.tvDelete) assertNotNull(text(dialog(), "请选择要删除的会员"));
+        else assertEquals("请选择要修改的会员", ShadowToast.getTextOfLatestToast());
+        clickRow(edit.recyclerView, 0, R.id.layout_content);
+        return edit;
+    }
+
+    /** J37: the ticked member is deleted by the stand-in; back on the tab the list is reloaded. */
+    @Test
+    public void batchDeleteMembers() {
+        MemberListFragment tab = memberTab();
+        VipBatchEditActivity edit = batch(tab, R.id.tvDelete);
+        click(edit, R.id.tvDelete);
+        clickText(dialog(), "确认");
+        await(() -> server.list("member").size() == 1 && edit.adapter.getData().size() == 1);
+        edit.onBackPressed();
+        await(() -> "王芳".equals(names(tab)));
+    }
+
+    /** J38: the level picked in VipLevelActivity is set on the ticked member; the tab shows it. */
+    @Test
+    public void batchChangeLevel() {
+        MemberListFragment tab = memberTab();
+        VipBatchEditActivity edit = batch(tab, R.id.tvModify);
+        click(edit, R.id.tvModify);
+        VipEditLevelActivity level = launch(VipEditLevelActivity.class, next(edit));
+        level.titlebar.rightTextView.performClick();
+        assertEquals("请选择会员等级", ShadowToast.getTextOfLatestToast());
+        click(level, R.id.tv_level_vip);
+        Intent pick = next(level);
+        VipLevelActivity levels = launch(VipLevelActivity.class, pick);
+        await(() -> levels.adapter.getData().size() == 1);
+        clickRow(levels.recyclerView, 0, R.id.layout_level_item);
+        shadowOf(level).receiveResult(pick, shadowOf(levels).getResultCode(), shadowOf(levels).getResultIntent());
+        level.titlebar.rightTextView.performClick();
+        await(level::isFinishing);
+        assertEquals(gold, server.list("member").get(1).get("levelId").getAsString());
+        await(() -> "金卡".equals(tab.adapter.getItem(0).getLevelName()));
     }
 }
