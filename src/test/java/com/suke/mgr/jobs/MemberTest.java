@@ -28,7 +28,11 @@ import com.suke.member.ui.details.VipDepositActivity;
 import com.suke.member.ui.edit.VipBatchEditActivity;
 import com.suke.member.ui.edit.VipEditLevelActivity;
 import com.suke.member.ui.edit.VipLevelActivity;
+import com.suke.member.ui.details.MemberLevelNewActivity;
+import com.suke.member.ui.edit.VipLevelManagerActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
+import com.suke.mgr.ui.main.MoreFragment;
+import com.suke.mgr.ui.settings.SystemSettingsActivity;
 import com.suke.mgr.ui.settings.coupons.CouponListActivity;
 import com.suke.member.ui.details.ModifyPointsActivity;
 import com.suke.member.ui.details.ModifyVipDetailsActivity;
@@ -85,6 +89,14 @@ public class MemberTest extends JobTest {
         decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (int i = found.size() - 1; i >= 0; i--) if (((TextView) found.get(i)).getText().toString().equals(text)) return found.get(i);
         throw new AssertionError("no view shows " + text);
+    }
+
+    static boolean viewShows(View root, String text) {
+        try {
+            return text(root, text) != null;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     static void clickText(Activity activity, String text) {
@@ -346,5 +358,46 @@ public class MemberTest extends JobTest {
         await(level::isFinishing);
         assertEquals(gold, server.list("member").get(1).get("levelId").getAsString());
         await(() -> "金卡".equals(tab.adapter.getItem(0).getLevelName()));
+    }
+
+    /** J39: from the settings' member-level row: a level is added and edited; one in use is refused on delete, an unused one goes; a level becomes the WeChat default. */
+    @Test
+    public void levelManagerFromSettings() {
+        MemberListFragment tab = memberTab();
+        server.add("level", Map.of("companyId", company, "name", "银卡", "discount", 95));
+        MainActivity main = (MainActivity) tab.getActivity();
+        main.bbl.a(3).performClick();
+        ((MoreFragment) main.tabAdapter.getItem(3)).getView().findViewById(R.id.stv_system_setting).performClick();
+        SystemSettingsActivity settings = launch(SystemSettingsActivity.class, next(main));
+        click(settings, R.id.layoutLevelManage);
+        VipLevelManagerActivity manager = launch(VipLevelManagerActivity.class, shadowOf(settings.getApplication()).getNextStartedActivity());
+        await(() -> manager.adapter.getData().size() == 2);
+        manager.titlebar.rightImageView.performClick();
+        Intent add = next(manager);
+        MemberLevelNewActivity create = launch(MemberLevelNewActivity.class, add);
+        type(create, R.id.et_levelName, "钻石卡");
+        type(create, R.id.et_member_discount, "80");
+        create.titlebar.rightTextView.performClick();
+        await(create::isFinishing);
+        shadowOf(manager).receiveResult(add, shadowOf(create).getResultCode(), null);
+        await(() -> manager.adapter.getData().size() == 3);
+        clickRow(manager.recyclerView, 2, R.id.tv_level_edit);
+        MemberLevelNewActivity modify = launch(MemberLevelNewActivity.class, next(manager));
+        assertEquals("钻石卡", modify.etLevelName.getText().toString());
+        type(modify, R.id.et_member_discount, "85");
+        modify.titlebar.rightTextView.performClick();
+        await(modify::isFinishing);
+        assertEquals(85, server.list("level").get(2).get("discount").getAsInt());
+        clickRow(manager.recyclerView, 0, R.id.tv_level_delete);
+        clickText(dialog(), "确定");
+        await(() -> viewShows(dialog(), "该等级下还有会员，不能删除"));
+        clickRow(manager.recyclerView, 1, R.id.tv_level_delete);
+        clickText(dialog(), "确定");
+        await(() -> manager.adapter.getData().size() == 2);
+        assertEquals(List.of("金卡", "钻石卡"), List.of(server.list("level").get(0).get("name").getAsString(), server.list("level").get(1).get("name").getAsString()));
+        clickRow(manager.recyclerView, 1, R.id.tv_level_default);
+        clickText(dialog(), "确定");
+        await(() -> Integer.valueOf(1).equals(manager.adapter.getItem(1).getType()));
+        assertEquals(1, server.list("level").get(1).get("type").getAsInt());
     }
 }
