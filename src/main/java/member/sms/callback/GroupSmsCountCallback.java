@@ -19,6 +19,8 @@ public class GroupSmsCountCallback implements ValueCallback {
     public void onValue(Object data) {
         // The data must be an Integer or the cast throws; a null count shows as the text "null".
         Integer ret = (Integer) data;
+        // The remaining count is what sendMessage checks the number of chosen members against.
+        activity.remainingCount = ret == null ? 0 : ret;
         // The loading indicator is dismissed only when the count view exists.
         if(null != GroupSmsActivity.getMsgCountView(activity)){
             activity.dismissLoading();

@@ -30,7 +30,13 @@ import com.suke.member.ui.edit.VipEditLevelActivity;
 import com.suke.member.ui.edit.VipLevelActivity;
 import com.suke.member.ui.details.MemberLevelNewActivity;
 import com.suke.member.ui.edit.VipLevelManagerActivity;
+import com.suke.member.ui.ChooseMemberActivity;
+import com.suke.member.ui.sms.GroupSmsActivity;
+import com.suke.member.ui.sms.SelectSmsRuleDetailsActivity;
+import com.suke.member.ui.sms.SelectSmsRuleListActivity;
+import com.suke.member.ui.sms.SmsNoticeActivity;
 import com.suke.mgr.ui.employee.EmployeeListActivity;
+import com.suke.mgr.ui.settings.mba.MBAActivity;
 import com.suke.mgr.ui.main.MoreFragment;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
 import com.suke.mgr.ui.settings.coupons.CouponListActivity;
@@ -57,10 +63,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest extends JobTest {
     String gold;
+    JsonObject companyRecord;
 
     /** A company with the level 金卡, the members 王芳 (金卡, balance 200) then 李雷 (balance 50), and the main screen's member tab. */
     MemberListFragment memberTab() {
-        JsonObject device = device(null);
+        companyRecord = server.add("CompanyEntity", Map.of("companyName", "湖畔服饰", "status", 1));
+        company = companyRecord.get("id").getAsString();
+        JsonObject device = server.addDevice(null, company, server.addStore(company, "一号店"), "店长机");
         gold = server.add("level", Map.of("companyId", company, "name", "金卡")).get("id").getAsString();
         server.add("member", Map.of("companyId", company, "name", "王芳", "telephone", "13900000001", "balance", 200,
                 "levelId", gold, "integration", "10", "storeId", device.get("storeId").getAsString()));
@@ -399,5 +408,72 @@ public class MemberTest extends JobTest {
         clickText(dialog(), "确定");
         await(() -> Integer.valueOf(1).equals(manager.adapter.getItem(1).getType()));
         assertEquals(1, server.list("level").get(1).get("type").getAsInt());
+    }
+
+    /** J40 from the settings' marketing menu: members chosen in ChooseMemberActivity, a template picked; too few messages left refuses the send. */
+    @Test
+    public void groupSmsFromMarketingMenu() {
+        MemberListFragment tab = memberTab();
+        companyRecord.addProperty("smsCount", 1);
+        server.add("smsTemplate", Map.of("name", "节日", "template", " 祝您节日快乐 "));
+        MainActivity main = (MainActivity) tab.getActivity();
+        main.bbl.a(3).performClick();
+        ((MoreFragment) main.tabAdapter.getItem(3)).getView().findViewById(R.id.stv_system_setting).performClick();
+        SystemSettingsActivity settings = launch(SystemSettingsActivity.class, next(main));
+        click(settings, R.id.layoutMarketingManage);
+        MBAActivity mba = launch(MBAActivity.class, next(settings));
+        mba.stvMessage.performClick();
+        GroupSmsActivity sms = launch(GroupSmsActivity.class, next(mba));
+        await(() -> "1".equals(sms.msgCountView.getText().toString()));
+        click(sms, R.id.stvSend);
+        assertEquals("请选择要发送的会员", ShadowToast.getTextOfLatestToast());
+        sms.titleBar.rightTextView.performClick();
+        assertEquals(SmsNoticeActivity.class.getName(), next(sms).getComponent().getClassName());
+        click(sms, R.id.tv_level_select_vip);
+        Intent choose = next(sms);
+        ChooseMemberActivity chooser = launch(ChooseMemberActivity.class, choose);
+        await(() -> chooser.adapter.getData().size() == 2);
+        click(chooser, R.id.selectionAllLayout);
+        click(chooser, R.id.btn_choose_ok);
+        shadowOf(sms).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("2人", sms.memberCountView.getText().toString());
+        click(sms, R.id.tv_select_msg_mould);
+        Intent rules = next(sms);
+        SelectSmsRuleListActivity list = launch(SelectSmsRuleListActivity.class, rules);
+        await(() -> list.adapterHelper.getData().size() == 1);
+        clickRow(list.recyclerView, 0, 0);
+        Intent pick = next(list);
+        SelectSmsRuleDetailsActivity template = launch(SelectSmsRuleDetailsActivity.class, pick);
+        await(() -> template.adapterHelper.getData().size() == 1);
+        clickRow(template.recyclerView, 0, 0);
+        shadowOf(list).receiveResult(pick, shadowOf(template).getResultCode(), shadowOf(template).getResultIntent());
+        shadowOf(sms).receiveResult(rules, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("祝您节日快乐", sms.contentEdit.getText().toString());
+        click(sms, R.id.stvSend);
+        assertEquals("短信签名不能为空", ShadowToast.getTextOfLatestToast());
+        type(sms, R.id.et_sign, "湖畔服饰");
+        click(sms, R.id.stvSend);
+        assertEquals("剩余短信条数不足，请联系客服或减少发送对象数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.list("smsEntity").size());
+    }
+
+    /** J40 from the batch screen's "群发短信" with the ticked member: the stand-in stores the message and lowers the count. */
+    @Test
+    public void groupSmsToTickedMembers() {
+        MemberListFragment tab = memberTab();
+        companyRecord.addProperty("smsCount", 3);
+        VipBatchEditActivity edit = batch(tab, R.id.tvModify);
+        click(edit, R.id.tvSendSms);
+        GroupSmsActivity sms = launch(GroupSmsActivity.class, next(edit));
+        await(() -> sms.remainingCount == 3);
+        assertEquals("1人", sms.memberCountView.getText().toString());
+        type(sms, R.id.et_send_msg, "新品到店");
+        type(sms, R.id.et_sign, "湖畔服饰");
+        click(sms, R.id.stvSend);
+        await(sms::isFinishing);
+        JsonObject sent = server.list("smsEntity").get(0);
+        assertEquals("新品到店", sent.get("content").getAsString());
+        assertEquals(tab.adapter.getItem(0).getId(), sent.getAsJsonArray("memberIdList").get(0).getAsString());
+        assertEquals(2, server.list("CompanyEntity").get(0).get("smsCount").getAsInt());
     }
 }

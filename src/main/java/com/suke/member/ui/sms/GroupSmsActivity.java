@@ -64,8 +64,8 @@ public class GroupSmsActivity extends DSActivity {
     public TextView billCountView;
 
     /**
-     * remainingCount starts at 0. Until something sets it, every send with at least one selected
-     * member is refused.
+     * remainingCount starts at 0 until the company's remaining count arrives (GroupSmsCountCallback);
+     * a send to more members than it holds is refused.
      */
     public int smsLimit = 0;
     public int msgLength = 0;
