@@ -43,6 +43,7 @@ import com.suke.mgr.ui.settings.coupons.CouponListActivity;
 import com.suke.member.ui.details.ModifyPointsActivity;
 import com.suke.member.ui.details.ModifyVipDetailsActivity;
 import com.suke.member.ui.details.VipPointsActivity;
+import com.suke.member.ui.search.MemberSearchChooseActivity;
 import com.suke.member.ui.search.MemberSearchListActivity;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
@@ -410,11 +411,11 @@ public class MemberTest extends JobTest {
         assertEquals(1, server.list("level").get(1).get("type").getAsInt());
     }
 
-    /** J40 from the settings' marketing menu: members chosen in ChooseMemberActivity, a template picked; too few messages left refuses the send. */
+    /** J40 from the settings' marketing menu: a member found through ChooseMemberActivity's search, a template picked; too few messages left refuses the send. */
     @Test
     public void groupSmsFromMarketingMenu() {
         MemberListFragment tab = memberTab();
-        companyRecord.addProperty("smsCount", 1);
+        companyRecord.addProperty("smsCount", 0);
         server.add("smsTemplate", Map.of("name", "节日", "template", " 祝您节日快乐 "));
         MainActivity main = (MainActivity) tab.getActivity();
         main.bbl.a(3).performClick();
@@ -424,7 +425,7 @@ public class MemberTest extends JobTest {
         MBAActivity mba = launch(MBAActivity.class, next(settings));
         mba.stvMessage.performClick();
         GroupSmsActivity sms = launch(GroupSmsActivity.class, next(mba));
-        await(() -> "1".equals(sms.msgCountView.getText().toString()));
+        await(() -> "0".equals(sms.msgCountView.getText().toString()));
         click(sms, R.id.stvSend);
         assertEquals("请选择要发送的会员", ShadowToast.getTextOfLatestToast());
         sms.titleBar.rightTextView.performClick();
@@ -433,10 +434,17 @@ public class MemberTest extends JobTest {
         Intent choose = next(sms);
         ChooseMemberActivity chooser = launch(ChooseMemberActivity.class, choose);
         await(() -> chooser.adapter.getData().size() == 2);
-        click(chooser, R.id.selectionAllLayout);
-        click(chooser, R.id.btn_choose_ok);
+        click(chooser, R.id.iv_member_search);
+        Intent find = next(chooser);
+        MemberSearchChooseActivity search = launch(MemberSearchChooseActivity.class, find);
+        type(search, R.id.etSearch, "李");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> search.adapter.getData().size() == 1);
+        clickRow(search.recyclerView, 0, R.id.layout_content);
+        click(search, R.id.btnChooseOk);
+        shadowOf(chooser).receiveResult(find, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         shadowOf(sms).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        assertEquals("2人", sms.memberCountView.getText().toString());
+        assertEquals("1人", sms.memberCountView.getText().toString());
         click(sms, R.id.tv_select_msg_mould);
         Intent rules = next(sms);
         SelectSmsRuleListActivity list = launch(SelectSmsRuleListActivity.class, rules);
