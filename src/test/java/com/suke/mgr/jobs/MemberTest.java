@@ -337,7 +337,7 @@ public class MemberTest extends JobTest {
         return edit;
     }
 
-    /** J37: the ticked member is deleted by the stand-in; back on the tab the list is reloaded. */
+    /** J37: the ticked member, then the other one by its row's button, are deleted by the stand-in; back on the tab the list is reloaded. */
     @Test
     public void batchDeleteMembers() {
         MemberListFragment tab = memberTab();
@@ -345,8 +345,12 @@ public class MemberTest extends JobTest {
         click(edit, R.id.tvDelete);
         clickText(dialog(), "确认");
         await(() -> server.list("member").size() == 1 && edit.adapter.getData().size() == 1);
+        clickRow(edit.recyclerView, 0, R.id.btn_member_delete);
+        clickText(dialog(), "删除");
+        await(() -> viewShows(dialog(), "删除成功"));
+        assertEquals(0, server.list("member").size());
         edit.onBackPressed();
-        await(() -> "王芳".equals(names(tab)));
+        await(() -> tab.adapter.getData().isEmpty());
     }
 
     /** J38: the level picked in VipLevelActivity is set on the ticked member; the tab shows it. */
