@@ -139,16 +139,23 @@ public class MemberTest extends JobTest {
         return details;
     }
 
-    /** J27: the sorts and the level filter change what the stand-in returns and the totals the tab shows. */
+    /** J27: the sorts (sales within the last 30 days, balance, either order) and the level filter change what the stand-in returns and the totals the tab shows. */
     @Test
     public void memberTabSortsAndFilters() {
         MemberListFragment tab = memberTab();
         Activity main = tab.getActivity();
         assertEquals("李雷 王芳", names(tab));
+        server.add("order", Map.of("companyId", company, "consumerId", tab.adapter.getItem(1).getId(), "wholePrice", "500"));
+        server.add("order", Map.of("companyId", company, "consumerId", tab.adapter.getItem(0).getId(), "wholePrice", "900",
+                "createTime", "2020-01-01 10:00:00"));
+        tab.getView().findViewById(R.id.layout_sort).performClick();
+        clickText(main, "销售额");
+        await(() -> "王芳 李雷".equals(names(tab)));
+        assertEquals("500.00元", tab.tvLeftTotalValue.getText().toString());
         tab.getView().findViewById(R.id.layout_sort).performClick();
         clickText(main, "当前储值");
-        await(() -> "王芳 李雷".equals(names(tab)));
-        assertEquals("250.00元", tab.tvRightTotalValue.getText().toString());
+        await(() -> "250.00元".equals(tab.tvRightTotalValue.getText().toString()));
+        assertEquals("王芳 李雷", names(tab));
         tab.getView().findViewById(R.id.lay_sort_order).performClick();
         await(() -> "李雷 王芳".equals(names(tab)));
         tab.getView().findViewById(R.id.layout_filter).performClick();
@@ -433,7 +440,7 @@ public class MemberTest extends JobTest {
         click(sms, R.id.stvSend);
         assertEquals("请选择要发送的会员", ShadowToast.getTextOfLatestToast());
         sms.titleBar.rightTextView.performClick();
-        assertEquals(SmsNoticeActivity.class.getName(), next(sms).getComponent().getClassName());
+        assertNotNull(launch(SmsNoticeActivity.class, next(sms)));
         click(sms, R.id.tv_level_select_vip);
         Intent choose = next(sms);
         ChooseMemberActivity chooser = launch(ChooseMemberActivity.class, choose);
