@@ -166,7 +166,6 @@ final class MemberRoutes {
         m.addProperty("customerPrice", orders.isEmpty() ? 0 : total / orders.size());
         m.addProperty("customerGoodsPrice", goods == 0 ? 0 : total / goods);
         m.addProperty("relatedRate", orders.isEmpty() ? 0 : goods / orders.size());
-        if (!m.has("source")) m.addProperty("source", 2);
         String last = null;
         for (JsonObject o : orders) if (last == null || str(o, "createTime").compareTo(last) > 0) last = str(o, "createTime");
         if (last != null) {

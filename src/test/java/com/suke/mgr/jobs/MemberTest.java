@@ -66,15 +66,15 @@ public class MemberTest extends JobTest {
     String gold;
     JsonObject companyRecord;
 
-    /** A company with the level 金卡, the members 王芳 (金卡, balance 200) then 李雷 (balance 50), and the main screen's member tab. */
+    /** A company with the level 金卡, the members 王芳 (金卡, balance 200) then 李雷 (balance 50), both added by hand (source 2), and the main screen's member tab. */
     MemberListFragment memberTab() {
         companyRecord = server.add("CompanyEntity", Map.of("companyName", "湖畔服饰", "status", 1));
         company = companyRecord.get("id").getAsString();
         JsonObject device = server.addDevice(null, company, server.addStore(company, "一号店"), "店长机");
         gold = server.add("level", Map.of("companyId", company, "name", "金卡")).get("id").getAsString();
         server.add("member", Map.of("companyId", company, "name", "王芳", "telephone", "13900000001", "balance", 200,
-                "levelId", gold, "integration", "10", "storeId", device.get("storeId").getAsString()));
-        server.add("member", Map.of("companyId", company, "name", "李雷", "telephone", "13900000002", "balance", 50));
+                "levelId", gold, "integration", "10", "storeId", device.get("storeId").getAsString(), "source", 2));
+        server.add("member", Map.of("companyId", company, "name", "李雷", "telephone", "13900000002", "balance", 50, "source", 2));
         MainActivity main = startMain(device);
         MemberListFragment tab = (MemberListFragment) main.tabAdapter.getItem(1);
         await(() -> tab.adapter.getData().size() == 2);
@@ -378,7 +378,7 @@ public class MemberTest extends JobTest {
         level.titlebar.rightTextView.performClick();
         await(level::isFinishing);
         assertEquals(gold, server.list("member").get(1).get("levelId").getAsString());
-        await(() -> "金卡".equals(tab.adapter.getItem(0).getLevelName()));
+        await(() -> names(tab).equals("李雷 王芳") && "金卡".equals(tab.adapter.getItem(0).getLevelName()));
     }
 
     /** J39: from the settings' member-level row: a level is added and edited; one in use is refused on delete, an unused one goes; a level becomes the WeChat default. */
