@@ -117,9 +117,6 @@ final class SettingRoutes {
             tpl.addProperty("template", String.valueOf(r.body.get("printTemlContent")));
             return true;
         }));
-        // an uploaded picture gets its own address
-        t.add(new ShopRoutes.Route("POST", "upload/uploadImage", false,
-                r -> s.baseUrl() + "upload/" + str(s.insert("upload", new JsonObject(), r.company()), "id")));
     }
 
     static JsonObject coupon(ShopServer s, String id) {

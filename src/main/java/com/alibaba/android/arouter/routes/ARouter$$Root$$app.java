@@ -16,5 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("supplierList", ARouter$$Group$$supplierList.class);
     routes.put("goods", ARouter$$Group$$goods.class);
     routes.put("order", ARouter$$Group$$order.class);
+    routes.put("coupons", ARouter$$Group$$coupons.class);
+    routes.put("member", ARouter$$Group$$member.class);
   }
 }
