@@ -261,12 +261,13 @@ public class MemberTest extends JobTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** J34, J33: a top-up (cash 100, gift 20, a salesperson picked) raises the balance and is listed; deleting it takes it back. */
+    /** J34, J33, J26: a top-up (cash 100, gift 20, a salesperson in service picked) raises the balance and is listed; deleting it takes it back. */
     @Test
     public void topUpListedAndDeleted() {
         server.add("payment", Map.of("name", "现金"));
         MemberDetailsActivity details = details();
         server.add("employee", Map.of("companyId", company, "name", "小张", "status", "1"));
+        server.add("employee", Map.of("companyId", company, "name", "小李", "status", "0"));
         click(details, R.id.layoutBalanceRecord);
         DepositHistoryActivity history = launch(DepositHistoryActivity.class, next(details));
         history.findViewById(R.id.tv_right).performClick();

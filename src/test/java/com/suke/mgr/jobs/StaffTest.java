@@ -27,7 +27,6 @@ import com.suke.mgr.ui.supplyer.SupplierPaySuccessActivity;
 import com.suke.mgr.ui.supplyer.SupplyerPayActivity;
 import com.suke.mgr.ui.supplyer.SupplyerDetailsActivity;
 import com.suke.mgr.ui.supplyer.SupplyerManagerActivity;
-import com.suke.mgr.ui.employee.EmployeeListActivity;
 import com.suke.mgr.ui.employee.EmployeeManagementListActivity;
 import com.suke.mgr.ui.employee.ModifyEmployeeActivity;
 import com.suke.entry.EmployeeEntry;
@@ -168,22 +167,6 @@ public class StaffTest extends JobTest {
         clickText(table, "确定");
         await(() -> table.achievementAdapter.data.get(0).getOrderNum() == 1);
         assertEquals(80.0, table.achievementAdapter.data.get(0).getTurnover(), 0.001);
-    }
-
-    /** J26: /employee/list, as the deposit screen opens it (request 100), lists the company's employees in service; a row goes back as "employee". */
-    @Test
-    public void employeePickerReturnsEmployee() {
-        MainActivity main = startMain(device(null));
-        server.add("employee", Map.of("companyId", company, "name", "李明", "status", "1"));
-        server.add("employee", Map.of("companyId", company, "name", "王强", "status", "0"));
-        ARouter.getInstance().build("/employee/list").navigation(main, 100);
-        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(100, opened.requestCode);
-        EmployeeListActivity picker = launch(EmployeeListActivity.class, opened.intent);
-        await(() -> picker.adapter.getData().size() == 1);
-        picker.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("李明", ((EmployeeEntry) shadowOf(picker).getResultIntent().getSerializableExtra("employee")).getName());
     }
 
     /** J69 + J70: "+" adds a supplier (a missing name is refused), the list shows it with the total owed, and the search narrows it. */
