@@ -1,0 +1,99 @@
+package com.suke.mgr.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dev.jzw.helper.picture.PictureActivity;
+import com.google.gson.JsonObject;
+import com.suke.goods.R;
+import com.suke.goods.ui.GoodsFragment;
+import com.suke.mgr.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J41–J51: goods and their properties, from the goods tab and the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest extends JobTest {
+    JsonObject device;
+    String store1;
+
+    @org.junit.Before
+    public void company() {
+        device = device(null);
+        store1 = device.get("storeId").getAsString();
+    }
+
+    /** A row of a list, laid out as on a phone screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the view showing the text under the root, or in a shown dialog when root is null. */
+    static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        if (root != null) root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        else for (Dialog d : ShadowDialog.getShownDialogs()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> codes(GoodsFragment goods) {
+        List<String> codes = new ArrayList<>();
+        for (Object g : goods.listAdapter.getData()) codes.add(((com.suke.entry.goods.GoodsEntry) g).getCode());
+        return codes;
+    }
+
+    GoodsFragment goodsTab() {
+        MainActivity main = startMain(device);
+        return (GoodsFragment) main.tabAdapter.getItem(0);
+    }
+
+    /** J41: the sort and the store filter change what the stand-in lists; a row's delete removes the goods there; its image opens the preview. */
+    @Test
+    public void goodsTabSortsFiltersDeletesAndPreviews() {
+        String store2 = server.addStore(company, "二号店");
+        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "saleNum", 9, "storeId", store1, "images", "http://127.0.0.1/a.png"));
+        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1, "saleNum", 3, "storeId", store2));
+        GoodsFragment goods = goodsTab();
+        await(() -> codes(goods).equals(List.of("B002", "A001")));
+        tap(goods.getView(), R.id.layout_sort);
+        tap(row(((com.suke.goods.widget.GoodsSortPopupView) goods.sortPopup).recyclerView, 5), "最好卖(销量)");
+        await(() -> codes(goods).equals(List.of("A001", "B002")));
+        tap(row(goods.recyclerView, 0), R.id.iv_goods_image);
+        Intent preview = next(goods.getActivity());
+        assertEquals(List.of("http://127.0.0.1/a.png"), preview.getStringArrayListExtra("url"));
+        assertFalse(launch(PictureActivity.class, preview).isFinishing());
+        tap(goods.getView(), R.id.layout_filter_right);
+        tap(goods.filterPopup, "二号店");
+        System.out.println("DBG " + " " + ((com.suke.goods.widget.srceen.GoodsWaterfallDrawerPopupView) goods.filterPopup).queryParams.buildToJson());
+        tap(goods.filterPopup, R.id.tvConfirm);
+        await(() -> codes(goods).equals(List.of("B002")));
+        tap(row(goods.recyclerView, 0), R.id.btn_goods_delete);
+        tap(null, "删除");
+        await(() -> server.list("goods").size() == 1 && goods.listAdapter.getData().isEmpty());
+        assertEquals("A001", server.list("goods").get(0).get("code").getAsString());
+    }
+}
