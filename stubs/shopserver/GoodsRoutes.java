@@ -1,22 +1,146 @@
 // A stand-in for the shop's server (which can't be had here), loopback only: the routes of goods and their properties.
 package shopserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
+import static shopserver.ShopServer.first;
 import static shopserver.ShopServer.str;
+import static shopserver.ShopServer.where;
 
 final class GoodsRoutes {
     /** The goods list's figure per search type (GoodsCondition); NEW_UPDATE (3) keeps the order of saving. */
     static final Map<Integer, String> SORTS = Map.of(2001, "marketDay", 4, "saleNum", 5, "totalPrice", 6, "unsalableDay",
             41, "soldOutRate", 51, "gross", 7, "existingNumber", 10, "purchasesNum");
 
+    /** Order types of "orderGoods" lines (an order line: orderId, type, storeId, goodsCode, colorId/Name, sizeId/Name, goodsNum, consumePrice). */
+    static final String SALE = "1", PURCHASE = "2", ADJUST = "3";
+    /** Days of the details tab's ranges (今天, 15天, 30天) by its "type". */
+    static final int[] RANGE_DAYS = {1, 15, 30};
+
     static void add(ShopServer s, List<ShopRoutes.Route> t) {
+        // goods details: the goods with the profit of its sales (in the store, or all stores)
+        t.add(new ShopRoutes.Route("GET", "goods/detail/{companyId}/{goodsId}", false, r -> {
+            JsonObject g = s.find("goods", r.p("goodsId"));
+            if (g == null) throw new ShopServer.Fail("商品不存在");
+            JsonObject d = g.deepCopy();
+            double profit = 0;
+            for (JsonObject l : lines(s, r.company(), str(g, "code"), r.q("storeId"), SALE, 0))
+                profit += (num(l, "consumePrice") - num(g, "costPrice")) * num(l, "goodsNum");
+            d.addProperty("profile", profit);
+            return d;
+        }));
+        // purchase/sales (jxb, in the chosen range) and stock/sales (kxb, all time) per colour and size, from stock and order lines
+        t.add(new ShopRoutes.Route("GET", "stock/data/jxb/{goodsCode}", false,
+                r -> stockData(s, r, RANGE_DAYS[Math.min(2, r.qInt("type", 0))])));
+        t.add(new ShopRoutes.Route("GET", "stock/data/kxb/{goodsCode}", false, r -> stockData(s, r, 0)));
+        // related goods: the other goods of the orders that hold this one, with their quantities
+        t.add(new ShopRoutes.Route("GET", "goods/relevance/{goodsCode}", false, r -> {
+            Map<String, JsonObject> related = new LinkedHashMap<>();
+            for (JsonObject l : lines(s, r.company(), r.p("goodsCode"), null, null, 0))
+                for (JsonObject o : where(s.byCompany("orderGoods", r.company()), "orderId", str(l, "orderId"))) {
+                    String code = str(o, "goodsCode");
+                    if (code.equals(r.p("goodsCode"))) continue;
+                    JsonObject e = related.computeIfAbsent(code, c -> new JsonObject());
+                    e.addProperty("goodsCode", code);
+                    e.addProperty("goodsImage", str(first(s.byCompany("goods", r.company()), "code", code), "images"));
+                    e.addProperty("num", String.valueOf((long) (num(e, "num") + num(o, "goodsNum"))));
+                }
+            return new ArrayList<>(related.values());
+        }));
+        // the sales (type 1) or purchase (type 2) lines of one goods item and store, with totals
+        t.add(new ShopRoutes.Route("POST", "orderGoods/stock", false, r -> {
+            List<JsonObject> list = new ArrayList<>();
+            double number = 0, price = 0;
+            for (JsonObject l : lines(s, r.company(), str(r.body, "goodsCode"), str(r.body, "storeId"), str(r.body, "type"), 0)) {
+                JsonObject v = l.deepCopy();
+                v.addProperty("date", str(l, "createTime"));
+                list.add(v);
+                number += num(l, "goodsNum");
+                price += num(l, "goodsNum") * num(l, "consumePrice");
+            }
+            JsonObject total = new JsonObject();
+            total.addProperty("number", (long) number);
+            total.addProperty("price", price);
+            JsonObject res = new JsonObject();
+            res.add("list", ShopServer.arr(list));
+            res.add("total", total);
+            return res;
+        }));
+        // stock changes of one goods item (and colour) per day: in, out, adjusted, each with its orders
+        t.add(new ShopRoutes.Route("POST", "orderGoods/stockEx", false, r -> {
+            Map<String, JsonObject> days = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject l : lines(s, r.company(), str(r.body, "goodsCode"), str(r.body, "storeId"), null, 0)) {
+                if (str(r.body, "colorId") != null && !str(r.body, "colorId").equals(str(l, "colorId"))) continue;
+                String date = str(l, "createTime").substring(0, 10);
+                JsonObject day = days.computeIfAbsent(date, k -> new JsonObject());
+                day.addProperty("date", date);
+                String kind = SALE.equals(str(l, "type")) ? "stockOut" : PURCHASE.equals(str(l, "type")) ? "stockIn" : "adjust";
+                JsonObject part = day.has(kind) ? day.getAsJsonObject(kind) : new JsonObject();
+                day.add(kind, part);
+                part.addProperty("number", (long) (num(part, "number") + num(l, "goodsNum")));
+                if (!part.has("orders")) part.add("orders", new JsonArray());
+                JsonObject order = s.find("order", str(l, "orderId"));
+                if (order != null && !part.getAsJsonArray("orders").contains(order)) part.getAsJsonArray("orders").add(order);
+                double signed = "stockOut".equals(kind) ? -num(l, "goodsNum") : num(l, "goodsNum");
+                day.addProperty("number", (long) (num(day, "number") + signed));
+            }
+            return new ArrayList<>(days.values());
+        }));
+    }
+
+    /** A goods item's order lines, of one store (null or empty: all) and type (null: all), of the last days (0: all). */
+    static List<JsonObject> lines(ShopServer s, String company, String code, String storeId, String type, int days) {
+        String from = days == 0 ? "" : LocalDate.now().minusDays(days - 1).toString();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : where(s.byCompany("orderGoods", company), "goodsCode", code))
+            if ((storeId == null || storeId.isEmpty() || storeId.equals(str(l, "storeId")))
+                    && (type == null || type.equals(str(l, "type"))) && str(l, "createTime").compareTo(from) >= 0) out.add(l);
+        return out;
+    }
+
+    /** GoodsStockResultVoEntity: the "stock" records (GoodsSizeStock) of the goods by colour and size, with the lines' in and out. */
+    static JsonObject stockData(ShopServer s, ShopServer.Req r, int days) {
+        String code = r.p("goodsCode"), storeId = r.q("storesId");
+        Map<String, JsonObject> colours = new LinkedHashMap<>();
+        Map<String, JsonObject> sizes = new LinkedHashMap<>();
+        List<JsonObject> stock = new ArrayList<>(where(s.byCompany("stock", r.company()), "goodsCode", code));
+        stock.removeIf(x -> storeId != null && !storeId.isEmpty() && !storeId.equals(str(x, "storeId")));
+        List<JsonObject> rows = new ArrayList<>(stock);
+        rows.addAll(lines(s, r.company(), code, storeId, null, days));
+        JsonObject total = new JsonObject();
+        for (JsonObject x : rows) {
+            JsonObject colour = colours.computeIfAbsent(str(x, "colorId"), k -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("colorId", k);
+                c.addProperty("colorName", str(x, "colorName"));
+                c.addProperty("goodsCode", code);
+                c.add("sizeBos", new JsonArray());
+                return c;
+            });
+            JsonObject size = sizes.computeIfAbsent(str(x, "colorId") + "/" + str(x, "sizeId"), k -> {
+                JsonObject z = new JsonObject();
+                for (String f : List.of("colorId", "colorName", "sizeId", "sizeName")) z.addProperty(f, str(x, f));
+                colour.getAsJsonArray("sizeBos").add(z);
+                return z;
+            });
+            String field = stock.contains(x) ? "existingNumber" : SALE.equals(str(x, "type")) ? "stockOut" : PURCHASE.equals(str(x, "type")) ? "stockIn" : "stockAdjust";
+            double n = num(x, stock.contains(x) ? "existingNumber" : "goodsNum");
+            for (JsonObject o : List.of(total, colour, size)) o.addProperty(field, (long) (num(o, field) + n));
+        }
+        JsonObject res = new JsonObject();
+        res.add("total", total);
+        res.add("list", ShopServer.arr(new ArrayList<>(colours.values())));
+        return res;
     }
 
     /** Sorts by the search type's figure, the most first for order 0 (ShopRoutes.page lists the last row first). */

@@ -14,8 +14,15 @@ import com.dev.jzw.helper.picture.PictureActivity;
 import com.google.gson.JsonObject;
 import com.suke.goods.R;
 import com.suke.goods.ui.GoodsFragment;
+import com.suke.goods.ui.detail.AssociatedCategoryFragment;
+import com.suke.goods.ui.detail.GoodsDetailsActivity;
+import com.suke.goods.ui.detail.GoodsDetailsFragment;
+import com.suke.goods.ui.detail.PurchaseSalesRatioFragment;
+import com.suke.goods.ui.detail.StorageSalesRatioFragment;
+import com.suke.goods.ui.search.GoodsSearchActivity;
 import com.suke.mgr.ui.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -95,5 +102,53 @@ public class GoodsTest extends JobTest {
         tap(null, "删除");
         await(() -> server.list("goods").size() == 1 && goods.listAdapter.getData().isEmpty());
         assertEquals("A001", server.list("goods").get(0).get("code").getAsString());
+    }
+
+    /** An order line of the goods in the first store, colour 红 and size M. */
+    void line(String orderId, int type, String code, int num, double price) {
+        server.add("orderGoods", Map.of("orderId", orderId, "type", type, "storeId", store1, "goodsCode", code,
+                "colorId", "c1", "colorName", "红", "sizeId", "s1", "sizeName", "M", "goodsNum", num, "consumePrice", price));
+    }
+
+    /** Seeds A001 with stock 5 in the first store, sold 2 (with B002 in the same order) and bought 7. */
+    void seedSales() {
+        server.add("goods", Map.of("companyId", company, "code", "A001", "name", "风衣", "price", "99", "costPrice", "40", "status", 1));
+        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
+        server.add("stock", Map.of("companyId", company, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红",
+                "sizeId", "s1", "sizeName", "M", "existingNumber", 5));
+        line("o1", 1, "A001", 2, 99);
+        line("o1", 1, "B002", 1, 59);
+        line("o2", 2, "A001", 7, 40);
+    }
+
+    GoodsDetailsActivity details(GoodsFragment goods, String code) {
+        tap(goods.getView(), R.id.iv_goods_search);
+        GoodsSearchActivity search = launch(GoodsSearchActivity.class, next(goods.getActivity()));
+        type(search, R.id.etSearch, code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        await(() -> search.adapter.getData().size() == 1);
+        row(search.recyclerView, 0).performClick();
+        GoodsDetailsActivity details = launch(GoodsDetailsActivity.class, next(search));
+        await(() -> details.goodsDetail != null);
+        return details;
+    }
+
+    /** J42, J43: the search by code opens the details; header and tabs come from the stand-in's stock and order lines. */
+    @Test
+    public void searchOpensDetailsWithStats() {
+        seedSales();
+        GoodsDetailsActivity details = details(goodsTab(), "A0");
+        assertEquals("A001", details.tvGoodsCode.getText().toString());
+        assertEquals("118.00", details.tvProfitAndLoss.getText().toString());
+        PurchaseSalesRatioFragment ratio = (PurchaseSalesRatioFragment) ((GoodsDetailsFragment) details.fragments[0]).fragments.get(0);
+        await(() -> "2".equals(ratio.tvCenterValue.getText().toString()) && "7".equals(ratio.tvRightValue.getText().toString()));
+        tap(details.group, R.id.btn_storage_sales_ratio);
+        StorageSalesRatioFragment storage = (StorageSalesRatioFragment) ((GoodsDetailsFragment) details.fragments[1]).fragments.get(1);
+        await(() -> "5".equals(storage.tvRightValue.getText().toString()) && storage.adapter.getData().size() == 1);
+        details.group.getChildAt(2).performClick();
+        GoodsDetailsFragment relatedTab = (GoodsDetailsFragment) details.fragments[2];
+        await(() -> relatedTab.fragments != null && ((AssociatedCategoryFragment) relatedTab.fragments.get(0)).relevanceAdapter.getData().size() == 1);
+        AssociatedCategoryFragment related = (AssociatedCategoryFragment) relatedTab.fragments.get(0);
+        assertEquals("B002", related.relevanceAdapter.getItem(0).getGoodsCode());
     }
 }
