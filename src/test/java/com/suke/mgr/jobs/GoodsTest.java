@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dev.jzw.helper.picture.PictureActivity;
 import com.google.gson.JsonObject;
@@ -18,6 +19,10 @@ import com.suke.goods.ui.detail.AssociatedCategoryFragment;
 import com.suke.goods.ui.detail.GoodsDetailsActivity;
 import com.suke.goods.ui.detail.GoodsDetailsFragment;
 import com.suke.goods.ui.detail.PurchaseSalesRatioFragment;
+import com.suke.goods.ui.detail.PurchaseStatisticsActivity;
+import com.suke.goods.ui.detail.StorageStatisticsActivity;
+import com.suke.goods.ui.detail.StorageStatisticsDetailActivity;
+import com.suke.mgr.ui.finance.order.OrderDetailActivity;
 import com.suke.goods.ui.detail.StorageSalesRatioFragment;
 import com.suke.goods.ui.search.GoodsSearchActivity;
 import com.suke.mgr.ui.MainActivity;
@@ -116,6 +121,8 @@ public class GoodsTest extends JobTest {
         server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
         server.add("stock", Map.of("companyId", company, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红",
                 "sizeId", "s1", "sizeName", "M", "existingNumber", 5));
+        server.add("order", Map.of("id", "o1", "companyId", company, "bizId", "XS001", "type", 1));
+        server.add("order", Map.of("id", "o2", "companyId", company, "bizId", "JH001", "type", 2));
         line("o1", 1, "A001", 2, 99);
         line("o1", 1, "B002", 1, 59);
         line("o2", 2, "A001", 7, 40);
@@ -150,5 +157,43 @@ public class GoodsTest extends JobTest {
         await(() -> relatedTab.fragments != null && ((AssociatedCategoryFragment) relatedTab.fragments.get(0)).relevanceAdapter.getData().size() == 1);
         AssociatedCategoryFragment related = (AssociatedCategoryFragment) relatedTab.fragments.get(0);
         assertEquals("B002", related.relevanceAdapter.getItem(0).getGoodsCode());
+    }
+
+    /** J44: the sales total of the details opens the store's sales lines of the goods; a line opens its order. */
+    @Test
+    public void salesTotalListsOrders() {
+        seedSales();
+        GoodsDetailsActivity details = details(goodsTab(), "A001");
+        PurchaseSalesRatioFragment ratio = (PurchaseSalesRatioFragment) ((GoodsDetailsFragment) details.fragments[0]).fragments.get(1);
+        tap(ratio.getView(), R.id.centerLayout);
+        PurchaseStatisticsActivity sales = launch(PurchaseStatisticsActivity.class, next(details));
+        await(() -> sales.statisticsAdapter.getData().size() == 1);
+        assertEquals("一号店", sales.storeNameView.getText().toString());
+        assertEquals("销售总量：2", sales.totalView.getText().toString());
+        assertEquals("总销售价：198.00", sales.totalPriceView.getText().toString());
+        row(sales.recyclerView, 0).performClick();
+        Intent order = next(sales);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("o1", order.getStringExtra("orderId"));
+    }
+
+    /** J45: a colour of the stock tab lists its stock changes by date; a day's purchases list their orders. */
+    @Test
+    public void stockStatisticsByDate() {
+        seedSales();
+        GoodsDetailsActivity details = details(goodsTab(), "A001");
+        tap(details.group, R.id.btn_storage_sales_ratio);
+        StorageSalesRatioFragment storage = (StorageSalesRatioFragment) ((GoodsDetailsFragment) details.fragments[1]).fragments.get(0);
+        await(() -> storage.adapter.getData().size() == 1);
+        row(storage.recyclerView, 0).performClick();
+        StorageStatisticsActivity byDate = launch(StorageStatisticsActivity.class, next(details));
+        await(() -> byDate.adapter.getData().size() == 1);
+        View day = row(byDate.recyclerView, 0);
+        assertEquals("7", ((TextView) day.findViewById(R.id.tvCenter1)).getText().toString());
+        assertEquals("5", ((TextView) day.findViewById(R.id.tvEnd)).getText().toString());
+        tap(day, R.id.tvCenter1);
+        StorageStatisticsDetailActivity purchases = launch(StorageStatisticsDetailActivity.class, next(byDate));
+        assertEquals(1, purchases.adapter.getData().size());
+        assertEquals("JH001", purchases.adapter.getItem(0).getOrder().getBizId());
     }
 }

@@ -10,5 +10,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("filter", ARouter$$Group$$filter.class);
     routes.put("global", ARouter$$Group$$global.class);
+    routes.put("order", ARouter$$Group$$order.class);
   }
 }
