@@ -28,6 +28,51 @@ final class GoodsRoutes {
     static final int[] RANGE_DAYS = {1, 15, 30};
 
     static void add(ShopServer s, List<ShopRoutes.Route> t) {
+        // create (or, with a known id, rewrite) goods with their size stocks per store; the code is unique in the company
+        t.add(new ShopRoutes.Route("POST", "goods/save/goods", false, r -> {
+            JsonObject g = saveGoods(s, r, r.body.getAsJsonObject("goods"));
+            List<JsonObject> stocks = new ArrayList<>();
+            if (r.body.has("stocks")) for (var e : r.body.getAsJsonArray("stocks")) stocks.add(e.getAsJsonObject());
+            for (JsonObject st : stocks) s.rows("stock").removeIf(x -> str(g, "id").equals(str(x, "goodsId")) && str(st, "storeId").equals(str(x, "storeId")));
+            for (JsonObject st : stocks) {
+                JsonObject rec = st.deepCopy();
+                rec.remove("id");
+                rec.addProperty("goodsId", str(g, "id"));
+                rec.addProperty("goodsCode", str(g, "code"));
+                s.insert("stock", rec, r.company());
+            }
+            g.addProperty("existingNumber", (long) ShopRoutes.sum(where(s.rows("stock"), "goodsId", str(g, "id")), "existingNumber"));
+            return true;
+        }));
+        t.add(new ShopRoutes.Route("POST", "goods/update", false, r -> saveGoods(s, r, r.body) != null));
+        // GoodsStock of one store: the goods and its size stocks by colour
+        t.add(new ShopRoutes.Route("GET", "stock/findStock", false, r -> {
+            JsonObject g = first(s.byCompany("goods", r.company()), "code", r.q("goodsCode"));
+            if (g == null) throw new ShopServer.Fail("商品不存在");
+            Map<String, JsonObject> colours = new LinkedHashMap<>();
+            for (JsonObject st : where(where(s.rows("stock"), "goodsId", str(g, "id")), "storeId", r.q("storeId"))) {
+                JsonObject c = colours.computeIfAbsent(str(st, "colorId"), k -> new JsonObject());
+                for (String f : List.of("colorId", "colorName", "images")) if (st.has(f)) c.add(f, st.get(f));
+                c.addProperty("number", (long) (num(c, "number") + num(st, "existingNumber")));
+                if (!c.has("stocks")) c.add("stocks", new JsonArray());
+                c.getAsJsonArray("stocks").add(st);
+            }
+            JsonObject res = new JsonObject();
+            res.add("goods", g);
+            res.add("list", ShopServer.arr(new ArrayList<>(colours.values())));
+            res.addProperty("total", (long) ShopRoutes.sum(new ArrayList<>(colours.values()), "number"));
+            return res;
+        }));
+        // whether a barcode is already another size's (of any goods of the company)
+        t.add(new ShopRoutes.Route("GET", "stock/check/barcode", false, r -> {
+            JsonObject res = new JsonObject();
+            res.addProperty("barcode", r.q("barcode"));
+            boolean exist = false;
+            for (JsonObject st : where(s.byCompany("stock", r.company()), "barCode", r.q("barcode")))
+                exist |= !(str(st, "goodsCode").equals(r.q("goodsCode")) && str(st, "colorId").equals(r.q("colorId")) && str(st, "sizeId").equals(r.q("sizeId")));
+            res.addProperty("exist", exist);
+            return res;
+        }));
         // goods details: the goods with the profit of its sales (in the store, or all stores)
         t.add(new ShopRoutes.Route("GET", "goods/detail/{companyId}/{goodsId}", false, r -> {
             JsonObject g = s.find("goods", r.p("goodsId"));
@@ -96,6 +141,21 @@ final class GoodsRoutes {
             }
             return new ArrayList<>(days.values());
         }));
+    }
+
+    /** Inserts the goods (enabled), or updates the stored one of its id; refuses a code that other goods have. */
+    static JsonObject saveGoods(ShopServer s, ShopServer.Req r, JsonObject goods) {
+        JsonObject same = first(s.byCompany("goods", r.company()), "code", str(goods, "code"));
+        JsonObject old = s.find("goods", str(goods, "id"));
+        if (same != null && same != old) throw new ShopServer.Fail("商品货号已存在");
+        if (old == null) {
+            JsonObject rec = goods.deepCopy();
+            rec.remove("id");
+            rec.addProperty("status", 1);
+            return s.insert("goods", rec, r.company());
+        }
+        for (String k : goods.keySet()) old.add(k, goods.get(k));
+        return old;
     }
 
     /** A goods item's order lines, of one store (null or empty: all) and type (null: all), of the last days (0: all). */

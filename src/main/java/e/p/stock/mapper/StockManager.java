@@ -243,15 +243,15 @@ public class StockManager {
     }
 
     /**
-     * One colour row per chosen colour property, with no sizes, count 0 and no image.
+     * One colour row per colour that the colour chooser returned, with no sizes, count 0 and no image.
      */
-    public final List<GoodsColorStock> toColorStocks(List<GoodsProperties> colors) {
+    public final List<GoodsColorStock> toColorStocks(List<GoodsColorStock> colors) {
         List<GoodsColorStock> result = new ArrayList<GoodsColorStock>();
         if (colors != null) {
-            for (GoodsProperties color : colors) {
+            for (GoodsColorStock color : colors) {
                 GoodsColorStock stock = new GoodsColorStock();
-                stock.setColorId(color.getId());
-                stock.setColorName(color.getValue());
+                stock.setColorId(color.getColorId());
+                stock.setColorName(color.getColorName());
                 stock.setNumber(0);
                 stock.setImages("");
                 result.add(stock);

@@ -2,19 +2,30 @@ package com.suke.mgr.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dev.jzw.helper.picture.PictureActivity;
 import com.google.gson.JsonObject;
 import com.suke.goods.R;
+import com.common.widget.SuperEditText;
 import com.suke.goods.ui.GoodsFragment;
+import com.suke.goods.ui.create.ChooseColorActivity;
+import com.suke.goods.ui.create.CreateGoodsActivity;
+import com.suke.goods.ui.create.GoodsStockActivity;
+import com.suke.goods.ui.create.GoodsStockFragment;
+import com.suke.goods.ui.properties.ChooseSizeActivity;
+import com.suke.goods.ui.properties.PropertiesChooseActivity;
+import com.suke.goods.widget.SizeStockEditView;
 import com.suke.goods.ui.detail.AssociatedCategoryFragment;
 import com.suke.goods.ui.detail.GoodsDetailsActivity;
 import com.suke.goods.ui.detail.GoodsDetailsFragment;
@@ -35,6 +46,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J41–J51: goods and their properties, from the goods tab and the settings. */
@@ -195,5 +208,95 @@ public class GoodsTest extends JobTest {
         StorageStatisticsDetailActivity purchases = launch(StorageStatisticsDetailActivity.class, next(byDate));
         assertEquals(1, purchases.adapter.getData().size());
         assertEquals("JH001", purchases.adapter.getItem(0).getOrder().getBizId());
+    }
+
+    static void enter(SuperEditText field, String text) {
+        field.getEditText().setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The goods tab's "+" (ARouter, from the application). */
+    CreateGoodsActivity openCreate(GoodsFragment goods) {
+        tap(goods.getView(), R.id.iv_goods_add);
+        return launch(CreateGoodsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Seeds the company's property values: class 外套, colours 红 and 蓝, size group 上衣 with S and M. */
+    void seedProperties() {
+        server.add("propertiesEntity", Map.of("companyId", company, "type", "CLASSIFY", "value", "外套", "index", "1", "pid", "0"));
+        server.add("propertiesEntity", Map.of("companyId", company, "type", "COLOR", "value", "红", "index", "1", "pid", "0"));
+        server.add("propertiesEntity", Map.of("companyId", company, "type", "COLOR", "value", "蓝", "index", "2", "pid", "0"));
+        String group = server.add("propertiesEntity", Map.of("companyId", company, "type", "SIZE", "value", "上衣", "index", "1", "pid", "0")).get("id").getAsString();
+        server.add("propertiesEntity", Map.of("companyId", company, "type", "SIZE", "value", "S", "index", "1", "pid", group, "orderNo", 1));
+        server.add("propertiesEntity", Map.of("companyId", company, "type", "SIZE", "value", "M", "index", "2", "pid", group, "orderNo", 2));
+    }
+
+    /** Launches the screen that the activity opened (for a result). */
+    static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), request.getComponent().getClassName());
+        return launch(type, request);
+    }
+
+    /** Hands the finished screen's result back to the activity that opened it. */
+    static void handBack(Activity from, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J46: code, price, class, colours, sizes and stock per store are saved in the stand-in; the tab lists the new goods. A missing code or price, or a code in use, is refused. */
+    @Test
+    public void createGoods() {
+        seedProperties();
+        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1));
+        GoodsFragment goods = goodsTab();
+        await(() -> goods.listAdapter.getData().size() == 1);
+        CreateGoodsActivity create = openCreate(goods);
+        create.titleBar.rightImageView.performClick();
+        assertEquals("商品货号不能为空", ShadowToast.getTextOfLatestToast());
+        enter(create.etGoodsCode, "A001");
+        create.titleBar.rightImageView.performClick();
+        assertEquals("商品售价不能为空", ShadowToast.getTextOfLatestToast());
+        enter(create.etGoodsPrice, "129.5");
+        create.titleBar.rightImageView.performClick();
+        LoginTest.awaitToast("商品货号已存在");
+        enter(create.etGoodsCode, "C003");
+
+        tap(create.getWindow().getDecorView(), R.id.stv_goods_classify);
+        PropertiesChooseActivity classify = opened(create, PropertiesChooseActivity.class);
+        row(classify.recyclerView, 0).performClick();
+        handBack(create, classify);
+        tap(create.getWindow().getDecorView(), R.id.iv_chooseColor);
+        ChooseColorActivity colours = opened(create, ChooseColorActivity.class);
+        row(colours.recyclerView, 0).performClick();
+        row(colours.recyclerView, 1).performClick();
+        click(colours, R.id.btn_next);
+        handBack(create, colours);
+        tap(create.getWindow().getDecorView(), R.id.iv_chooseSize);
+        ChooseSizeActivity sizes = opened(create, ChooseSizeActivity.class);
+        tap(row(sizes.recyclerView, 0), R.id.tv_check_all);
+        click(sizes, R.id.btn_next);
+        handBack(create, sizes);
+        assertEquals("S,M", create.tvSizeStock.getText().toString());
+
+        tap(create.getWindow().getDecorView(), R.id.stv_goods_stock);
+        GoodsStockActivity stock = opened(create, GoodsStockActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        GoodsStockFragment store = (GoodsStockFragment) stock.fragments.get(0);
+        ViewGroup sizesOfRed = row(store.recyclerView, 0).findViewById(R.id.flex_size_list);
+        ((SizeStockEditView) sizesOfRed.getChildAt(1)).getEtNum().setText("3");
+        stock.titleBar.rightImageView.performClick();
+        handBack(create, stock);
+
+        create.titleBar.rightImageView.performClick();
+        await(() -> create.isFinishing() && codes(goods).equals(List.of("C003", "A001")));
+        JsonObject saved = server.list("goods").get(1);
+        assertEquals("129.5", saved.get("price").getAsString());
+        assertEquals("外套", saved.get("typeName").getAsString());
+        assertEquals(3, saved.get("existingNumber").getAsInt());
+        List<String> stocks = new ArrayList<>();
+        for (JsonObject st : server.list("stock")) stocks.add(st.get("colorName").getAsString() + st.get("sizeName").getAsString() + "=" + st.get("existingNumber").getAsInt());
+        assertEquals(List.of("红S=0", "红M=3", "蓝S=0", "蓝M=0"), stocks);
     }
 }

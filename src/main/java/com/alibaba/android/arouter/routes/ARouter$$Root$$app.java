@@ -10,6 +10,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("filter", ARouter$$Group$$filter.class);
     routes.put("global", ARouter$$Group$$global.class);
+    routes.put("goodsNew", ARouter$$Group$$goodsNew.class);
     routes.put("order", ARouter$$Group$$order.class);
   }
 }
