@@ -130,9 +130,10 @@ public class GoodsTest extends JobTest {
 
     /** Seeds A001 with stock 5 in the first store, sold 2 (with B002 in the same order) and bought 7. */
     void seedSales() {
-        server.add("goods", Map.of("companyId", company, "code", "A001", "name", "风衣", "price", "99", "costPrice", "40", "status", 1));
+        String id = server.add("goods", Map.of("companyId", company, "code", "A001", "name", "风衣", "price", "99", "costPrice", "40",
+                "status", 1, "discount", "-1")).get("id").getAsString();
         server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
-        server.add("stock", Map.of("companyId", company, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红",
+        server.add("stock", Map.of("companyId", company, "goodsId", id, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红",
                 "sizeId", "s1", "sizeName", "M", "existingNumber", 5));
         server.add("order", Map.of("id", "o1", "companyId", company, "bizId", "XS001", "type", 1));
         server.add("order", Map.of("id", "o2", "companyId", company, "bizId", "JH001", "type", 2));
@@ -298,5 +299,23 @@ public class GoodsTest extends JobTest {
         List<String> stocks = new ArrayList<>();
         for (JsonObject st : server.list("stock")) stocks.add(st.get("colorName").getAsString() + st.get("sizeName").getAsString() + "=" + st.get("existingNumber").getAsInt());
         assertEquals(List.of("红S=0", "红M=3", "蓝S=0", "蓝M=0"), stocks);
+    }
+
+    /** J47: the details' title opens the goods for editing with its stock per store; a new price is saved and the details show it. */
+    @Test
+    public void editGoods() {
+        seedSales();
+        GoodsDetailsActivity details = details(goodsTab(), "A001");
+        details.titlebar.rightTextView.performClick();
+        CreateGoodsActivity edit = launch(CreateGoodsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("修改商品", edit.titleBar.titleView.getText().toString());
+        await(() -> "A001".equals(edit.etGoodsCode.getEditValue()) && edit.colorAdapter.getData().size() == 1);
+        assertEquals(5, edit.colorAdapter.getItem(0).getNumber());
+        assertEquals("M", edit.tvSizeStock.getText().toString());
+        enter(edit.etGoodsPrice, "109");
+        edit.titleBar.rightImageView.performClick();
+        await(() -> edit.isFinishing() && "销售价：109.00".equals(details.tvSalePrice.getText().toString()));
+        assertEquals("109.0", server.list("goods").get(0).get("price").getAsString());
+        assertEquals(1, server.list("stock").size());
     }
 }
