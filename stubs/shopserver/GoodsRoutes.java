@@ -63,6 +63,13 @@ final class GoodsRoutes {
             res.addProperty("total", (long) ShopRoutes.sum(new ArrayList<>(colours.values()), "number"));
             return res;
         }));
+        // batch actions: the chosen ids, or with selectAll every goods of the search condition but the ids
+        t.add(new ShopRoutes.Route("POST", "goods/delete/multiple/batch", false, r -> s.rows("goods").removeAll(batch(s, r))));
+        t.add(new ShopRoutes.Route("POST", "goods/update/multiple/batch", false, r -> {
+            for (JsonObject g : batch(s, r))
+                for (String k : r.body.keySet()) if (!List.of("selectAll", "ids", "searchCondition").contains(k)) g.add(k, r.body.get(k));
+            return true;
+        }));
         // whether a barcode is already another size's (of any goods of the company)
         t.add(new ShopRoutes.Route("GET", "stock/check/barcode", false, r -> {
             JsonObject res = new JsonObject();
@@ -156,6 +163,16 @@ final class GoodsRoutes {
         }
         for (String k : goods.keySet()) old.add(k, goods.get(k));
         return old;
+    }
+
+    static List<JsonObject> batch(ShopServer s, ShopServer.Req r) {
+        List<String> ids = new ArrayList<>();
+        if (r.body.has("ids")) for (var id : r.body.getAsJsonArray("ids")) ids.add(id.getAsString());
+        boolean all = num(r.body, "selectAll") == 1;
+        JsonObject q = all && r.body.has("searchCondition") ? r.body.getAsJsonObject("searchCondition") : new JsonObject();
+        List<JsonObject> rows = ShopRoutes.filter(s.byCompany("goods", r.company()), q, ShopRoutes.GOODS);
+        rows.removeIf(g -> ids.contains(str(g, "id")) != !all);
+        return rows;
     }
 
     /** A goods item's order lines, of one store (null or empty: all) and type (null: all), of the last days (0: all). */

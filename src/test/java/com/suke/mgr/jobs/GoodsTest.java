@@ -27,6 +27,7 @@ import com.suke.goods.ui.properties.ChooseSizeActivity;
 import com.suke.goods.ui.properties.PropertiesChooseActivity;
 import com.suke.goods.widget.SizeStockEditView;
 import com.suke.goods.ui.detail.AssociatedCategoryFragment;
+import com.suke.goods.ui.edit.GoodsListEditActivity;
 import com.suke.goods.ui.detail.GoodsDetailsActivity;
 import com.suke.goods.ui.detail.GoodsDetailsFragment;
 import com.suke.goods.ui.detail.PurchaseSalesRatioFragment;
@@ -317,5 +318,31 @@ public class GoodsTest extends JobTest {
         await(() -> edit.isFinishing() && "销售价：109.00".equals(details.tvSalePrice.getText().toString()));
         assertEquals("109.0", server.list("goods").get(0).get("price").getAsString());
         assertEquals(1, server.list("stock").size());
+    }
+
+    /** J48: batch delete and disable of chosen goods in the stand-in; nothing chosen is refused; leaving refreshes the tab. */
+    @Test
+    public void batchDeleteAndDisable() {
+        for (String code : List.of("A001", "B002", "C003")) server.add("goods", Map.of("companyId", company, "code", code, "status", 1));
+        GoodsFragment goods = goodsTab();
+        await(() -> goods.listAdapter.getData().size() == 3);
+        tap(goods.getView(), R.id.iv_goods_edit);
+        GoodsListEditActivity batch = launch(GoodsListEditActivity.class, next(goods.getActivity()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await(() -> batch.goodsAdapter.getData().size() == 3);
+        click(batch, R.id.tvDelete);
+        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
+        tap(row(batch.recyclerView, 0), R.id.layout_content);
+        click(batch, R.id.tvDelete);
+        tap(null, "删除");
+        await(() -> batch.goodsAdapter.getData().size() == 2);
+        assertEquals(List.of("A001", "B002"), List.of(server.list("goods").get(0).get("code").getAsString(), server.list("goods").get(1).get("code").getAsString()));
+        click(batch, R.id.selectionAllLayout);
+        click(batch, R.id.tvUnUse);
+        tap(null, "确定");
+        await(() -> batch.goodsAdapter.getData().isEmpty());
+        for (JsonObject g : server.list("goods")) assertEquals(2, g.get("status").getAsInt());
+        click(batch, R.id.tvCancel);
+        await(() -> goods.listAdapter.getData().isEmpty());
     }
 }
