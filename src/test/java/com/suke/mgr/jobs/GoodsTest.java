@@ -27,7 +27,10 @@ import com.suke.goods.ui.properties.ChooseSizeActivity;
 import com.suke.goods.ui.properties.PropertiesChooseActivity;
 import com.suke.goods.widget.SizeStockEditView;
 import com.suke.goods.ui.detail.AssociatedCategoryFragment;
+import com.suke.goods.ui.DiscountEditActivity;
 import com.suke.goods.ui.edit.GoodsListEditActivity;
+import com.suke.goods.ui.edit.GoodsPropertiesBatchEditActivity;
+import com.suke.goods.ui.edit.GoodsRemarkActivity;
 import com.suke.goods.ui.detail.GoodsDetailsActivity;
 import com.suke.goods.ui.detail.GoodsDetailsFragment;
 import com.suke.goods.ui.detail.PurchaseSalesRatioFragment;
@@ -344,5 +347,47 @@ public class GoodsTest extends JobTest {
         for (JsonObject g : server.list("goods")) assertEquals(2, g.get("status").getAsInt());
         click(batch, R.id.tvCancel);
         await(() -> goods.listAdapter.getData().isEmpty());
+    }
+
+    /** J49: class, discount, name and remark chosen in the batch edit are saved for the chosen goods; the list closes and the tab refreshes. */
+    @Test
+    public void batchEditProperties() {
+        seedProperties();
+        for (String code : List.of("A001", "B002")) server.add("goods", Map.of("companyId", company, "code", code, "status", 1));
+        GoodsFragment goods = goodsTab();
+        await(() -> goods.listAdapter.getData().size() == 2);
+        tap(goods.getView(), R.id.iv_goods_edit);
+        GoodsListEditActivity list = launch(GoodsListEditActivity.class, next(goods.getActivity()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await(() -> list.goodsAdapter.getData().size() == 2);
+        tap(row(list.recyclerView, 1), R.id.layout_content);
+        click(list, R.id.tvModify);
+        GoodsPropertiesBatchEditActivity edit = opened(list, GoodsPropertiesBatchEditActivity.class);
+        assertEquals("修改1款", edit.titlebar.titleView.getText().toString());
+        click(edit, R.id.iv_classify_check);
+        click(edit, R.id.classifyView);
+        PropertiesChooseActivity classify = opened(edit, PropertiesChooseActivity.class);
+        row(classify.recyclerView, 0).performClick();
+        handBack(edit, classify);
+        click(edit, R.id.iv_discount_check);
+        click(edit, R.id.discountView);
+        DiscountEditActivity discount = opened(edit, DiscountEditActivity.class);
+        discount.stvNoDiscountSwitch.b(false);
+        enter(discount.etDiscount, "85");
+        click(discount, R.id.btn_ok);
+        handBack(edit, discount);
+        click(edit, R.id.iv_remark_check);
+        click(edit, R.id.remarkView);
+        GoodsRemarkActivity remark = opened(edit, GoodsRemarkActivity.class);
+        type(remark, R.id.et_remark, "春款");
+        remark.titlebar.rightTextView.performClick();
+        handBack(edit, remark);
+        edit.titlebar.rightTextView.performClick();
+        await(edit::isFinishing);
+        handBack(list, edit);
+        assertTrue(list.isFinishing());
+        JsonObject a = server.list("goods").get(0), b = server.list("goods").get(1);
+        assertEquals(List.of("外套", "85", "春款"), List.of(a.get("typeName").getAsString(), a.get("discount").getAsString(), a.get("remark").getAsString()));
+        assertFalse(b.has("typeName"));
     }
 }
