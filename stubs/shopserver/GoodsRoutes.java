@@ -27,6 +27,10 @@ final class GoodsRoutes {
     /** Days of the details tab's ranges (今天, 15天, 30天) by its "type". */
     static final int[] RANGE_DAYS = {1, 15, 30};
 
+    /** PropertyType's typeId to the "type" that property records carry. */
+    static final Map<String, String> PROPERTY_TYPES = Map.of("1", "COLOR", "2", "SIZE", "3", "BRAND", "4", "CLASSIFY",
+            "5", "MATERIALS", "6", "SEASON", "7", "YEARS");
+
     static void add(ShopServer s, List<ShopRoutes.Route> t) {
         // create (or, with a known id, rewrite) goods with their size stocks per store; the code is unique in the company
         t.add(new ShopRoutes.Route("POST", "goods/save/goods", false, r -> {
@@ -69,6 +73,22 @@ final class GoodsRoutes {
             for (JsonObject g : batch(s, r))
                 for (String k : r.body.keySet()) if (!List.of("selectAll", "ids", "searchCondition").contains(k)) g.add(k, r.body.get(k));
             return true;
+        }));
+        // property values by kind (PropertyType's typeId) and, for sizes, group (pid); a new value goes last
+        t.add(new ShopRoutes.Route("POST", "propertiesEntity/pageList", false, r -> {
+            JsonObject obj = r.body.has("obj") ? r.body.getAsJsonObject("obj") : new JsonObject();
+            List<JsonObject> rows = where(s.byCompany("propertiesEntity", r.company()), "type", PROPERTY_TYPES.get(str(obj, "typeId")));
+            if (str(obj, "pid") != null) rows = where(rows, "pid", str(obj, "pid"));
+            return ShopRoutes.page(rows, r.body);
+        }));
+        t.add(new ShopRoutes.Route("POST", "propertiesEntity/properties/add", false, r -> {
+            List<JsonObject> same = where(where(s.byCompany("propertiesEntity", r.company()), "type", str(r.body, "type")), "pid", str(r.body, "pid"));
+            if (first(same, "value", str(r.body, "value")) != null) throw new ShopServer.Fail("该名称已存在");
+            JsonObject rec = r.body.deepCopy();
+            rec.addProperty("name", str(r.body, "value"));
+            rec.addProperty("index", String.valueOf(same.size() + 1));
+            rec.addProperty("orderNo", same.size() + 1);
+            return s.insert("propertiesEntity", rec, r.company());
         }));
         // whether a barcode is already another size's (of any goods of the company)
         t.add(new ShopRoutes.Route("GET", "stock/check/barcode", false, r -> {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dev.jzw.helper.picture.PictureActivity;
@@ -41,6 +42,9 @@ import com.suke.mgr.ui.finance.order.OrderDetailActivity;
 import com.suke.goods.ui.detail.StorageSalesRatioFragment;
 import com.suke.goods.ui.search.GoodsSearchActivity;
 import com.suke.mgr.ui.MainActivity;
+import com.suke.mgr.ui.main.MoreFragment;
+import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
+import com.suke.mgr.ui.settings.SystemSettingsActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -389,5 +393,63 @@ public class GoodsTest extends JobTest {
         JsonObject a = server.list("goods").get(0), b = server.list("goods").get(1);
         assertEquals(List.of("外套", "85", "春款"), List.of(a.get("typeName").getAsString(), a.get("discount").getAsString(), a.get("remark").getAsString()));
         assertFalse(b.has("typeName"));
+    }
+
+    /** Types the text into the latest dialog's input and confirms it. */
+    static void answer(String text) {
+        editIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(text);
+        tap(null, "确定");
+    }
+
+    static EditText editIn(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static boolean shown(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** More tab › 系统设置 › the row named. */
+    Intent settingsRow(String row) {
+        MainActivity main = startMain(device);
+        MoreFragment more = (MoreFragment) main.tabAdapter.getItem(3);
+        main.bbl.a(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(more.getView(), R.id.stv_system_setting);
+        SystemSettingsActivity settings = launch(SystemSettingsActivity.class, next(main));
+        tap(settings.getWindow().getDecorView(), row);
+        return next(settings);
+    }
+
+    /** J50: a class is added, renamed and deleted in the settings, in the stand-in and the list; the same name twice is refused. */
+    @Test
+    public void maintainPropertyValues() {
+        seedProperties();
+        GoodsPropertiesModifyActivity classes = launch(GoodsPropertiesModifyActivity.class, settingsRow("分类管理"));
+        assertEquals("商品分类", classes.titlebar.titleView.getText().toString());
+        await(() -> classes.adapter.getData().size() == 1);
+        click(classes, R.id.btn_create);
+        answer("卫衣");
+        await(() -> classes.adapter.getData().size() == 2);
+        assertEquals("卫衣", classes.adapter.getItem(0).getValue());
+        click(classes, R.id.btn_create);
+        answer("卫衣");
+        await(() -> shown("该名称已存在"));
+        classes.titlebar.rightTextView.performClick();
+        tap(row(classes.recyclerView, 1), R.id.item_root);
+        answer("大衣");
+        await(() -> server.list("propertiesEntity").get(0).get("value").getAsString().equals("大衣"));
+        tap(row(classes.recyclerView, 0), R.id.root);
+        await(() -> classes.adapter.getData().size() == 1);
+        List<String> left = new ArrayList<>();
+        for (JsonObject p : server.list("propertiesEntity")) if (p.get("type").getAsString().equals("CLASSIFY")) left.add(p.get("value").getAsString());
+        assertEquals(List.of("大衣"), left);
     }
 }
