@@ -3,6 +3,7 @@ package shopserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -89,6 +90,19 @@ final class GoodsRoutes {
             rec.addProperty("index", String.valueOf(same.size() + 1));
             rec.addProperty("orderNo", same.size() + 1);
             return s.insert("propertiesEntity", rec, r.company());
+        }));
+        // a size group's sizes in the order given: their names and order numbers
+        t.add(new ShopRoutes.Route("POST", "propertiesEntity/updateBath", false, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (var e : JsonParser.parseString(r.text).getAsJsonArray()) {
+                JsonObject p = s.find("propertiesEntity", str(e.getAsJsonObject(), "id"));
+                if (p == null) throw new ShopServer.Fail("记录不存在");
+                p.addProperty("value", str(e.getAsJsonObject(), "value"));
+                p.addProperty("orderNo", out.size() + 1);
+                p.addProperty("index", String.valueOf(out.size() + 1));
+                out.add(p);
+            }
+            return out;
         }));
         // whether a barcode is already another size's (of any goods of the company)
         t.add(new ShopRoutes.Route("GET", "stock/check/barcode", false, r -> {

@@ -184,6 +184,8 @@ public class ShopServer {
         final Map<String, String> path = new HashMap<>();
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
+        /** The request body as sent (an array, a multipart upload). */
+        String text = "";
         JsonObject device;
 
         String p(String k) {
@@ -232,6 +234,7 @@ public class ShopServer {
                     } else {
                         parseQuery(ex.getRequestURI().getRawQuery(), req.query);
                         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+                        req.text = text;
                         if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
                         try {
                             reply.add("data", GSON.toJsonTree(route.handler().handle(req)));

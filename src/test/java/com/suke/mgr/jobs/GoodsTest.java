@@ -26,6 +26,8 @@ import com.suke.goods.ui.create.GoodsStockActivity;
 import com.suke.goods.ui.create.GoodsStockFragment;
 import com.suke.goods.ui.properties.ChooseSizeActivity;
 import com.suke.goods.ui.properties.PropertiesChooseActivity;
+import com.suke.goods.ui.properties.SizeAddActivity;
+import com.suke.goods.ui.properties.SizeGroupAddActivity;
 import com.suke.goods.widget.SizeStockEditView;
 import com.suke.goods.ui.detail.AssociatedCategoryFragment;
 import com.suke.goods.ui.DiscountEditActivity;
@@ -451,5 +453,34 @@ public class GoodsTest extends JobTest {
         List<String> left = new ArrayList<>();
         for (JsonObject p : server.list("propertiesEntity")) if (p.get("type").getAsString().equals("CLASSIFY")) left.add(p.get("value").getAsString());
         assertEquals(List.of("大衣"), left);
+    }
+
+    /** J51: a size group and its sizes are added and a size deleted from the settings, in the stand-in; an empty name is refused. */
+    @Test
+    public void maintainSizeGroups() {
+        seedProperties();
+        SizeGroupAddActivity groups = launch(SizeGroupAddActivity.class, settingsRow("尺码管理"));
+        await(() -> groups.adapter.getData().size() == 1);
+        groups.titlebar.rightImageView.performClick();
+        answer("");
+        assertEquals("请输入尺码组名称", ShadowToast.getTextOfLatestToast());
+        answer("裤装");
+        await(() -> groups.adapter.getData().size() == 2);
+        SizeAddActivity sizes = opened(groups, SizeAddActivity.class);
+        for (String size : List.of("28", "30")) {
+            sizes.titlebar.rightImageView.performClick();
+            answer(size);
+        }
+        await(() -> sizes.adapter.getData().size() == 2);
+        tap(row(sizes.recyclerView, 0), R.id.btn_delete);
+        tap(null, "确定");
+        await(() -> sizes.adapter.getData().size() == 1);
+        sizes.titlebar.backView.performClick();
+        handBack(groups, sizes);
+        await(() -> groups.adapter.getData().size() == 2 && !groups.refreshLayout.isRefreshing());
+        String group = groups.adapter.getItem(0).getId();
+        List<String> left = new ArrayList<>();
+        for (JsonObject p : server.list("propertiesEntity")) if (group.equals(p.get("pid").getAsString())) left.add(p.get("value").getAsString());
+        assertEquals(List.of("30"), left);
     }
 }
