@@ -104,6 +104,16 @@ final class GoodsRoutes {
             }
             return out;
         }));
+        // an uploaded picture (multipart part "fileName") is kept by name and size; its address is returned
+        t.add(new ShopRoutes.Route("POST", "upload/uploadImage", false, r -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(r.text);
+            if (!m.find()) throw new ShopServer.Fail("上传文件不能为空");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("name", m.group(1));
+            rec.addProperty("size", r.text.length());
+            s.insert("upload", rec, r.company());
+            return s.baseUrl() + "upload/" + str(rec, "id") + "/" + m.group(1);
+        }));
         // whether a barcode is already another size's (of any goods of the company)
         t.add(new ShopRoutes.Route("GET", "stock/check/barcode", false, r -> {
             JsonObject res = new JsonObject();

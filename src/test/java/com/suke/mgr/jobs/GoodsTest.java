@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +21,9 @@ import android.widget.TextView;
 
 import com.dev.jzw.helper.picture.PictureActivity;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 import com.suke.goods.R;
 import com.common.widget.SuperEditText;
 import com.suke.goods.ui.GoodsFragment;
@@ -24,6 +31,7 @@ import com.suke.goods.ui.create.ChooseColorActivity;
 import com.suke.goods.ui.create.CreateGoodsActivity;
 import com.suke.goods.ui.create.GoodsStockActivity;
 import com.suke.goods.ui.create.GoodsStockFragment;
+import com.suke.goods.ui.news.ScanCodeBarActivity;
 import com.suke.goods.ui.properties.ChooseSizeActivity;
 import com.suke.goods.ui.properties.PropertiesChooseActivity;
 import com.suke.goods.ui.properties.SizeAddActivity;
@@ -48,6 +56,8 @@ import com.suke.mgr.ui.main.MoreFragment;
 import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +92,7 @@ public class GoodsTest extends JobTest {
     /** Clicks the view showing the text under the root, or in a shown dialog when root is null. */
     static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays out the lists of dialogs
         if (root != null) root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         else for (Dialog d : ShadowDialog.getShownDialogs()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(found.size() - 1);
@@ -256,11 +267,29 @@ public class GoodsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A picture file of the code, as a camera or the gallery gives it. */
+    static File picture(String code, BarcodeFormat format) {
+        try {
+            BitMatrix m = new MultiFormatWriter().encode(code, format, 400, 160);
+            int[] pixels = new int[m.getWidth() * m.getHeight()];
+            for (int i = 0; i < pixels.length; i++) pixels[i] = m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE;
+            File file = File.createTempFile(code, ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(pixels, m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** J46: code, price, class, colours, sizes and stock per store are saved in the stand-in; the tab lists the new goods. A missing code or price, or a code in use, is refused. */
     @Test
     public void createGoods() {
         seedProperties();
         server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1));
+        server.add("stock", Map.of("companyId", company, "goodsCode", "A001", "colorId", "0", "colorName", "均色", "sizeId", "0",
+                "sizeName", "均码", "barCode", "6901234567892", "existingNumber", 0));
         GoodsFragment goods = goodsTab();
         await(() -> goods.listAdapter.getData().size() == 1);
         CreateGoodsActivity create = openCreate(goods);
@@ -290,13 +319,29 @@ public class GoodsTest extends JobTest {
         click(sizes, R.id.btn_next);
         handBack(create, sizes);
         assertEquals("S,M", create.tvSizeStock.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        row(create.rcvColor, 0).performClick();
+        tap(null, "相册导入");
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture("123456789012", BarcodeFormat.UPC_A))));
+        await(() -> !create.colorAdapter.getItem(0).getImages().isEmpty());
 
         tap(create.getWindow().getDecorView(), R.id.stv_goods_stock);
         GoodsStockActivity stock = opened(create, GoodsStockActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         GoodsStockFragment store = (GoodsStockFragment) stock.fragments.get(0);
         ViewGroup sizesOfRed = row(store.recyclerView, 0).findViewById(R.id.flex_size_list);
-        ((SizeStockEditView) sizesOfRed.getChildAt(1)).getEtNum().setText("3");
+        SizeStockEditView redM = (SizeStockEditView) sizesOfRed.getChildAt(1);
+        redM.getEtNum().setText("3");
+        redM.barCodeLayout.performClick();
+        ScanCodeBarActivity scan = opened(stock, ScanCodeBarActivity.class);
+        scan.barcodeView.a(picture("6901234567892", BarcodeFormat.EAN_13).getPath());
+        LoginTest.awaitToast("条形码已经存在");
+        scan.barcodeView.a(picture("6900000000014", BarcodeFormat.EAN_13).getPath());
+        await(() -> "6900000000014".equals(scan.editTexts.get(1).getText().toString()));
+        scan.titlebar.backView.performClick();
+        handBack(stock, scan);
         stock.titleBar.rightImageView.performClick();
         handBack(create, stock);
 
@@ -308,7 +353,10 @@ public class GoodsTest extends JobTest {
         assertEquals(3, saved.get("existingNumber").getAsInt());
         List<String> stocks = new ArrayList<>();
         for (JsonObject st : server.list("stock")) stocks.add(st.get("colorName").getAsString() + st.get("sizeName").getAsString() + "=" + st.get("existingNumber").getAsInt());
-        assertEquals(List.of("红S=0", "红M=3", "蓝S=0", "蓝M=0"), stocks);
+        assertEquals(List.of("红S=0", "红M=3", "蓝S=0", "蓝M=0"), stocks.subList(1, 5));
+        JsonObject redMStock = server.list("stock").get(2);
+        assertEquals("6900000000014", redMStock.get("barCode").getAsString());
+        assertTrue(redMStock.get("images").getAsString().startsWith(server.baseUrl() + "upload/"));
     }
 
     /** J47: the details' title opens the goods for editing with its stock per store; a new price is saved and the details show it. */
