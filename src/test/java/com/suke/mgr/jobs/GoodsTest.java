@@ -63,6 +63,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.cache.DataCache;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -501,6 +503,11 @@ public class GoodsTest extends JobTest {
         List<String> left = new ArrayList<>();
         for (JsonObject p : server.list("propertiesEntity")) if (p.get("type").getAsString().equals("CLASSIFY")) left.add(p.get("value").getAsString());
         assertEquals(List.of("大衣"), left);
+        GoodsFragment goods = goodsTab();
+        await(() -> DataCache.getInstance().getGoodsProperties() != null && "大衣".equals(DataCache.getInstance().getGoodsProperties().getClassifyVos().get(0).getValue()));
+        CreateGoodsActivity create = openCreate(goods);
+        tap(create.getWindow().getDecorView(), R.id.stv_goods_classify);
+        assertEquals("大衣", opened(create, PropertiesChooseActivity.class).adapter.getItem(0).getValue());
     }
 
     /** J51: a size group and its sizes are added and a size deleted from the settings, in the stand-in; an empty name is refused. */
