@@ -58,6 +58,7 @@ import com.suke.mgr.ui.settings.SystemSettingsActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,15 @@ public class GoodsTest extends JobTest {
     JsonObject device;
     String store1;
 
+    /**
+     * ARouter keeps the first application it was given and starts screens from it; Robolectric makes a new application
+     * for each test, so this hands ARouter the test's own.
+     */
     @org.junit.Before
-    public void company() {
+    public void company() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         device = device(null);
         store1 = device.get("storeId").getAsString();
     }
@@ -136,7 +144,6 @@ public class GoodsTest extends JobTest {
         assertFalse(launch(PictureActivity.class, preview).isFinishing());
         tap(goods.getView(), R.id.layout_filter_right);
         tap(goods.filterPopup, "二号店");
-        System.out.println("DBG " + " " + ((com.suke.goods.widget.srceen.GoodsWaterfallDrawerPopupView) goods.filterPopup).queryParams.buildToJson());
         tap(goods.filterPopup, R.id.tvConfirm);
         await(() -> codes(goods).equals(List.of("B002")));
         tap(row(goods.recyclerView, 0), R.id.btn_goods_delete);
