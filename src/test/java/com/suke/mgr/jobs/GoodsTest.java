@@ -32,6 +32,7 @@ import com.suke.goods.ui.create.CreateGoodsActivity;
 import com.suke.goods.ui.create.GoodsStockActivity;
 import com.suke.goods.ui.create.GoodsStockFragment;
 import com.suke.goods.ui.news.ScanCodeBarActivity;
+import com.suke.goods.ui.news.UniformCodeBarCodeActivity;
 import com.suke.goods.ui.properties.ChooseSizeActivity;
 import com.suke.goods.ui.properties.PropertiesChooseActivity;
 import com.suke.goods.ui.properties.SizeAddActivity;
@@ -366,6 +367,28 @@ public class GoodsTest extends JobTest {
         JsonObject redMStock = server.list("stock").get(2);
         assertEquals("6900000000014", redMStock.get("barCode").getAsString());
         assertTrue(redMStock.get("images").getAsString().startsWith(server.baseUrl() + "upload/"));
+    }
+
+    /** J46, one size: the colour's barcode is scanned from a picture on the uniform-code screen, checked by the stand-in and saved with the stock. */
+    @Test
+    public void createGoodsWithUniformBarcode() {
+        CreateGoodsActivity create = openCreate(goodsTab());
+        enter(create.etGoodsCode, "D004");
+        enter(create.etGoodsPrice, "59");
+        tap(create.getWindow().getDecorView(), R.id.stv_goods_stock);
+        GoodsStockActivity stock = opened(create, GoodsStockActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        GoodsStockFragment store = (GoodsStockFragment) stock.fragments.get(0);
+        tap(row(store.recyclerView, 0), R.id.iv_goods_barCode);
+        UniformCodeBarCodeActivity scan = opened(stock, UniformCodeBarCodeActivity.class);
+        scan.barcodeView.a(picture("6900000000014", BarcodeFormat.EAN_13).getPath());
+        handBack(stock, scan);
+        await(() -> "6900000000014".equals(store.adapter.getItem(0).getStocks().get(0).getBarCode()));
+        stock.titleBar.rightImageView.performClick();
+        handBack(create, stock);
+        create.titleBar.rightImageView.performClick();
+        await(create::isFinishing);
+        assertEquals("6900000000014", server.list("stock").get(0).get("barCode").getAsString());
     }
 
     /** J47: the details' title opens the goods for editing with its stock per store; a new price is saved and the details show it. */
