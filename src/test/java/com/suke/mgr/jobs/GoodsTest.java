@@ -128,29 +128,34 @@ public class GoodsTest extends JobTest {
         return (GoodsFragment) main.tabAdapter.getItem(0);
     }
 
-    /** J41: the sort and the store filter change what the stand-in lists; a row's delete removes the goods there; its image opens the preview. */
+    /** J41: the sort and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
     @Test
     public void goodsTabSortsFiltersDeletesAndPreviews() {
         String store2 = server.addStore(company, "二号店");
         server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "saleNum", 9, "storeId", store1, "images", "http://127.0.0.1/a.png"));
         server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1, "saleNum", 3, "storeId", store2));
+        server.add("goods", Map.of("companyId", company, "code", "C003", "status", 1, "saleNum", 5, "storeId", store1));
         GoodsFragment goods = goodsTab();
-        await(() -> codes(goods).equals(List.of("B002", "A001")));
+        await(() -> codes(goods).equals(List.of("C003", "B002", "A001")));
         tap(goods.getView(), R.id.layout_sort);
         tap(row(((com.suke.goods.widget.GoodsSortPopupView) goods.sortPopup).recyclerView, 5), "最好卖(销量)");
-        await(() -> codes(goods).equals(List.of("A001", "B002")));
+        await(() -> codes(goods).equals(List.of("A001", "C003", "B002")));
         tap(row(goods.recyclerView, 0), R.id.iv_goods_image);
         Intent preview = next(goods.getActivity());
         assertEquals(List.of("http://127.0.0.1/a.png"), preview.getStringArrayListExtra("url"));
         assertFalse(launch(PictureActivity.class, preview).isFinishing());
+        tap(row(goods.recyclerView, 0), R.id.btn_goods_modify);
+        tap(null, "确定");
+        await(() -> codes(goods).equals(List.of("C003", "B002")));
+        assertEquals(2, server.list("goods").get(0).get("status").getAsInt());
         tap(goods.getView(), R.id.layout_filter_right);
         tap(goods.filterPopup, "二号店");
         tap(goods.filterPopup, R.id.tvConfirm);
         await(() -> codes(goods).equals(List.of("B002")));
         tap(row(goods.recyclerView, 0), R.id.btn_goods_delete);
         tap(null, "删除");
-        await(() -> server.list("goods").size() == 1 && goods.listAdapter.getData().isEmpty());
-        assertEquals("A001", server.list("goods").get(0).get("code").getAsString());
+        await(() -> server.list("goods").size() == 2 && goods.listAdapter.getData().isEmpty());
+        assertEquals("C003", server.list("goods").get(1).get("code").getAsString());
     }
 
     /** An order line of the goods in the first store, colour 红 and size M. */
