@@ -140,6 +140,7 @@ public class GoodsTest extends JobTest {
         tap(goods.getView(), R.id.layout_sort);
         tap(row(((com.suke.goods.widget.GoodsSortPopupView) goods.sortPopup).recyclerView, 5), "最好卖(销量)");
         await(() -> codes(goods).equals(List.of("A001", "C003", "B002")));
+        assertEquals("17", goods.tvCenterTotalValue.getText().toString());
         tap(row(goods.recyclerView, 0), R.id.iv_goods_image);
         Intent preview = next(goods.getActivity());
         assertEquals(List.of("http://127.0.0.1/a.png"), preview.getStringArrayListExtra("url"));
