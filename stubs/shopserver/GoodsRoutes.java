@@ -23,8 +23,11 @@ final class GoodsRoutes {
     static final Map<Integer, String> SORTS = Map.of(2001, "marketDay", 4, "saleNum", 5, "totalPrice", 6, "unsalableDay",
             41, "soldOutRate", 51, "gross", 7, "existingNumber", 10, "purchasesNum");
 
-    /** Order types of "orderGoods" lines (an order line: orderId, type, storeId, goodsCode, colorId/Name, sizeId/Name, goodsNum, consumePrice). */
-    static final String SALE = "1", PURCHASE = "2", ADJUST = "3";
+    /**
+     * Order types of "orderGoods" lines (an order line: orderId, type, storeId, goodsCode, colorId/Name, sizeId/Name,
+     * goodsNum, consumePrice); any other type is a stock adjustment.
+     */
+    static final String SALE = "1", PURCHASE = "2";
     /** Days of the details tab's ranges (今天, 15天, 30天) by its "type". */
     static final int[] RANGE_DAYS = {1, 15, 30};
 
