@@ -102,7 +102,7 @@ final class ShopRoutes {
         t.add(new Route("GET", "level/listByCompanyId/{id}", false, r -> arr(s.byCompany("level", r.p("id")))));
         t.add(new Route("GET", "propertiesEntity/getAll/{companyId}", false, r -> properties(s, r.p("companyId"))));
         Handler goods = r -> {
-            List<JsonObject> rows = filter(s.byCompany("goods", r.company()), r.body, GOODS);
+            List<JsonObject> rows = GoodsRoutes.sort(filter(s.byCompany("goods", r.company()), r.body, GOODS), r.body);
             JsonObject page = page(rows, r.body);
             JsonObject res = new JsonObject();
             res.add("goodsSearchListVos", page.get("list"));
@@ -133,9 +133,16 @@ final class ShopRoutes {
             return query("result_code", order == null ? "NOTPAY" : str(order, "result_code"));
         }));
 
-        // an uploaded image (a member's photo, goods pictures, a receipt's QR code): stored as a record, answered with its address
-        t.add(new Route("POST", "upload/uploadImage", false,
-                r -> s.baseUrl() + "upload/" + str(s.insert("upload", new JsonObject(), r.company()), "id")));
+        // an uploaded picture (a member's photo, goods pictures, a receipt's QR code; multipart part "fileName") is kept by name and size; its address is returned
+        t.add(new Route("POST", "upload/uploadImage", false, r -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(r.text);
+            if (!m.find()) throw new ShopServer.Fail("上传文件不能为空");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("name", m.group(1));
+            rec.addProperty("size", r.text.length());
+            s.insert("upload", rec, r.company());
+            return s.baseUrl() + "upload/" + str(rec, "id") + "/" + m.group(1);
+        }));
 
         // each area's own endpoints, before the entity-generic ones
         CompanyRoutes.add(s, t);

@@ -154,8 +154,7 @@ public class MemberTest extends JobTest {
         assertEquals("500.00元", tab.tvLeftTotalValue.getText().toString());
         tab.getView().findViewById(R.id.layout_sort).performClick();
         clickText(main, "当前储值");
-        await(() -> "250.00元".equals(tab.tvRightTotalValue.getText().toString()));
-        assertEquals("王芳 李雷", names(tab));
+        await(() -> "250.00元".equals(tab.tvRightTotalValue.getText().toString()) && "王芳 李雷".equals(names(tab)));
         tab.getView().findViewById(R.id.lay_sort_order).performClick();
         await(() -> "李雷 王芳".equals(names(tab)));
         tab.getView().findViewById(R.id.layout_filter).performClick();
@@ -208,7 +207,7 @@ public class MemberTest extends JobTest {
         File photo = File.createTempFile("avatar", ".png");
         shadowOf(modify).receiveResult(next(modify), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> !server.list("upload").isEmpty());
-        await(() -> modify.vipPhotoTemp != null && modify.vipPhotoTemp.endsWith("/" + server.list("upload").get(0).get("id").getAsString()));
+        await(() -> modify.vipPhotoTemp != null && modify.vipPhotoTemp.contains("/upload/" + server.list("upload").get(0).get("id").getAsString() + "/"));
         modify.titlebar.rightTextView.performClick();
         await(modify::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("coupons", ARouter$$Group$$coupons.class);
     routes.put("member", ARouter$$Group$$member.class);
+    routes.put("goodsNew", ARouter$$Group$$goodsNew.class);
   }
 }
