@@ -59,7 +59,6 @@ import com.suke.mgr.ui.settings.SystemSettingsActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,15 +79,8 @@ public class GoodsTest extends JobTest {
     JsonObject device;
     String store1;
 
-    /**
-     * ARouter keeps the first application it was given and starts screens from it; Robolectric makes a new application
-     * for each test, so this hands ARouter the test's own.
-     */
     @org.junit.Before
-    public void company() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void company() {
         device = device(null);
         store1 = device.get("storeId").getAsString();
     }

@@ -105,4 +105,15 @@ public abstract class JobTest {
         subscribers.setAccessible(true);
         ((java.util.List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
     }
+
+    /**
+     * ARouter keeps the first application it was given and starts screens from it; Robolectric makes a new application
+     * for each test, so this hands ARouter the test's own.
+     */
+    @Before
+    public void handARouterTheApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
 }
