@@ -74,7 +74,7 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderGoo
         // gives 102.0.
         double total = AppUtils.multiplyExact(sellPrice, totalGoods);
         // An empty consumer id means no supplier is chosen yet. The prompt text is then shown in
-        // blue and reaches the host through the tv_name child click.
+        // blue and reaches the host through the goods_type child click.
         String supplier = TextUtils.isEmpty(goods.getConsumerId()) ? "选择供应商" : goods.getConsumerName();
         // costPrice is a double, so it prints with a decimal, e.g. "30.0x4".
         String price = costPrice + "x" + totalGoods;
@@ -85,21 +85,21 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderGoo
         }
         // The price line is struck through when the sell price differs from the original price.
         if (sellPrice!=costPrice){
-            ((TextView)helper.getView(R.id.tv_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            ((TextView)helper.getView(R.id.price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }
         // 加载图片
         QMUIRadiusImageView goodsImg = helper.getView(R.id.goods_img);
         AppUtils.loadAvatar(context, imageUrl, goodsImg);
 
         helper.setText(R.id.goods_name, goods.getGoodsCode())
-                .setText(R.id.tv_name, supplier)
-                .setText(R.id.tv_price, price)
+                .setText(R.id.goods_type, supplier)
+                .setText(R.id.price, price)
                 .setText(R.id.sell_money, "单价：¥" + sellPrice)
                 .setText(R.id.total, "小计：¥" + total)
-                .setTextColor(R.id.tv_name, TextUtils.isEmpty(goods.getConsumerId()) ? Color.parseColor("#3478F7") : Color.parseColor("#cccccc"))
-                .setTextColor(R.id.tv_price, sellPrice == 0 ? Color.parseColor("#3478F7") : Color.parseColor("#cccccc"))
-                .addOnClickListener(R.id.tv_price)
-                .addOnClickListener(R.id.tv_name);
+                .setTextColor(R.id.goods_type, TextUtils.isEmpty(goods.getConsumerId()) ? Color.parseColor("#3478F7") : Color.parseColor("#cccccc"))
+                .setTextColor(R.id.price, sellPrice == 0 ? Color.parseColor("#3478F7") : Color.parseColor("#cccccc"))
+                .addOnClickListener(R.id.price)
+                .addOnClickListener(R.id.goods_type);
 
         LinearLayout sizeLayout = helper.getView(R.id.grid_layout);
         // The size grid is rebuilt on every bind. Rows left in a recycled holder are dropped

@@ -281,7 +281,7 @@ public class OrderTest extends JobTest {
         Intent open = next(main);
         OrderDetailActivity detail = launch(OrderDetailActivity.class, open);
         await(() -> detail.goodsAdapter != null && detail.goodsAdapter.getData().size() == 1);
-        click(row(detail.goodsRecycler, 0).findViewById(R.id.tv_name));
+        click(row(detail.goodsRecycler, 0).findViewById(R.id.goods_type));
         Intent pick = next(detail);
         SupplierListActivity suppliers = launch(SupplierListActivity.class, pick);
         await(() -> suppliers.adapter.getData().size() == 1);
@@ -289,8 +289,8 @@ public class OrderTest extends JobTest {
         shadowOf(detail).receiveResult(pick, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
         await(() -> line(id).has("consumerName"));
         assertEquals("华南布行", line(id).get("consumerName").getAsString());
-        await(() -> "华南布行".equals(((TextView) row(detail.goodsRecycler, 0).findViewById(R.id.tv_name)).getText().toString()));
-        click(row(detail.goodsRecycler, 0).findViewById(R.id.tv_price));
+        await(() -> "华南布行".equals(((TextView) row(detail.goodsRecycler, 0).findViewById(R.id.goods_type)).getText().toString()));
+        click(row(detail.goodsRecycler, 0).findViewById(R.id.price));
         editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("25.5");
         tap("确定");
         await(() -> "25.5".equals(line(id).get("consumePrice").getAsString()));

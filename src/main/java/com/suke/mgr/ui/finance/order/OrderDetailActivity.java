@@ -451,7 +451,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
             OrdersGoodsEntity og = goods.getOrdersGoods();
 
             // 选择供应商
-            if(view.getId() == R.id.tv_name) {
+            if(view.getId() == R.id.goods_type) {
                 if (TextUtils.isEmpty(og.getConsumerId())) {
                     // Request code 11 is matched in onActivityResult. Only goods without a
                     // supplier can open the picker.
@@ -459,7 +459,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                 }
             }
             // 输入进货价
-            else if (view.getId() == R.id.tv_price){
+            else if (view.getId() == R.id.price){
                 // Only zero-price goods can be edited.
                 if(Double.parseDouble(AppUtils.formatPrice(og.getConsumePrice())) == 0) {
 
