@@ -240,12 +240,14 @@ public class SettingTest extends JobTest {
         pickDate(publish, R.id.tv_end_time, 2);
         click(open(publish, R.id.btn_preview, CouponsPreviewActivity.class), R.id.btn_publish);
         assertTrue(shown("请选择要发放的会员"));
-        ChooseMemberActivity choose = open(publish, R.id.ll_member, ChooseMemberActivity.class);
+        click(publish, R.id.ll_member);
+        Intent toChoose = next(publish);
+        ChooseMemberActivity choose = launch(ChooseMemberActivity.class, toChoose);
         await(() -> choose.adapter.getData().size() == 2);
         row(choose.recyclerView, 0, R.id.layout_content).performClick();
         row(choose.recyclerView, 1, R.id.layout_content).performClick();
         click(choose, R.id.btn_choose_ok);
-        shadowOf(publish).receiveResult(new Intent(publish, ChooseMemberActivity.class), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(publish).receiveResult(toChoose, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("2人", publish.tvMember.getText().toString());
         click(publish, R.id.btn_preview);
         Intent toPreview = next(publish);
@@ -288,22 +290,25 @@ public class SettingTest extends JobTest {
     @Test
     public void discountsAddAndEdit() {
         DiscountSettingActivity list = open(settings(), 2131296727, DiscountSettingActivity.class);
-        DiscountModifyActivity add = open(list, R.id.btn_create, DiscountModifyActivity.class);
+        click(list, R.id.btn_create);
+        Intent toAdd = next(list);
+        DiscountModifyActivity add = launch(DiscountModifyActivity.class, toAdd);
         click(add, R.id.btn_save);
         assertEquals("请输入正确的折扣", ShadowToast.getTextOfLatestToast());
         type(add, R.id.et_discount, "80");
         click(add, R.id.btn_save);
         await(add::isFinishing);
         assertEquals("8折", server.list("DiscountEntity").get(0).get("name").getAsString());
-        shadowOf(list).receiveResult(new Intent(list, DiscountModifyActivity.class), shadowOf(add).getResultCode(), null);
+        shadowOf(list).receiveResult(toAdd, shadowOf(add).getResultCode(), null);
         await(() -> list.adapter.getData().size() == 1);
         row(list.recyclerView, 0, 0).performClick();
-        DiscountModifyActivity edit = launch(DiscountModifyActivity.class, next(list));
+        Intent toEdit = next(list);
+        DiscountModifyActivity edit = launch(DiscountModifyActivity.class, toEdit);
         assertEquals("8", edit.etDiscount.getText().toString());
         type(edit, R.id.et_discount, "85");
         click(edit, R.id.btn_save);
         await(edit::isFinishing);
-        shadowOf(list).receiveResult(new Intent(list, DiscountModifyActivity.class), shadowOf(edit).getResultCode(), null);
+        shadowOf(list).receiveResult(toEdit, shadowOf(edit).getResultCode(), null);
         await(() -> list.adapter.getData().size() == 1 && list.adapter.getItem(0).getDiscount() == 85);
         assertEquals("85折", server.list("DiscountEntity").get(0).get("name").getAsString());
     }
