@@ -15,7 +15,8 @@ import com.google.gson.JsonObject;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.employee.AddEmployeeActivity;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.suke.goods.ui.GoodsFragment;
+import com.suke.goods.ui.create.CreateGoodsActivity;
 import com.suke.entry.SupplierEntry;
 import com.suke.mgr.ui.employee.EmployeeDetailsActivity;
 import com.suke.mgr.ui.supplyer.AddSupplierActivity;
@@ -42,6 +43,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -233,14 +235,15 @@ public class StaffTest extends JobTest {
         assertEquals("300", server.list("supplyer").get(0).get("arrears").getAsString());
     }
 
-    /** J76 + J70: /supplierList/list, as goods create opens it (request 106), lists the suppliers; "+" adds one and the list reloads; a row goes back as "data". */
+    /** J76 + J70: goods create's supplier row opens /supplierList/list with the suppliers; "+" adds one and the list reloads; a row goes back as "data" to goods create. */
     @Test
     public void supplierPickerReturnsSupplier() {
         MainActivity main = startMain(device(null));
         server.add("supplyer", Map.of("companyId", company, "name", "老供应商", "arrears", "0", "totalArrears", "0"));
-        ARouter.getInstance().build("/supplierList/list").navigation(main, 106);
-        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(106, opened.requestCode);
+        ((GoodsFragment) main.tabAdapter.getItem(0)).getView().findViewById(R.id.iv_goods_add).performClick();
+        CreateGoodsActivity create = launch(CreateGoodsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(create, R.id.stv_goods_supplier);
+        ShadowActivity.IntentForResult opened = shadowOf(create).getNextStartedActivityForResult();
         SupplierListActivity picker = launch(SupplierListActivity.class, opened.intent);
         await(() -> picker.adapter.getData().size() == 1);
         picker.titleBar.rightImageView.performClick();
@@ -252,8 +255,8 @@ public class StaffTest extends JobTest {
         returnResult(picker, toAdd, add);
         await(() -> picker.adapter.getData().size() == 2);
         picker.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("湖州布料", ((SupplierEntry) shadowOf(picker).getResultIntent().getSerializableExtra("data")).getName());
+        returnResult(create, opened, picker);
+        assertEquals("湖州布料", create.supplier.getName());
     }
 
     /** J72: paying 120 in cash of the 300 owed goes through the stand-in, the success screen lists it and the arrears drop to 180. */
