@@ -125,7 +125,7 @@ public class SupplyerDetailsActivity extends DSActivity {
 
     @OnClick({2131296387, 2131296383, 2131297571, 2131297394})
     public void onViewClicked(View view) {
-        // All three clickable views need a loaded supplier. Without one they only show a toast.
+        // All four clickable views need a loaded supplier. Without one they only show a toast.
         if (supplier == null) {
             showToast("此条数据异常");
             return;
