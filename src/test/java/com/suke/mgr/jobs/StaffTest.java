@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22–J26, J69–J76: employees and suppliers from the More tab, and the two pickers. */
+/** J22–J25, J69–J76: employees and suppliers from the More tab, and the supplier picker (J26 is in MemberTest, through its caller). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest extends JobTest {
 
