@@ -24,7 +24,7 @@ final class GoodsRoutes {
             41, "soldOutRate", 51, "gross", 7, "existingNumber", 10, "purchasesNum");
 
     /**
-     * Order types of "orderGoods" lines (an order line: orderId, type, storeId, goodsCode, colorId/Name, sizeId/Name,
+     * Order types (销售单, 进货单) of the lines of the orders' "orderGoods" (goodsCode, stockStock's colour and size,
      * goodsNum, consumePrice); any other type is a stock adjustment.
      */
     static final String SALE = "1", PURCHASE = "2";
@@ -136,7 +136,7 @@ final class GoodsRoutes {
         t.add(new ShopRoutes.Route("GET", "goods/relevance/{goodsCode}", false, r -> {
             Map<String, JsonObject> related = new LinkedHashMap<>();
             for (JsonObject l : lines(s, r.company(), r.p("goodsCode"), null, null, 0))
-                for (JsonObject o : where(s.byCompany("orderGoods", r.company()), "orderId", str(l, "orderId"))) {
+                for (JsonObject o : where(orderLines(s, r.company()), "orderId", str(l, "orderId"))) {
                     String code = str(o, "goodsCode");
                     if (code.equals(r.p("goodsCode"))) continue;
                     JsonObject e = related.computeIfAbsent(code, c -> new JsonObject());
@@ -216,9 +216,23 @@ final class GoodsRoutes {
     static List<JsonObject> lines(ShopServer s, String company, String code, String storeId, String type, int days) {
         String from = days == 0 ? "" : LocalDate.now().minusDays(days - 1).toString();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : where(s.byCompany("orderGoods", company), "goodsCode", code))
+        for (JsonObject l : where(orderLines(s, company), "goodsCode", code))
             if ((storeId == null || storeId.isEmpty() || storeId.equals(str(l, "storeId")))
                     && (type == null || type.equals(str(l, "type"))) && str(l, "createTime").compareTo(from) >= 0) out.add(l);
+        return out;
+    }
+
+    /** The lines of the company's orders, each with its order's id, store, time and type and its stockStock's colour and size where it lacks them. */
+    static List<JsonObject> orderLines(ShopServer s, String company) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.byCompany("order", company))
+            for (JsonObject g : OrderRoutes.goodsOf(o)) {
+                JsonObject l = g.deepCopy(), st = l.has("stockStock") ? l.getAsJsonObject("stockStock") : new JsonObject();
+                if (!l.has("orderId")) l.add("orderId", o.get("id"));
+                for (String f : List.of("storeId", "createTime", "type")) if (!l.has(f) && o.has(f)) l.add(f, o.get(f));
+                for (String f : List.of("colorId", "colorName", "sizeId", "sizeName")) if (!l.has(f) && st.has(f)) l.add(f, st.get(f));
+                out.add(l);
+            }
         return out;
     }
 

@@ -151,10 +151,10 @@ public class GoodsTest extends JobTest {
         assertEquals("C003", server.list("goods").get(1).get("code").getAsString());
     }
 
-    /** An order line of the goods in the first store, colour 红 and size M. */
-    void line(String orderId, int type, String code, int num, double price) {
-        server.add("orderGoods", Map.of("orderId", orderId, "type", type, "storeId", store1, "goodsCode", code,
-                "colorId", "c1", "colorName", "红", "sizeId", "s1", "sizeName", "M", "goodsNum", num, "consumePrice", price));
+    /** An order line of the goods, colour 红 and size M. */
+    static Map<String, ?> line(String code, int num, double price) {
+        return Map.of("goodsCode", code, "goodsNum", num, "consumePrice", price,
+                "stockStock", Map.of("colorId", "c1", "colorName", "红", "sizeId", "s1", "sizeName", "M"));
     }
 
     /** Seeds A001 with stock 5 in the first store, sold 2 (with B002 in the same order) and bought 7. */
@@ -164,11 +164,10 @@ public class GoodsTest extends JobTest {
         server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
         server.add("stock", Map.of("companyId", company, "goodsId", id, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红",
                 "sizeId", "s1", "sizeName", "M", "existingNumber", 5));
-        server.add("order", Map.of("id", "o1", "companyId", company, "bizId", "XS001", "type", 1));
-        server.add("order", Map.of("id", "o2", "companyId", company, "bizId", "JH001", "type", 2));
-        line("o1", 1, "A001", 2, 99);
-        line("o1", 1, "B002", 1, 59);
-        line("o2", 2, "A001", 7, 40);
+        server.add("order", Map.of("id", "o1", "companyId", company, "bizId", "XS001", "type", 1, "storeId", store1,
+                "orderGoods", List.of(line("A001", 2, 99), line("B002", 1, 59))));
+        server.add("order", Map.of("id", "o2", "companyId", company, "bizId", "JH001", "type", 2, "storeId", store1,
+                "orderGoods", List.of(line("A001", 7, 40))));
     }
 
     GoodsDetailsActivity details(GoodsFragment goods, String code) {
