@@ -56,6 +56,7 @@ import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.main.MoreFragment;
 import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
+import com.suke.mgr.ui.supplyer.SupplierListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -432,11 +433,12 @@ public class GoodsTest extends JobTest {
         await(() -> goods.listAdapter.getData().isEmpty());
     }
 
-    /** J49: class, discount, name and remark chosen in the batch edit are saved for the chosen goods; the list closes and the tab refreshes. */
+    /** J49: class, discount, remark, name and supplier chosen in the batch edit are saved for the chosen goods; the list closes and the tab refreshes. */
     @Test
     public void batchEditProperties() {
         seedProperties();
         for (String code : List.of("A001", "B002")) server.add("goods", Map.of("companyId", company, "code", code, "status", 1));
+        server.add("supplyer", Map.of("companyId", company, "name", "杭州布料"));
         GoodsFragment goods = goodsTab();
         await(() -> goods.listAdapter.getData().size() == 2);
         tap(goods.getView(), R.id.iv_goods_edit);
@@ -465,12 +467,25 @@ public class GoodsTest extends JobTest {
         type(remark, R.id.et_remark, "春款");
         remark.titlebar.rightTextView.performClick();
         handBack(edit, remark);
+        click(edit, R.id.iv_name_check);
+        click(edit, R.id.nameView);
+        GoodsRemarkActivity name = opened(edit, GoodsRemarkActivity.class);
+        type(name, R.id.et_remark, "风衣");
+        name.titlebar.rightTextView.performClick();
+        handBack(edit, name);
+        click(edit, R.id.iv_supplier_check);
+        click(edit, R.id.supplierView);
+        SupplierListActivity supplier = opened(edit, SupplierListActivity.class);
+        await(() -> supplier.adapter.getData().size() == 1);
+        row(supplier.recyclerView, 0).performClick();
+        handBack(edit, supplier);
         edit.titlebar.rightTextView.performClick();
         await(edit::isFinishing);
         handBack(list, edit);
         assertTrue(list.isFinishing());
         JsonObject a = server.list("goods").get(0), b = server.list("goods").get(1);
-        assertEquals(List.of("外套", "85", "春款"), List.of(a.get("typeName").getAsString(), a.get("discount").getAsString(), a.get("remark").getAsString()));
+        assertEquals(List.of("外套", "85", "春款", "风衣", "杭州布料"), List.of(a.get("typeName").getAsString(), a.get("discount").getAsString(),
+                a.get("remark").getAsString(), a.get("name").getAsString(), a.get("supplierName").getAsString()));
         assertFalse(b.has("typeName"));
     }
 
