@@ -272,12 +272,30 @@ final class GoodsRoutes {
     }
 
     /** Sorts by the search type's figure, the most first for order 0 (ShopRoutes.page lists the last row first). */
-    static List<JsonObject> sort(List<JsonObject> rows, JsonObject q) {
-        List<JsonObject> out = new ArrayList<>(rows);
+    static List<JsonObject> sort(ShopServer s, String company, List<JsonObject> rows, JsonObject q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : rows) out.add(figures(s, company, g));
         String field = q.has("searchType") ? SORTS.get(q.get("searchType").getAsInt()) : null;
         if (field != null) out.sort(Comparator.comparingDouble(x -> num(x, field)));
         if (q.has("order") && q.get("order").getAsInt() == 1) Collections.reverse(out);
         return out;
+    }
+
+    /** A copy of the goods with its sales (saleNum, totalPrice, gross) and purchases (purchasesNum) from its order lines. */
+    static JsonObject figures(ShopServer s, String company, JsonObject goods) {
+        JsonObject g = goods.deepCopy();
+        double sold = 0, price = 0, bought = 0;
+        for (JsonObject l : lines(s, company, str(g, "code"), null, null, 0)) {
+            boolean sale = SALE.equals(str(l, "type"));
+            sold += sale ? num(l, "goodsNum") : 0;
+            price += sale ? num(l, "goodsNum") * num(l, "consumePrice") : 0;
+            bought += PURCHASE.equals(str(l, "type")) ? num(l, "goodsNum") : 0;
+        }
+        g.addProperty("saleNum", (long) sold);
+        g.addProperty("totalPrice", price);
+        g.addProperty("gross", price - sold * num(g, "costPrice"));
+        g.addProperty("purchasesNum", (long) bought);
+        return g;
     }
 
     static double num(JsonObject rec, String field) {

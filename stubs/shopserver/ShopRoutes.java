@@ -102,7 +102,7 @@ final class ShopRoutes {
         t.add(new Route("GET", "level/listByCompanyId/{id}", false, r -> arr(s.byCompany("level", r.p("id")))));
         t.add(new Route("GET", "propertiesEntity/getAll/{companyId}", false, r -> properties(s, r.p("companyId"))));
         Handler goods = r -> {
-            List<JsonObject> rows = GoodsRoutes.sort(filter(s.byCompany("goods", r.company()), r.body, GOODS), r.body);
+            List<JsonObject> rows = GoodsRoutes.sort(s, r.company(), filter(s.byCompany("goods", r.company()), r.body, GOODS), r.body);
             JsonObject page = page(rows, r.body);
             JsonObject res = new JsonObject();
             res.add("goodsSearchListVos", page.get("list"));

@@ -121,13 +121,15 @@ public class GoodsTest extends JobTest {
         return (GoodsFragment) main.tabAdapter.getItem(0);
     }
 
-    /** J41: the sort and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
+    /** J41: the sort (by the sales of the order lines) and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
     @Test
     public void goodsTabSortsFiltersDeletesAndPreviews() {
         String store2 = server.addStore(company, "二号店");
-        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "saleNum", 9, "storeId", store1, "images", "http://127.0.0.1/a.png"));
-        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1, "saleNum", 3, "storeId", store2));
-        server.add("goods", Map.of("companyId", company, "code", "C003", "status", 1, "saleNum", 5, "storeId", store1));
+        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "storeId", store1, "images", "http://127.0.0.1/a.png"));
+        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1, "storeId", store2));
+        server.add("goods", Map.of("companyId", company, "code", "C003", "status", 1, "storeId", store1));
+        server.add("order", Map.of("companyId", company, "type", 1, "storeId", store1,
+                "orderGoods", List.of(line("A001", 9, 10), line("B002", 3, 10), line("C003", 5, 10))));
         GoodsFragment goods = goodsTab();
         await(() -> codes(goods).equals(List.of("C003", "B002", "A001")));
         tap(goods.getView(), R.id.layout_sort);
