@@ -150,8 +150,7 @@ public class MemberTest extends JobTest {
                 "createTime", "2020-01-01 10:00:00"));
         tab.getView().findViewById(R.id.layout_sort).performClick();
         clickText(main, "销售额");
-        await(() -> "王芳 李雷".equals(names(tab)));
-        assertEquals("500.00元", tab.tvLeftTotalValue.getText().toString());
+        await(() -> "王芳 李雷".equals(names(tab)) && "500.00元".equals(tab.tvLeftTotalValue.getText().toString()));
         tab.getView().findViewById(R.id.layout_sort).performClick();
         clickText(main, "当前储值");
         await(() -> "250.00元".equals(tab.tvRightTotalValue.getText().toString()) && "王芳 李雷".equals(names(tab)));
