@@ -56,6 +56,7 @@ import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.main.MoreFragment;
 import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
+import com.suke.mgr.ui.supplyer.SupplierListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,13 +121,15 @@ public class GoodsTest extends JobTest {
         return (GoodsFragment) main.tabAdapter.getItem(0);
     }
 
-    /** J41: the sort and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
+    /** J41: the sort (by the sales of the order lines) and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
     @Test
     public void goodsTabSortsFiltersDeletesAndPreviews() {
         String store2 = server.addStore(company, "二号店");
-        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "saleNum", 9, "storeId", store1, "images", "http://127.0.0.1/a.png"));
-        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1, "saleNum", 3, "storeId", store2));
-        server.add("goods", Map.of("companyId", company, "code", "C003", "status", 1, "saleNum", 5, "storeId", store1));
+        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "storeId", store1, "images", "http://127.0.0.1/a.png"));
+        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1, "storeId", store2));
+        server.add("goods", Map.of("companyId", company, "code", "C003", "status", 1, "storeId", store1));
+        server.add("order", Map.of("companyId", company, "type", 1, "storeId", store1,
+                "orderGoods", List.of(line("A001", 9, 10), line("B002", 3, 10), line("C003", 5, 10))));
         GoodsFragment goods = goodsTab();
         await(() -> codes(goods).equals(List.of("C003", "B002", "A001")));
         tap(goods.getView(), R.id.layout_sort);
@@ -151,10 +154,10 @@ public class GoodsTest extends JobTest {
         assertEquals("C003", server.list("goods").get(1).get("code").getAsString());
     }
 
-    /** An order line of the goods in the first store, colour 红 and size M. */
-    void line(String orderId, int type, String code, int num, double price) {
-        server.add("orderGoods", Map.of("orderId", orderId, "type", type, "storeId", store1, "goodsCode", code,
-                "colorId", "c1", "colorName", "红", "sizeId", "s1", "sizeName", "M", "goodsNum", num, "consumePrice", price));
+    /** An order line of the goods, colour 红 and size M. */
+    static Map<String, ?> line(String code, int num, double price) {
+        return Map.of("goodsCode", code, "goodsNum", num, "consumePrice", price,
+                "stockStock", Map.of("colorId", "c1", "colorName", "红", "sizeId", "s1", "sizeName", "M"));
     }
 
     /** Seeds A001 with stock 5 in the first store, sold 2 (with B002 in the same order) and bought 7. */
@@ -164,11 +167,10 @@ public class GoodsTest extends JobTest {
         server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
         server.add("stock", Map.of("companyId", company, "goodsId", id, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红",
                 "sizeId", "s1", "sizeName", "M", "existingNumber", 5));
-        server.add("order", Map.of("id", "o1", "companyId", company, "bizId", "XS001", "type", 1));
-        server.add("order", Map.of("id", "o2", "companyId", company, "bizId", "JH001", "type", 2));
-        line("o1", 1, "A001", 2, 99);
-        line("o1", 1, "B002", 1, 59);
-        line("o2", 2, "A001", 7, 40);
+        server.add("order", Map.of("id", "o1", "companyId", company, "bizId", "XS001", "type", 1, "storeId", store1,
+                "orderGoods", List.of(line("A001", 2, 99), line("B002", 1, 59))));
+        server.add("order", Map.of("id", "o2", "companyId", company, "bizId", "JH001", "type", 2, "storeId", store1,
+                "orderGoods", List.of(line("A001", 7, 40))));
     }
 
     GoodsDetailsActivity details(GoodsFragment goods, String code) {
@@ -433,11 +435,12 @@ public class GoodsTest extends JobTest {
         await(() -> goods.listAdapter.getData().isEmpty());
     }
 
-    /** J49: class, discount, name and remark chosen in the batch edit are saved for the chosen goods; the list closes and the tab refreshes. */
+    /** J49: class, discount, remark, name and supplier chosen in the batch edit are saved for the chosen goods; the list closes and the tab refreshes. */
     @Test
     public void batchEditProperties() {
         seedProperties();
         for (String code : List.of("A001", "B002")) server.add("goods", Map.of("companyId", company, "code", code, "status", 1));
+        server.add("supplyer", Map.of("companyId", company, "name", "杭州布料"));
         GoodsFragment goods = goodsTab();
         await(() -> goods.listAdapter.getData().size() == 2);
         tap(goods.getView(), R.id.iv_goods_edit);
@@ -466,12 +469,25 @@ public class GoodsTest extends JobTest {
         type(remark, R.id.et_remark, "春款");
         remark.titlebar.rightTextView.performClick();
         handBack(edit, remark);
+        click(edit, R.id.iv_name_check);
+        click(edit, R.id.nameView);
+        GoodsRemarkActivity name = opened(edit, GoodsRemarkActivity.class);
+        type(name, R.id.et_remark, "风衣");
+        name.titlebar.rightTextView.performClick();
+        handBack(edit, name);
+        click(edit, R.id.iv_supplier_check);
+        click(edit, R.id.supplierView);
+        SupplierListActivity supplier = opened(edit, SupplierListActivity.class);
+        await(() -> supplier.adapter.getData().size() == 1);
+        row(supplier.recyclerView, 0).performClick();
+        handBack(edit, supplier);
         edit.titlebar.rightTextView.performClick();
         await(edit::isFinishing);
         handBack(list, edit);
         assertTrue(list.isFinishing());
         JsonObject a = server.list("goods").get(0), b = server.list("goods").get(1);
-        assertEquals(List.of("外套", "85", "春款"), List.of(a.get("typeName").getAsString(), a.get("discount").getAsString(), a.get("remark").getAsString()));
+        assertEquals(List.of("外套", "85", "春款", "风衣", "杭州布料"), List.of(a.get("typeName").getAsString(), a.get("discount").getAsString(),
+                a.get("remark").getAsString(), a.get("name").getAsString(), a.get("supplierName").getAsString()));
         assertFalse(b.has("typeName"));
     }
 
