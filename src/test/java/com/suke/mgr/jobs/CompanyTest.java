@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -294,15 +292,6 @@ public class CompanyTest extends JobTest {
         more.getView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return next(main);
-    }
-
-    static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = editText(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
     }
 
     /** Types into the latest dialog's field and confirms. */

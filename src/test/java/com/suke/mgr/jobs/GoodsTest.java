@@ -9,21 +9,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dev.jzw.helper.picture.PictureActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.suke.goods.R;
 import com.common.widget.SuperEditText;
 import com.suke.goods.ui.GoodsFragment;
@@ -58,8 +53,6 @@ import com.suke.mgr.ui.settings.GoodsPropertiesModifyActivity;
 import com.suke.mgr.ui.settings.SystemSettingsActivity;
 import com.suke.mgr.ui.supplyer.SupplierListActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -277,22 +270,6 @@ public class GoodsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picture file of the code, as a camera or the gallery gives it. */
-    static File picture(String code, BarcodeFormat format) {
-        try {
-            BitMatrix m = new MultiFormatWriter().encode(code, format, 400, 160);
-            int[] pixels = new int[m.getWidth() * m.getHeight()];
-            for (int i = 0; i < pixels.length; i++) pixels[i] = m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE;
-            File file = File.createTempFile(code, ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(pixels, m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            return file;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** J46: code, price, class, colours, sizes and stock per store are saved in the stand-in; the tab lists the new goods. A missing code or price, or a code in use, is refused. */
     @Test
     public void createGoods() {
@@ -493,23 +470,8 @@ public class GoodsTest extends JobTest {
 
     /** Types the text into the latest dialog's input and confirms it. */
     static void answer(String text) {
-        editIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(text);
+        editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(text);
         tap(null, "确定");
-    }
-
-    static EditText editIn(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static boolean shown(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 
     /** More tab › 系统设置 › the row named. */

@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -243,16 +241,6 @@ public class MemberTest extends JobTest {
         assertEquals("生日", entry.getRemark());
     }
 
-    /** The first text field in the view. */
-    static EditText edit(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = edit(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The latest dialog's window. */
     static View dialog() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -275,7 +263,7 @@ public class MemberTest extends JobTest {
         String[] amounts = {"100", "20"};
         for (int i = 0; i < 2; i++) {
             deposit.layoutContent.getChildAt(i).findViewById(R.id.stv_item).performClick();
-            edit(dialog()).setText(amounts[i]);
+            editText(dialog()).setText(amounts[i]);
             clickText(dialog(), "确定");
         }
         assertEquals("120.0", deposit.etTotal.getText().toString());

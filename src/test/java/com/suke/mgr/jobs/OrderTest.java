@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -125,17 +123,6 @@ public class OrderTest extends JobTest {
             return;
         }
         throw new AssertionError("no dialog shows " + text);
-    }
-
-    /** Whether a dialog (a tip, a prompt) showed the text. */
-    static boolean shown(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            ArrayList<View> found = new ArrayList<>();
-            d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return true;
-        }
-        return false;
     }
 
     JsonObject order(String table, String id) {
@@ -304,15 +291,6 @@ public class OrderTest extends JobTest {
 
     JsonObject line(String orderId) {
         return order("order", orderId).getAsJsonArray("orderGoods").get(0).getAsJsonObject();
-    }
-
-    static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = editText(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
     }
 
     /** J57: the order menu's remark is saved on the stand-in and the order's detail shows it; an empty one is refused. */

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.suke.entry.printer.PrinterEntity;
 import com.suke.member.ui.ChooseMemberActivity;
@@ -47,13 +45,10 @@ import com.suke.mgr.ui.settings.printer.PrinterSettingActivity;
 import com.suke.mgr.ui.settings.template.SaveOrUpdateTicketTemplateActivity;
 import com.suke.mgr.ui.settings.template.TicketTemplateActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,13 +92,6 @@ public class SettingTest extends JobTest {
         Intent intent = next(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
-    }
-
-    /** Whether a dialog shown so far (tips, messages) carries the text. */
-    static boolean shown(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 
     /** Types into the latest dialog's input (if any) and clicks its button. */
@@ -361,16 +349,6 @@ public class SettingTest extends JobTest {
         answer(null, "确定");
         await(() -> "0".equals(server.list("integralRule").get(0).get("status").getAsString()) && !points.stvIntegralSwitch.getSwitchIsChecked());
     }
-    /** A picture of a QR code holding the text. */
-    static File qrPicture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
-        File file = File.createTempFile("printer", ".png");
-        file.deleteOnExit();
-        ImageIO.write(image, "png", file);
-        return file;
-    }
 
     /** J85: the printers list; a printer added by the code read from a QR picture, then the older one deleted. */
     @Test
@@ -389,7 +367,7 @@ public class SettingTest extends JobTest {
         Intent toScan = next(add);
         PrinterScanActivity scan = launch(PrinterScanActivity.class, toScan);
         scan.titlebar.rightTextView.performClick();
-        shadowOf(scan).receiveResult(next(scan), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrPicture("FP-9001"))));
+        shadowOf(scan).receiveResult(next(scan), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("FP-9001", BarcodeFormat.QR_CODE))));
         assertTrue(scan.isFinishing());
         shadowOf(add).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertEquals("FP-9001", add.etPrinterCode.getText().toString());
@@ -420,7 +398,7 @@ public class SettingTest extends JobTest {
         shadowOf(create.getApplication()).grantPermissions(create.permissions);
         click(create, R.id.iv_avatar_1);
         answer(null, "相册");
-        shadowOf(create).receiveResult(next(create), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrPicture("关注有礼"))));
+        shadowOf(create).receiveResult(next(create), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("关注有礼", BarcodeFormat.QR_CODE))));
         await(() -> create.avatar1Url != null);
         type(create, R.id.et_ad_des, "欢迎光临");
         create.commonTitlebar.rightTextView.performClick();
