@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import static shopserver.ShopServer.first;
+import static shopserver.ShopServer.num;
 import static shopserver.ShopServer.str;
 import static shopserver.ShopServer.where;
 
@@ -135,8 +136,9 @@ final class GoodsRoutes {
         // related goods: the other goods of the orders that hold this one, with their quantities
         t.add(new ShopRoutes.Route("GET", "goods/relevance/{goodsCode}", false, r -> {
             Map<String, JsonObject> related = new LinkedHashMap<>();
+            List<JsonObject> all = orderLines(s.byCompany("order", r.company()));
             for (JsonObject l : lines(s, r.company(), r.p("goodsCode"), null, null, 0))
-                for (JsonObject o : where(orderLines(s, r.company()), "orderId", str(l, "orderId"))) {
+                for (JsonObject o : where(all, "orderId", str(l, "orderId"))) {
                     String code = str(o, "goodsCode");
                     if (code.equals(r.p("goodsCode"))) continue;
                     JsonObject e = related.computeIfAbsent(code, c -> new JsonObject());
@@ -216,16 +218,16 @@ final class GoodsRoutes {
     static List<JsonObject> lines(ShopServer s, String company, String code, String storeId, String type, int days) {
         String from = days == 0 ? "" : LocalDate.now().minusDays(days - 1).toString();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : where(orderLines(s, company), "goodsCode", code))
+        for (JsonObject l : where(orderLines(s.byCompany("order", company)), "goodsCode", code))
             if ((storeId == null || storeId.isEmpty() || storeId.equals(str(l, "storeId")))
                     && (type == null || type.equals(str(l, "type"))) && str(l, "createTime").compareTo(from) >= 0) out.add(l);
         return out;
     }
 
-    /** The lines of the company's orders, each with its order's id, store, time and type and its stockStock's colour and size where it lacks them. */
-    static List<JsonObject> orderLines(ShopServer s, String company) {
+    /** The lines of the orders, each with its order's id, store, time and type and its stockStock's colour and size where it lacks them. */
+    static List<JsonObject> orderLines(List<JsonObject> orders) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : s.byCompany("order", company))
+        for (JsonObject o : orders)
             for (JsonObject g : OrderRoutes.goodsOf(o)) {
                 JsonObject l = g.deepCopy(), st = l.has("stockStock") ? l.getAsJsonObject("stockStock") : new JsonObject();
                 if (!l.has("orderId")) l.add("orderId", o.get("id"));
@@ -296,10 +298,5 @@ final class GoodsRoutes {
         g.addProperty("gross", price - sold * num(g, "costPrice"));
         g.addProperty("purchasesNum", (long) bought);
         return g;
-    }
-
-    static double num(JsonObject rec, String field) {
-        String v = str(rec, field);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

@@ -74,15 +74,7 @@ final class MemberRoutes {
         }));
         // the goods a member bought: the lines of the member's orders
         t.add(new ShopRoutes.Route("GET", "goods/member/{memberId}", false, r -> {
-            List<JsonObject> lines = new ArrayList<>();
-            for (JsonObject o : where(s.rows("order"), "consumerId", r.p("memberId"))) {
-                if (!o.has("orderGoods")) continue;
-                for (JsonElement g : o.getAsJsonArray("orderGoods")) {
-                    JsonObject line = g.getAsJsonObject().deepCopy();
-                    if (!line.has("createTime")) line.add("createTime", o.get("createTime"));
-                    lines.add(line);
-                }
-            }
+            List<JsonObject> lines = GoodsRoutes.orderLines(where(s.rows("order"), "consumerId", r.p("memberId")));
             return ShopRoutes.page(lines, r.qInt("pageNum", 1), r.qInt("pageSize", 0)).get("list");
         }));
         // levels: one in use by members can't be deleted; the WeChat default is one level of the company

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static shopserver.ShopServer.num;
 import static shopserver.ShopServer.str;
 import static shopserver.ShopServer.where;
 
@@ -45,7 +46,7 @@ final class OrderRoutes {
             for (JsonElement id : o.getAsJsonArray("goodsIds")) {
                 JsonObject g = s.find("goods", id.getAsString());
                 if (g == null) continue;
-                int stock = num(g, "existingNumber"), counted = counted(s, o, id.getAsString()), change = counted - stock;
+                int stock = (int) num(g, "existingNumber"), counted = counted(s, o, id.getAsString()), change = counted - stock;
                 double price = g.has("price") ? g.get("price").getAsDouble() : 0;
                 JsonObject row = new JsonObject();
                 row.add("goodsCode", g.get("code"));
@@ -110,7 +111,7 @@ final class OrderRoutes {
             if (o.get("couponsStatus").getAsInt() != 1) throw new ShopServer.Fail("采购单已确认");
             for (JsonObject og : goodsOf(o)) {
                 JsonObject g = s.find("goods", str(og, "goodsId"));
-                if (g != null) g.addProperty("existingNumber", num(g, "existingNumber") + num(og, "goodsNum"));
+                if (g != null) g.addProperty("existingNumber", (int) num(g, "existingNumber") + (int) num(og, "goodsNum"));
             }
             o.addProperty("couponsStatus", 2);
             return o;
@@ -189,11 +190,7 @@ final class OrderRoutes {
     /** The goods' count in the stock-take; goods that no one counted count 0. */
     static int counted(ShopServer s, JsonObject order, String goodsId) {
         int n = 0;
-        for (JsonObject c : where(where(s.rows("checkGoods"), "orderId", str(order, "id")), "goodsId", goodsId)) n += num(c, "checkNum");
+        for (JsonObject c : where(where(s.rows("checkGoods"), "orderId", str(order, "id")), "goodsId", goodsId)) n += (int) num(c, "checkNum");
         return n;
-    }
-
-    static int num(JsonObject r, String field) {
-        return str(r, field) == null ? 0 : (int) Double.parseDouble(str(r, field));
     }
 }

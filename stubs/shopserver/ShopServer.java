@@ -167,6 +167,12 @@ public class ShopServer {
         return out;
     }
 
+    /** A field as a number; missing or empty is 0. */
+    static double num(JsonObject r, String field) {
+        String v = str(r, field);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
     static String str(JsonObject r, String field) {
         JsonElement e = r == null ? null : r.get(field);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();

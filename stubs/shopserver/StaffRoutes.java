@@ -10,6 +10,7 @@ import java.util.List;
 import static shopserver.ShopRoutes.filter;
 import static shopserver.ShopRoutes.sum;
 import static shopserver.ShopServer.arr;
+import static shopserver.ShopServer.num;
 import static shopserver.ShopServer.str;
 import static shopserver.ShopServer.where;
 
@@ -119,11 +120,6 @@ final class StaffRoutes {
         d.addProperty("date", str(d, "createTime"));
         d.addProperty("bizId", (change < 0 ? "FK" : "TZ") + str(d, "id"));
         return d;
-    }
-
-    static double num(JsonObject r, String field) {
-        String v = str(r, field);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     /** Sets what the shop owes the supplier; returns it. */
