@@ -167,7 +167,7 @@ final class GoodsRoutes {
             res.add("total", total);
             return res;
         }));
-        // stock changes of one goods item (and colour) per day: in, out, adjusted, each with its orders
+        // stock changes of one goods item (and colour) per day: in, out, adjusted, each with its orders, and the stock left after the day
         t.add(new ShopRoutes.Route("POST", "orderGoods/stockEx", false, r -> {
             Map<String, JsonObject> days = new TreeMap<>(Comparator.reverseOrder());
             for (JsonObject l : lines(s, r.company(), str(r.body, "goodsCode"), str(r.body, "storeId"), null, 0)) {
@@ -184,6 +184,16 @@ final class GoodsRoutes {
                 if (order != null && !part.getAsJsonArray("orders").contains(order)) part.getAsJsonArray("orders").add(order);
                 double signed = "stockOut".equals(kind) ? -num(l, "goodsNum") : num(l, "goodsNum");
                 day.addProperty("number", (long) (num(day, "number") + signed));
+            }
+            String store = str(r.body, "storeId"), colour = str(r.body, "colorId");
+            double left = 0; // the stock now; each day, newest first, shows it and gives back its net movement
+            for (JsonObject st : where(s.byCompany("stock", r.company()), "goodsCode", str(r.body, "goodsCode")))
+                if ((store == null || store.isEmpty() || store.equals(str(st, "storeId"))) && (colour == null || colour.equals(str(st, "colorId"))))
+                    left += num(st, "existingNumber");
+            for (JsonObject day : days.values()) {
+                double moved = num(day, "number");
+                day.addProperty("number", (long) left);
+                left -= moved;
             }
             return new ArrayList<>(days.values());
         }));
@@ -209,6 +219,7 @@ final class GoodsRoutes {
         if (r.body.has("ids")) for (var id : r.body.getAsJsonArray("ids")) ids.add(id.getAsString());
         boolean all = num(r.body, "selectAll") == 1;
         JsonObject q = all && r.body.has("searchCondition") ? r.body.getAsJsonObject("searchCondition") : new JsonObject();
+        if (num(q, "goodsStatus") == 0) q.remove("goodsStatus"); // 全部: enabled and disabled
         List<JsonObject> rows = ShopRoutes.filter(s.byCompany("goods", r.company()), q, ShopRoutes.GOODS);
         rows.removeIf(g -> ids.contains(str(g, "id")) != !all);
         return rows;
@@ -283,20 +294,26 @@ final class GoodsRoutes {
         return out;
     }
 
-    /** A copy of the goods with its sales (saleNum, totalPrice, gross) and purchases (purchasesNum) from its order lines. */
+    /**
+     * A copy of the goods with its sales (saleNum, totalPrice, gross) and purchases (purchasesNum, purchasesPrice) from
+     * its order lines, and its stock's value at cost (stockPrice).
+     */
     static JsonObject figures(ShopServer s, String company, JsonObject goods) {
         JsonObject g = goods.deepCopy();
-        double sold = 0, price = 0, bought = 0;
+        double sold = 0, price = 0, bought = 0, paid = 0;
         for (JsonObject l : lines(s, company, str(g, "code"), null, null, 0)) {
-            boolean sale = SALE.equals(str(l, "type"));
+            boolean sale = SALE.equals(str(l, "type")), purchase = PURCHASE.equals(str(l, "type"));
             sold += sale ? num(l, "goodsNum") : 0;
             price += sale ? num(l, "goodsNum") * num(l, "consumePrice") : 0;
-            bought += PURCHASE.equals(str(l, "type")) ? num(l, "goodsNum") : 0;
+            bought += purchase ? num(l, "goodsNum") : 0;
+            paid += purchase ? num(l, "goodsNum") * num(l, "consumePrice") : 0;
         }
         g.addProperty("saleNum", (long) sold);
         g.addProperty("totalPrice", price);
         g.addProperty("gross", price - sold * num(g, "costPrice"));
         g.addProperty("purchasesNum", (long) bought);
+        g.addProperty("purchasesPrice", paid);
+        g.addProperty("stockPrice", num(g, "existingNumber") * num(g, "costPrice"));
         return g;
     }
 }

@@ -21,11 +21,12 @@ final class MemberRoutes {
             "birthdayMD", "customerPrice", "useCouponsPrice"};
 
     static void add(ShopServer s, List<ShopRoutes.Route> t) {
-        // member details with the stats computed from the member's orders; batch delete and batch level change
+        // member details with the stats computed from the member's orders and the count of its unused coupons; batch
+        // delete and batch level change
         t.add(new ShopRoutes.Route("GET", "member/getDetail/{id}", false, r -> {
-            JsonObject m = s.find("member", r.p("id"));
-            if (m == null) throw new ShopServer.Fail("会员不存在");
-            return stats(s, m, null, null);
+            JsonObject m = stats(s, member(s, r.p("id")), null, null);
+            m.addProperty("couponsCount", String.valueOf(where(where(s.rows("couponseUse"), "memberId", r.p("id")), "status", "0").size()));
+            return m;
         }));
         t.add(new ShopRoutes.Route("POST", "member/multiple/deleteBatch", false,
                 r -> s.rows("member").removeAll(batch(s, r))));
@@ -43,14 +44,15 @@ final class MemberRoutes {
             m.addProperty("integration", String.valueOf(now));
             if (value > 0) m.addProperty("totalIntegral", String.valueOf((int) ShopRoutes.sum(List.of(m), "totalIntegral") + value));
             s.insert("integralDetail", ShopServer.GSON.toJsonTree(Map.of("memberId", str(m, "id"), "value", value,
-                    "exsitValue", now, "type", 3, "remark", String.valueOf(str(r.body, "remark")),
+                    "exsitValue", now, "type", 2, "remark", String.valueOf(str(r.body, "remark")),
                     "creatorName", String.valueOf(str(r.device, "name")))).getAsJsonObject(), r.company());
             return true;
         }));
         t.add(new ShopRoutes.Route("POST", "integralDetail/pageList", false,
                 r -> ShopRoutes.page(recent(ShopRoutes.filter(s.byCompany("integralDetail", r.company()), r.body,
                         "memberId=memberId", "type=type"), r.body, "days"), r.body)));
-        // top-ups: saving one raises the member's balance (paid + gift), deleting one takes it back
+        // top-ups: saving one gives it its number (on its payments) and raises the member's balance (paid + gift),
+        // deleting one takes it back
         t.add(new ShopRoutes.Route("POST", "memberIncoming/save", false, r -> {
             JsonObject m = member(s, str(r.body, "memberId"));
             JsonObject rec = r.body.deepCopy();
@@ -59,6 +61,8 @@ final class MemberRoutes {
             rec.addProperty("creatorName", str(r.device, "name"));
             rec.addProperty("storeName", str(r.device, "storeName"));
             s.insert("memberIncoming", rec, r.company());
+            if (rec.has("payDetailList") && rec.get("payDetailList").isJsonArray())
+                for (JsonElement p : rec.getAsJsonArray("payDetailList")) p.getAsJsonObject().addProperty("orderId", "CZ" + str(rec, "id"));
             balance(m, paid + gift, paid);
             return true;
         }));

@@ -100,6 +100,7 @@ final class OrderRoutes {
             }
             d.add("order", o = o.deepCopy());
             if (!o.has("orderGoods")) o.add("orderGoods", new JsonArray());
+            for (JsonObject og : goodsOf(o)) og.addProperty("orderId", r.p("id")); // each line names its order
             d.add("paymentList", pays);
             d.add("log", new JsonArray());
             return d;
@@ -151,23 +152,38 @@ final class OrderRoutes {
         }));
     }
 
-    /** The filter drawers' type tabs (config/info "orderCondition"/"billCondition"): each type the company's records have, by name. */
+    /**
+     * The filter drawers' groups (config/info "orderCondition"/"billCondition"): the type tab (each type the company's
+     * records have, by name) and the company's stores; the flows' also its payment types.
+     */
     static JsonObject condition(ShopServer s, String companyId, String table, String typeField, String tab) {
         java.util.Map<String, String> names = new java.util.TreeMap<>();
         for (JsonObject o : s.byCompany(table, companyId)) names.putIfAbsent(str(o, typeField), str(o, "typeName") == null ? str(o, typeField) : str(o, "typeName"));
-        JsonArray tabs = new JsonArray();
-        for (String type : names.keySet()) {
-            JsonObject vo = new JsonObject();
-            vo.addProperty("name", names.get(type));
-            vo.addProperty("show", true);
-            JsonArray value = new JsonArray();
-            value.add(Integer.parseInt(type));
-            vo.add("value", value);
-            tabs.add(vo);
-        }
+        JsonArray tabs = new JsonArray(), stores = new JsonArray(), payments = new JsonArray();
+        for (String type : names.keySet()) tabs.add(param(names.get(type), Integer.parseInt(type)));
+        for (JsonObject st : where(s.rows("store"), "companyId", companyId)) stores.add(param(str(st, "name"), str(st, "id")));
+        for (JsonObject p : s.byCompany("payment", companyId)) payments.add(param(str(p, "name"), str(p, "id")));
         JsonObject c = new JsonObject();
         c.add(tab, tabs);
+        c.add("stores", stores);
+        if (table.equals("bills")) c.add("payments", payments);
         return c;
+    }
+
+    /** A drawer entry (IntegersParamVo/StringsParamVo): its name, shown, and the one value it stands for. */
+    static JsonObject param(String name, Object value) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("name", name);
+        vo.addProperty("show", true);
+        vo.add("value", ShopServer.GSON.toJsonTree(List.of(value)));
+        return vo;
+    }
+
+    /** A list query less the groups where the drawer's all-tag ("-10000": 所有店铺, 全部) is chosen. */
+    static JsonObject anyTag(JsonObject q) {
+        JsonObject out = q.deepCopy();
+        for (String k : q.keySet()) if (q.get(k).toString().contains("\"-10000\"")) out.remove(k);
+        return out;
     }
 
     static boolean deleteOrders(ShopServer s, List<String> ids) {

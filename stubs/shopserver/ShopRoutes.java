@@ -102,6 +102,7 @@ final class ShopRoutes {
         t.add(new Route("GET", "level/listByCompanyId/{id}", false, r -> arr(s.byCompany("level", r.p("id")))));
         t.add(new Route("GET", "propertiesEntity/getAll/{companyId}", false, r -> properties(s, r.p("companyId"))));
         Handler goods = r -> {
+            if (ShopServer.num(r.body, "goodsStatus") == 0) r.body.remove("goodsStatus"); // 全部: enabled and disabled
             List<JsonObject> rows = GoodsRoutes.sort(s, r.company(), filter(s.byCompany("goods", r.company()), r.body, GOODS), r.body);
             JsonObject page = page(rows, r.body);
             JsonObject res = new JsonObject();
@@ -110,20 +111,24 @@ final class ShopRoutes {
             res.addProperty("stockNumber", (long) sum(rows, "existingNumber"));
             res.addProperty("totalSaleNumber", (long) sum(rows, "saleNum"));
             res.addProperty("totalSale", sum(rows, "totalPrice"));
+            res.addProperty("gross", sum(rows, "gross"));
+            res.addProperty("stockPrice", sum(rows, "stockPrice"));
+            res.addProperty("totalStockInNumber", (long) sum(rows, "purchasesNum"));
+            res.addProperty("totalPurchases", sum(rows, "purchasesPrice"));
             return res;
         };
         t.add(new Route("POST", "goods/search/multiple/condition", false, goods));
         t.add(new Route("POST", "goods/search/condition", false, goods));
         t.add(new Route("POST", "member/multiple/condition", false, r -> MemberRoutes.condition(s, r)));
         t.add(new Route("POST", "order/pageList", false, r -> {
-            List<JsonObject> rows = filter(s.byCompany("order", r.company()), r.body, ORDERS);
+            List<JsonObject> rows = filter(s.byCompany("order", r.company()), OrderRoutes.anyTag(r.body), ORDERS);
             JsonObject page = page(rows, r.body);
             page.addProperty("goodsNum", (long) sum(rows, "goodsNum"));
             page.addProperty("totalPrice", sum(rows, "wholePrice"));
             return page;
         }));
         t.add(new Route("POST", "bills/pageList", false, r -> {
-            List<JsonObject> rows = filter(s.byCompany("bills", r.company()), r.body, BILLS);
+            List<JsonObject> rows = filter(s.byCompany("bills", r.company()), OrderRoutes.anyTag(r.body), BILLS);
             JsonObject page = page(rows, r.body);
             page.addProperty("totalPrice", sum(rows, "cost"));
             return page;

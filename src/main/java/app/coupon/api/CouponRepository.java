@@ -89,7 +89,7 @@ public class CouponRepository {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestData.toString());
-        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCouponsPage(body);
+        Call<ResultList<CouponEntry>> call = ApiClient.create(CouponService.class).listCouponUseRecords(body);
         ApiClient.execute(call, new CouponPageCallback(this, callback));
     }
 

@@ -114,7 +114,7 @@ public class GoodsTest extends JobTest {
         return (GoodsFragment) main.tabAdapter.getItem(0);
     }
 
-    /** J41: the sort (by the sales of the order lines) and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
+    /** J41: the sort (by the sales of the order lines), the status filter (全部: disabled goods too) and the store filter change what the stand-in lists; a row's image opens the preview, its disable and delete act on the stand-in. */
     @Test
     public void goodsTabSortsFiltersDeletesAndPreviews() {
         String store2 = server.addStore(company, "二号店");
@@ -137,6 +137,10 @@ public class GoodsTest extends JobTest {
         tap(null, "确定");
         await(() -> codes(goods).equals(List.of("C003", "B002")));
         assertEquals(2, server.list("goods").get(0).get("status").getAsInt());
+        tap(goods.getView(), R.id.layout_filter_right);
+        tap(goods.filterPopup, R.id.btnAll);
+        tap(goods.filterPopup, R.id.tvConfirm);
+        await(() -> codes(goods).equals(List.of("A001", "C003", "B002")));
         tap(goods.getView(), R.id.layout_filter_right);
         tap(goods.filterPopup, "二号店");
         tap(goods.filterPopup, R.id.tvConfirm);
@@ -215,10 +219,11 @@ public class GoodsTest extends JobTest {
         assertEquals("o1", order.getStringExtra("orderId"));
     }
 
-    /** J45: a colour of the stock tab lists its stock changes by date; a day's purchases list their orders. */
+    /** J45: a colour of the stock tab lists its stock changes by date and the stock left (red M 5 and L 4); a day's purchases list their orders. */
     @Test
     public void stockStatisticsByDate() {
         seedSales();
+        server.add("stock", Map.of("companyId", company, "goodsCode", "A001", "storeId", store1, "colorId", "c1", "colorName", "红", "sizeId", "s2", "sizeName", "L", "existingNumber", 4));
         GoodsDetailsActivity details = details(goodsTab(), "A001");
         tap(details.group, R.id.btn_storage_sales_ratio);
         StorageSalesRatioFragment storage = (StorageSalesRatioFragment) ((GoodsDetailsFragment) details.fragments[1]).fragments.get(0);
@@ -228,7 +233,7 @@ public class GoodsTest extends JobTest {
         await(() -> byDate.adapter.getData().size() == 1);
         View day = row(byDate.recyclerView, 0);
         assertEquals("7", ((TextView) day.findViewById(R.id.tvCenter1)).getText().toString());
-        assertEquals("5", ((TextView) day.findViewById(R.id.tvEnd)).getText().toString());
+        assertEquals("9", ((TextView) day.findViewById(R.id.tvEnd)).getText().toString());
         tap(day, R.id.tvCenter1);
         StorageStatisticsDetailActivity purchases = launch(StorageStatisticsDetailActivity.class, next(byDate));
         assertEquals(1, purchases.adapter.getData().size());

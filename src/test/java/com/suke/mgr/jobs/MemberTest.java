@@ -128,9 +128,12 @@ public class MemberTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** 王芳's details, opened from her row on the member tab. */
     MemberDetailsActivity details() {
-        MemberListFragment tab = memberTab();
+        return details(memberTab());
+    }
+
+    /** 王芳's details, opened from her row on the member tab. */
+    MemberDetailsActivity details(MemberListFragment tab) {
         clickRow(tab.recyclerView, 1, R.id.layout_content);
         MemberDetailsActivity details = launch(MemberDetailsActivity.class, next(tab.getActivity()));
         await(() -> details.memberEntry != null);
@@ -216,7 +219,7 @@ public class MemberTest extends JobTest {
         await(() -> details.tvName.getText().toString().startsWith("王芳芳"));
     }
 
-    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it. */
+    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it, also once its drawer is confirmed untouched. */
     @Test
     public void adjustPointsAndSeeHistory() {
         MemberDetailsActivity details = details();
@@ -239,6 +242,9 @@ public class MemberTest extends JobTest {
         VipPointsEntry entry = (VipPointsEntry) history.listHelper.getItem(0);
         assertEquals(5, entry.getValue());
         assertEquals("生日", entry.getRemark());
+        history.titlebar.rightTextView.performClick();
+        clickText(history, "确定");
+        await(() -> history.listHelper.getData().size() == 1);
     }
 
     /** The latest dialog's window. */
@@ -247,7 +253,7 @@ public class MemberTest extends JobTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** J34, J33, J26: a top-up (cash 100, gift 20, a salesperson in service picked) raises the balance and is listed; deleting it takes it back. */
+    /** J34, J33, J26: a top-up (cash 100, gift 20, a salesperson in service picked) raises the balance and is listed with its number; deleting it takes it back. */
     @Test
     public void topUpListedAndDeleted() {
         server.add("payment", Map.of("name", "现金"));
@@ -284,6 +290,7 @@ public class MemberTest extends JobTest {
         shadowOf(history).receiveResult(topUp, shadowOf(deposit).getResultCode(), null);
         await(() -> history.adapter.getData().size() == 1);
         assertEquals("100.0", history.adapter.getItem(0).getTransactionPrice());
+        text(history, "#CZ" + server.list("memberIncoming").get(0).get("id").getAsString());
         clickRow(history.findViewById(R.id.recyclerView), 0, R.id.btn_delete_history);
         clickText(dialog(), "删除");
         await(() -> history.adapter.getData().isEmpty());
@@ -303,16 +310,20 @@ public class MemberTest extends JobTest {
         assertEquals("A001", ((MemberBuyGoods) history.listHelper.getItem(0)).getGoodsCode());
     }
 
-    /** J36: the member's usable coupons (the screen drops used ones); a picked one goes back with RESULT_OK. */
+    /** J36: the coupons given to the member (couponseUse rows as coupons/save stores them): the details count the unused ones, the list shows them (the screen drops used ones); a picked one goes back with RESULT_OK. */
     @Test
     public void couponsOfMemberPicked() {
-        MemberDetailsActivity details = details();
-        server.add("coupons", Map.of("companyId", company, "memberId", details.memberId, "name", "满100减10", "status", 1));
-        server.add("coupons", Map.of("companyId", company, "memberId", details.memberId, "name", "满200减30", "status", 0));
-        server.add("coupons", Map.of("companyId", company, "memberId", "other", "name", "别人的", "status", 0));
+        MemberListFragment tab = memberTab();
+        String id = tab.adapter.getItem(1).getId();
+        for (Object[] c : new Object[][]{{id, "满100减10", 1}, {id, "满200减30", 0}, {"other", "别人的", 0}})
+            server.add("couponseUse", Map.of("companyId", company, "memberId", c[0], "name", c[1], "status", c[2], "reduce", 30,
+                    "threshold", 200, "startTime", "2030-01-01 00:00:00", "endTime", "2030-12-31 23:59:59"));
+        MemberDetailsActivity details = details(tab);
+        assertEquals("1张", details.tvCoupousTotal.getText().toString());
         click(details, R.id.layoutCoupon);
         CouponListActivity coupons = launch(CouponListActivity.class, next(details));
         await(() -> coupons.adapter.getData().size() == 1);
+        text(coupons, "2030-01-01至2030-12-31");
         clickRow(coupons.recyclerView, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
         assertEquals("满200减30", ((CouponEntry) shadowOf(coupons).getResultIntent().getSerializableExtra("coupon")).getName());

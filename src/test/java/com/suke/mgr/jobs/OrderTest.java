@@ -260,7 +260,7 @@ public class OrderTest extends JobTest {
         String goods = server.add("goods", Map.of("companyId", company, "code", "A001", "existingNumber", 1)).get("id").getAsString();
         JsonObject order = addOrder(21, "进货单", "JH1", 4, 0, "couponsStatus", 1);
         String id = order.get("id").getAsString();
-        order.add("orderGoods", JsonParser.parseString("[{orderId:'" + id + "',goodsId:'" + goods + "',goodsCode:'A001',goodsNum:4,consumePrice:'0',stockStock:{colorId:'c1'}}]"));
+        order.add("orderGoods", JsonParser.parseString("[{goodsId:'" + goods + "',goodsCode:'A001',goodsNum:4,consumePrice:'0',stockStock:{colorId:'c1'}}]"));
         OrderFragment orders = openOrders();
         filter(orders.screenView, "进货单");
         await(() -> orders.orderAdapter.getData().size() == 1);
@@ -379,6 +379,7 @@ public class OrderTest extends JobTest {
         String c = addOrder(1, "销售单", "XS3", 1, 10).get("id").getAsString();
         openOrders();
         click(main, R.id.iv_more);
+        tap("批量操作");
         OrderBatchOperationActivity batch = launch(OrderBatchOperationActivity.class, next(main));
         await(() -> batch.listHelper.getData().size() == 3);
         click(batch.titlebar.rightTextView);
@@ -390,6 +391,32 @@ public class OrderTest extends JobTest {
         await(() -> shown("删除成功"));
         assertEquals(List.of(a), ids("order"));
         await(() -> batch.listHelper.getData().size() == 1);
+    }
+
+    /** J60: the more button's 全部打印 on the order page prints the page's orders (the stand-in keeps the print job). */
+    @Test
+    public void ordersPrinted() {
+        device = device(null);
+        addOrder(1, "销售单", "XS1", 1, 10);
+        OrderFragment orders = openOrders();
+        await(() -> orders.orderAdapter.getData().size() == 1);
+        click(main, R.id.iv_more);
+        tap("全部打印");
+        tap("立即打印");
+        await(() -> server.list("printJob").size() == 1);
+        assertEquals(device.get("id").getAsString(), server.list("printJob").get(0).get("deviceId").getAsString());
+    }
+
+    /** J55: the drawer's store group (config/info's stores) narrows the orders to the chosen store's. */
+    @Test
+    public void storeFilterNarrowsOrders() {
+        device = device(null);
+        addOrder(1, "销售单", "XS1", 1, 10, "storeId", store());
+        addOrder(1, "销售单", "XS2", 1, 10, "storeId", server.addStore(company, "二号店"));
+        OrderFragment orders = openOrders();
+        await(() -> orders.orderAdapter.getData().size() == 2);
+        filter(orders.screenView, "二号店");
+        await(() -> orders.orderAdapter.getData().size() == 1 && orders.orderAdapter.getItem(0).getBizId().equals("XS2"));
     }
 
     /** J62: the order page's statistics arrow opens the web statistics with the device's token and the page's filter. */
@@ -504,6 +531,7 @@ public class OrderTest extends JobTest {
         addFlow(6, "支出单", "ZC1", 40);
         openFlows();
         click(main, R.id.iv_more);
+        tap("批量操作");
         FlowBatchOperationActivity batch = launch(FlowBatchOperationActivity.class, next(main));
         await(() -> batch.adapterHelper.getData().size() == 1);
         click(row(batch.recyclerView, 0));

@@ -385,7 +385,7 @@ public class SettingTest extends JobTest {
         await(() -> server.list("printer").size() == 1 && printers.listHelper.getData().size() == 1);
         assertTrue(shown("删除成功"));
     }
-    /** J86: a store with a printer gets a receipt template with a QR picture; it is stored, reloads, and an edit updates it. */
+    /** J86: a store with a printer gets a receipt template with a QR picture and 2 copies; it is stored, reloads, and an edit updates it, keeping the copies. */
     @Test
     public void receiptTemplateCreateAndUpdate() throws Exception {
         JsonObject device = device(null);
@@ -401,6 +401,8 @@ public class SettingTest extends JobTest {
         shadowOf(create).receiveResult(next(create), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("关注有礼", BarcodeFormat.QR_CODE))));
         await(() -> create.avatar1Url != null);
         type(create, R.id.et_ad_des, "欢迎光临");
+        create.stvPrintNumber.performClick();
+        answer(null, "打印2联");
         create.commonTitlebar.rightTextView.performClick();
         assertEquals("二维码名称不能为空", ShadowToast.getTextOfLatestToast());
         type(create, R.id.et_avatar1, "公众号");
@@ -421,5 +423,6 @@ public class SettingTest extends JobTest {
         await(() -> edit.isFinishing() && "一号店小票".equals(list.adapter.getItem(0).getValue()));
         assertTrue(shown("更新成功！"));
         assertEquals(1, server.list("printerTemplate").size());
+        assertTrue(server.list("printerTemplate").get(0).get("template").getAsString().contains("\"number\":2"));
     }
 }

@@ -117,11 +117,11 @@ public class StaffTest extends JobTest {
         assertEquals("张伟", ((EmployeeEntry) list.helper.getItem(0)).getName());
     }
 
-    /** J24: a row opens the details; editing saves through the stand-in and the reopened list shows the change. */
+    /** J24: a row opens the details; editing a 离职 employee saves through the stand-in, keeping the status, and the reopened list shows the change. */
     @Test
     public void employeeEditShowsChange() {
         Intent toList = more(R.id.stv_employee_management);
-        server.add("employee", Map.of("companyId", company, "name", "李明", "status", "1", "storeName", "一号店", "telephone", "13900000002"));
+        server.add("employee", Map.of("companyId", company, "name", "李明", "status", "0", "storeName", "一号店", "telephone", "13900000002"));
         EmployeeManagementListActivity list = launch(EmployeeManagementListActivity.class, toList);
         await(() -> list.helper.getData().size() == 1);
         list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -140,6 +140,7 @@ public class StaffTest extends JobTest {
         modify.titlebar.rightTextView.performClick();
         awaitShown("修改成功");
         assertEquals("李明明", server.list("employee").get(0).get("name").getAsString());
+        assertEquals("0", server.list("employee").get(0).get("status").getAsString());
         EmployeeManagementListActivity reopened = launch(EmployeeManagementListActivity.class, next(modify));
         await(() -> reopened.helper.getData().size() == 1);
         assertEquals("13900000003", ((EmployeeEntry) reopened.helper.getItem(0)).getTelephone());

@@ -172,6 +172,7 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
 
         });
 
+        btnGroup.setOnCheckedChangeListener(new ModifyGenderChangeListener(this));
         if (getIntent() == null) {
             showToast("数据异常");
         } else {
@@ -200,9 +201,6 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
             }
 
         }
-
-        btnGroup.setOnCheckedChangeListener(new ModifyGenderChangeListener(this));
-        btnGroup.check(2131296403);
 
         com.jzxiang.pickerview.config.PickerConfig config = new com.jzxiang.pickerview.config.PickerConfig();
         config.a = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;

@@ -11,6 +11,7 @@ import com.common.BasePagerAdapter;
 import com.common.DSFragment;
 import com.common.widget.VideoGuideView;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.finance.FlowFragment;
 import com.suke.mgr.ui.finance.OrderFragment;
@@ -19,8 +20,10 @@ import app.main.listener.FinancePageChangeListener;
 import app.main.listener.FinanceTabSelectListener;
 
 import app.base.presenter.BasePresenter;
+import ui.widget.BottomMenuClickListener;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
@@ -53,10 +56,11 @@ public class FinanceFragment extends DSFragment {
      * page and any other value as the flow page.
      */
     public int currentPosition;
+    /** The more button's menu; the chosen index is posted to the current page (0 全部打印, 1 批量操作). */
+    public List<String> menuItems;
 
     public FinanceFragment() {
-        //菜单项，结果未使用
-        Arrays.asList("全部打印", "批量操作");
+        menuItems = Arrays.asList("全部打印", "批量操作");
     }
 
     @Override
@@ -103,11 +107,18 @@ public class FinanceFragment extends DSFragment {
 
     @OnClick(R.id.iv_more)
     public void onClickMore(View view){
-        // The event tag follows the current tab. The payload 1 is the same for both tabs.
-        if (currentPosition == 0) {
-            EventBus.getDefault().post(1, "on_bill_order_change");
-        } else {
-            EventBus.getDefault().post(1, "on_bill_flow_change");
+        // The event tag follows the current tab; the payload is the chosen item's index.
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getContext());
+        for (String item : menuItems) {
+            builder.addItem(item);
         }
+        builder.itemClickListener = new BottomMenuClickListener(index -> {
+            if (currentPosition == 0) {
+                EventBus.getDefault().post(index, "on_bill_order_change");
+            } else {
+                EventBus.getDefault().post(index, "on_bill_flow_change");
+            }
+        });
+        builder.build().show();
     }
 }

@@ -67,13 +67,13 @@ public class IntegralDetailDrawerPopupView extends AbstractDrawerPopupView imple
         getContentLayout().addView(tagGroup, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** No choice, or the all tag (-10000), leaves the field unset. */
+    /** No choice, or the all tag (-10000; "0" in the points-change group), leaves the field unset. */
     public final void applyConditions(String key, List<ScreenElement> tags) {
         String value = tags.isEmpty() || TextUtils.equals("-10000", tags.get(0).getValue()) ? null : tags.get(0).getValue();
         if (TextUtils.equals(key, PreferenceKeys.integralTimeKey)) {
             params.days = value;
         } else if (TextUtils.equals(key, PreferenceKeys.memberIntegralChangedKey)) {
-            params.type = value;
+            params.type = TextUtils.equals("0", value) ? null : value;
         }
     }
 

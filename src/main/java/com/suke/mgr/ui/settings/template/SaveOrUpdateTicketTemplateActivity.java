@@ -438,6 +438,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
             if (printTemplateContentEntity == null) return;
             // For example, number 2 shows as "打印2联", and a null number leaves the label empty.
             stvPrintNumber.b(printTemplateContentEntity.getNumber() == null ? "" : "打印" + printTemplateContentEntity.getNumber() + "联");
+            if (printTemplateContentEntity.getNumber() != null) printNumberIndex = printTemplateContentEntity.getNumber() - 1;
             etAdDes.setText(TextUtils.isEmpty(printTemplateContentEntity.getAdvertising()) ? "" : printTemplateContentEntity.getAdvertising());
             stvPayDetail.b(printTemplateContentEntity.getPayDetail() == null ? false : printTemplateContentEntity.getPayDetail());
             stvMemberInfo.b(printTemplateContentEntity.getMemberIsShow() == null ? false : printTemplateContentEntity.getMemberIsShow());
