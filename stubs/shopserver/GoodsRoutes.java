@@ -214,13 +214,18 @@ final class GoodsRoutes {
         return old;
     }
 
+    /** The company's goods that a goods search condition selects; goodsStatus 0 (全部) is any status. */
+    static List<JsonObject> search(ShopServer s, String company, JsonObject q) {
+        if (num(q, "goodsStatus") == 0) q.remove("goodsStatus");
+        return ShopRoutes.filter(s.byCompany("goods", company), q, ShopRoutes.GOODS);
+    }
+
     static List<JsonObject> batch(ShopServer s, ShopServer.Req r) {
         List<String> ids = new ArrayList<>();
         if (r.body.has("ids")) for (var id : r.body.getAsJsonArray("ids")) ids.add(id.getAsString());
         boolean all = num(r.body, "selectAll") == 1;
         JsonObject q = all && r.body.has("searchCondition") ? r.body.getAsJsonObject("searchCondition") : new JsonObject();
-        if (num(q, "goodsStatus") == 0) q.remove("goodsStatus"); // 全部: enabled and disabled
-        List<JsonObject> rows = ShopRoutes.filter(s.byCompany("goods", r.company()), q, ShopRoutes.GOODS);
+        List<JsonObject> rows = search(s, r.company(), q);
         rows.removeIf(g -> ids.contains(str(g, "id")) != !all);
         return rows;
     }

@@ -129,10 +129,8 @@ final class MemberRoutes {
         int type = q.has("searchType") && !q.get("searchType").isJsonNull() ? q.get("searchType").getAsInt() : 0;
         boolean window = type == 1 || type == 2;
         String from = window ? str(q, "startDate") : null, to = window ? str(q, "endDate") : null;
-        JsonObject filter = q.deepCopy();
-        if (q.has("levels") && q.get("levels").toString().contains("\"-10000\"")) filter.remove("levels");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : ShopRoutes.filter(s.byCompany("member", company), filter, ShopRoutes.MEMBERS)) {
+        for (JsonObject m : ShopRoutes.filter(s.byCompany("member", company), q, ShopRoutes.MEMBERS)) {
             if (type == 5 && !between(str(m, "birthdayMD"), str(q, "startDate"), str(q, "endDate"))) continue;
             rows.add(stats(s, m, from, to));
         }

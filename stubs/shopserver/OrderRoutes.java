@@ -179,13 +179,6 @@ final class OrderRoutes {
         return vo;
     }
 
-    /** A list query less the groups where the drawer's all-tag ("-10000": 所有店铺, 全部) is chosen. */
-    static JsonObject anyTag(JsonObject q) {
-        JsonObject out = q.deepCopy();
-        for (String k : q.keySet()) if (q.get(k).toString().contains("\"-10000\"")) out.remove(k);
-        return out;
-    }
-
     static boolean deleteOrders(ShopServer s, List<String> ids) {
         s.rows("bills").removeIf(b -> ids.contains(str(b, "orderId")));
         return s.rows("order").removeIf(o -> ids.contains(str(o, "id")));

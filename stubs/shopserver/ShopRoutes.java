@@ -102,8 +102,7 @@ final class ShopRoutes {
         t.add(new Route("GET", "level/listByCompanyId/{id}", false, r -> arr(s.byCompany("level", r.p("id")))));
         t.add(new Route("GET", "propertiesEntity/getAll/{companyId}", false, r -> properties(s, r.p("companyId"))));
         Handler goods = r -> {
-            if (ShopServer.num(r.body, "goodsStatus") == 0) r.body.remove("goodsStatus"); // 全部: enabled and disabled
-            List<JsonObject> rows = GoodsRoutes.sort(s, r.company(), filter(s.byCompany("goods", r.company()), r.body, GOODS), r.body);
+            List<JsonObject> rows = GoodsRoutes.sort(s, r.company(), GoodsRoutes.search(s, r.company(), r.body), r.body);
             JsonObject page = page(rows, r.body);
             JsonObject res = new JsonObject();
             res.add("goodsSearchListVos", page.get("list"));
@@ -121,14 +120,14 @@ final class ShopRoutes {
         t.add(new Route("POST", "goods/search/condition", false, goods));
         t.add(new Route("POST", "member/multiple/condition", false, r -> MemberRoutes.condition(s, r)));
         t.add(new Route("POST", "order/pageList", false, r -> {
-            List<JsonObject> rows = filter(s.byCompany("order", r.company()), OrderRoutes.anyTag(r.body), ORDERS);
+            List<JsonObject> rows = filter(s.byCompany("order", r.company()), r.body, ORDERS);
             JsonObject page = page(rows, r.body);
             page.addProperty("goodsNum", (long) sum(rows, "goodsNum"));
             page.addProperty("totalPrice", sum(rows, "wholePrice"));
             return page;
         }));
         t.add(new Route("POST", "bills/pageList", false, r -> {
-            List<JsonObject> rows = filter(s.byCompany("bills", r.company()), OrderRoutes.anyTag(r.body), BILLS);
+            List<JsonObject> rows = filter(s.byCompany("bills", r.company()), r.body, BILLS);
             JsonObject page = page(rows, r.body);
             page.addProperty("totalPrice", sum(rows, "cost"));
             return page;
@@ -267,7 +266,8 @@ final class ShopRoutes {
                 boolean contains = spec.startsWith("~");
                 String[] kv = spec.replace("~", "").split("[=<>]");
                 JsonElement want = q.get(kv[0]);
-                if (want == null || want.isJsonNull() || want.isJsonObject() || want.toString().matches("\"\"|\\[]")) continue;
+                // no value, or the drawers' all-tag "-10000" (所有店铺, 全部): no filter
+                if (want == null || want.isJsonNull() || want.isJsonObject() || want.toString().matches("\"\"|\\[]|.*\"-10000\".*")) continue;
                 String have = str(rec, kv[1].split("\\|")[0]);
                 if (spec.contains(">") || spec.contains("<")) {
                     String day = want.getAsString().substring(0, Math.min(10, want.getAsString().length()));

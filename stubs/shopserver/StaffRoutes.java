@@ -25,7 +25,6 @@ final class StaffRoutes {
                 q.addProperty("startTime", today);
                 q.addProperty("endTime", today);
             }
-            if (String.valueOf(q.get("stordIds")).contains("\"-10000\"")) q.remove("stordIds"); // 所有店铺
             String[] range = {"stordIds=storeId", "startTime>createTime", "endTime<createTime"};
             List<JsonObject> orders = filter(s.byCompany("order", r.company()), q, range);
             List<JsonObject> deposits = filter(s.byCompany("memberIncoming", r.company()), q, range);
