@@ -79,13 +79,6 @@ public class GoodsTest extends JobTest {
         store1 = device.get("storeId").getAsString();
     }
 
-    /** A row of a list, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Clicks the view showing the text under the root, or in a shown dialog when root is null. */
     static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -109,6 +102,11 @@ public class GoodsTest extends JobTest {
         return codes;
     }
 
+    /** The goods tab lists the codes, all loaded (a later page's reply would clear a pending row edit). */
+    static boolean shows(GoodsFragment goods, String... codes) {
+        return codes(goods).equals(List.of(codes)) && allLoaded(goods.recyclerView);
+    }
+
     GoodsFragment goodsTab() {
         MainActivity main = startMain(device);
         return (GoodsFragment) main.tabAdapter.getItem(0);
@@ -124,10 +122,10 @@ public class GoodsTest extends JobTest {
         server.add("order", Map.of("companyId", company, "type", 1, "storeId", store1,
                 "orderGoods", List.of(line("A001", 9, 10), line("B002", 3, 10), line("C003", 5, 10))));
         GoodsFragment goods = goodsTab();
-        await(() -> codes(goods).equals(List.of("C003", "B002", "A001")));
+        await(() -> shows(goods, "C003", "B002", "A001"));
         tap(goods.getView(), R.id.layout_sort);
         tap(row(((com.suke.goods.widget.GoodsSortPopupView) goods.sortPopup).recyclerView, 5), "最好卖(销量)");
-        await(() -> codes(goods).equals(List.of("A001", "C003", "B002")));
+        await(() -> shows(goods, "A001", "C003", "B002"));
         assertEquals("17", goods.tvCenterTotalValue.getText().toString());
         tap(row(goods.recyclerView, 0), R.id.iv_goods_image);
         Intent preview = next(goods.getActivity());
@@ -135,16 +133,16 @@ public class GoodsTest extends JobTest {
         assertFalse(launch(PictureActivity.class, preview).isFinishing());
         tap(row(goods.recyclerView, 0), R.id.btn_goods_modify);
         tap(null, "确定");
-        await(() -> codes(goods).equals(List.of("C003", "B002")));
+        await(() -> shows(goods, "C003", "B002"));
         assertEquals(2, server.list("goods").get(0).get("status").getAsInt());
         tap(goods.getView(), R.id.layout_filter_right);
         tap(goods.filterPopup, R.id.btnAll);
         tap(goods.filterPopup, R.id.tvConfirm);
-        await(() -> codes(goods).equals(List.of("A001", "C003", "B002")));
+        await(() -> shows(goods, "A001", "C003", "B002"));
         tap(goods.getView(), R.id.layout_filter_right);
         tap(goods.filterPopup, "二号店");
         tap(goods.filterPopup, R.id.tvConfirm);
-        await(() -> codes(goods).equals(List.of("B002")));
+        await(() -> shows(goods, "B002"));
         tap(row(goods.recyclerView, 0), R.id.btn_goods_delete);
         tap(null, "删除");
         await(() -> server.list("goods").size() == 2 && goods.listAdapter.getData().isEmpty());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,6 +128,22 @@ public abstract class JobTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** A row of a list, laid out as on a phone screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The list's next page, asked for once a page shows, has come back empty (its footer says so): a reply coming
+     * after the next step would undo what that step shows.
+     */
+    public static boolean allLoaded(RecyclerView list) {
+        View last = row(list, list.getAdapter().getItemCount() - 1);
+        return last instanceof TextView && "没有更多数据".contentEquals(((TextView) last).getText());
     }
 
     /** The first text field in the view. */

@@ -75,7 +75,7 @@ public class MemberTest extends JobTest {
         server.add("member", Map.of("companyId", company, "name", "李雷", "telephone", "13900000002", "balance", 50, "source", 2));
         MainActivity main = startMain(device);
         MemberListFragment tab = (MemberListFragment) main.tabAdapter.getItem(1);
-        await(() -> tab.adapter.getData().size() == 2);
+        await(() -> tab.adapter.getData().size() == 2 && allLoaded(tab.recyclerView));
         return tab;
     }
 
@@ -151,12 +151,12 @@ public class MemberTest extends JobTest {
                 "createTime", "2020-01-01 10:00:00"));
         tab.getView().findViewById(R.id.layout_sort).performClick();
         clickText(main, "销售额");
-        await(() -> "王芳 李雷".equals(names(tab)) && "500.00元".equals(tab.tvLeftTotalValue.getText().toString()));
+        await(() -> "王芳 李雷".equals(names(tab)) && "500.00元".equals(tab.tvLeftTotalValue.getText().toString()) && allLoaded(tab.recyclerView));
         tab.getView().findViewById(R.id.layout_sort).performClick();
         clickText(main, "当前储值");
-        await(() -> "250.00元".equals(tab.tvRightTotalValue.getText().toString()) && "王芳 李雷".equals(names(tab)));
+        await(() -> "250.00元".equals(tab.tvRightTotalValue.getText().toString()) && "王芳 李雷".equals(names(tab)) && allLoaded(tab.recyclerView));
         tab.getView().findViewById(R.id.lay_sort_order).performClick();
-        await(() -> "李雷 王芳".equals(names(tab)));
+        await(() -> "李雷 王芳".equals(names(tab)) && allLoaded(tab.recyclerView));
         tab.getView().findViewById(R.id.layout_filter).performClick();
         clickText(main, "全部");
         clickText(main, "确定");

@@ -96,13 +96,6 @@ public class OrderTest extends JobTest {
         return device.get("storeId").getAsString();
     }
 
-    /** The row's view at the adapter position (laid out first). */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
