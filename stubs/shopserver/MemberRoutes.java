@@ -36,7 +36,8 @@ final class MemberRoutes {
             for (JsonObject m : batch(s, r)) m.addProperty("levelId", str(level, "id"));
             return true;
         }));
-        // points: an adjustment is stored and moves the member's points; the history filters by member, type and days
+        // points: an adjustment is stored and moves the member's points; the history filters by member and by the last
+        // "days" and the last "type" days (the drawer's 积分变化 tags: 1 today, 7, 30)
         t.add(new ShopRoutes.Route("POST", "integralDetail/adjust", false, r -> {
             JsonObject m = member(s, str(r.body, "memberId"));
             int value = r.body.get("value").getAsInt();
@@ -49,8 +50,8 @@ final class MemberRoutes {
             return true;
         }));
         t.add(new ShopRoutes.Route("POST", "integralDetail/pageList", false,
-                r -> ShopRoutes.page(recent(ShopRoutes.filter(s.byCompany("integralDetail", r.company()), r.body,
-                        "memberId=memberId", "type=type"), r.body, "days"), r.body)));
+                r -> ShopRoutes.page(recent(recent(ShopRoutes.filter(s.byCompany("integralDetail", r.company()), r.body,
+                        "memberId=memberId"), r.body, "days"), r.body, "type"), r.body)));
         // top-ups: saving one gives it its number (on its payments) and raises the member's balance (paid + gift),
         // deleting one takes it back
         t.add(new ShopRoutes.Route("POST", "memberIncoming/save", false, r -> {

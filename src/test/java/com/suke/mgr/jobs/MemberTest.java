@@ -1,6 +1,7 @@
 package com.suke.mgr.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,8 +48,10 @@ import com.suke.mgr.ui.settings.coupons.CouponListActivity;
 import com.suke.mgr.ui.settings.mba.MBAActivity;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -219,7 +222,7 @@ public class MemberTest extends JobTest {
         await(() -> details.tvName.getText().toString().startsWith("王芳芳"));
     }
 
-    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it, also once its drawer is confirmed untouched. */
+    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it, also when its drawer is confirmed twice; 近7天 keeps a record of 3 days ago and drops one of 10. */
     @Test
     public void adjustPointsAndSeeHistory() {
         MemberDetailsActivity details = details();
@@ -242,9 +245,20 @@ public class MemberTest extends JobTest {
         VipPointsEntry entry = (VipPointsEntry) history.listHelper.getItem(0);
         assertEquals(5, entry.getValue());
         assertEquals("生日", entry.getRemark());
+        for (int i = 0; i < 2; i++) {
+            history.titlebar.rightTextView.performClick();
+            clickText(history, "确定");
+            await(() -> history.listHelper.getData().size() == 1);
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (int days : new int[]{3, 10})
+            server.add("integralDetail", Map.of("companyId", company, "memberId", details.memberEntry.getId(), "value", days, "type", 1,
+                    "createTime", day.format(new Date(System.currentTimeMillis() - days * 86_400_000L))));
         history.titlebar.rightTextView.performClick();
+        clickText(history, "近7天");
         clickText(history, "确定");
-        await(() -> history.listHelper.getData().size() == 1);
+        await(() -> history.listHelper.getData().size() == 2);
+        for (int i = 0; i < 2; i++) assertNotEquals(10, ((VipPointsEntry) history.listHelper.getItem(i)).getValue());
     }
 
     /** The latest dialog's window. */

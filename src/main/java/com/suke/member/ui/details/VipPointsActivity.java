@@ -74,7 +74,8 @@ public class VipPointsActivity extends DSActivity implements IntegralDetailDrawe
     public MemberEntry member;
     public String memberId;
     /**
-     * Page counter kept apart from pointsParam. Only the page-number listener advances it.
+     * Page counter kept apart from pointsParam. The page-number listener advances it; a refresh
+     * and the drawer's confirm and reset set it back to 1.
      */
     public int pageNum = 1;
     public VipPointsParam pointsParam = new VipPointsParam();
@@ -143,7 +144,8 @@ public class VipPointsActivity extends DSActivity implements IntegralDetailDrawe
             listHelper.clearData();
             // A refresh always restarts the query at page 1 for this member, keeping the other
             // filters in pointsParam.
-            pointsParam.pageNum(1);
+            pageNum = 1;
+            pointsParam.pageNum(pageNum);
             pointsParam.setMemberId(memberId);
             requestPoints(pointsParam);
         });
@@ -219,6 +221,8 @@ public class VipPointsActivity extends DSActivity implements IntegralDetailDrawe
         // The member id is set on the drawer's parameter before it replaces pointsParam. Later
         // refreshes and load-mores then query this member with the new filters.
         pointsParam.setMemberId(memberId);
+        pageNum = 1;
+        pointsParam.pageNum(pageNum);
         this.pointsParam = pointsParam;
         requestPoints(pointsParam);
     }
@@ -229,6 +233,8 @@ public class VipPointsActivity extends DSActivity implements IntegralDetailDrawe
         listHelper.clearData();
         // Same as confirm: the reset parameter becomes the active query for this member.
         pointsParam.setMemberId(memberId);
+        pageNum = 1;
+        pointsParam.pageNum(pageNum);
         this.pointsParam = pointsParam;
         requestPoints(pointsParam);
     }
