@@ -36,8 +36,8 @@ final class MemberRoutes {
             for (JsonObject m : batch(s, r)) m.addProperty("levelId", str(level, "id"));
             return true;
         }));
-        // points: an adjustment is stored and moves the member's points; the history filters by member and by the last
-        // "days" and the last "type" days (the drawer's 积分变化 tags: 1 today, 7, 30)
+        // points: an adjustment is stored and moves the member's points; the history filters by member, by the 时间 tags'
+        // "days" (0 today, 1 yesterday, else the last N days) and by the last "type" days (积分变化 tags: 1 today, 7, 30)
         t.add(new ShopRoutes.Route("POST", "integralDetail/adjust", false, r -> {
             JsonObject m = member(s, str(r.body, "memberId"));
             int value = r.body.get("value").getAsInt();
@@ -50,8 +50,8 @@ final class MemberRoutes {
             return true;
         }));
         t.add(new ShopRoutes.Route("POST", "integralDetail/pageList", false,
-                r -> ShopRoutes.page(recent(recent(ShopRoutes.filter(s.byCompany("integralDetail", r.company()), r.body,
-                        "memberId=memberId"), r.body, "days"), r.body, "type"), r.body)));
+                r -> ShopRoutes.page(recent(days(ShopRoutes.filter(s.byCompany("integralDetail", r.company()), r.body,
+                        "memberId=memberId"), r.body), r.body, "type"), r.body)));
         // top-ups: saving one gives it its number (on its payments) and raises the member's balance (paid + gift),
         // deleting one takes it back
         t.add(new ShopRoutes.Route("POST", "memberIncoming/save", false, r -> {
@@ -214,6 +214,16 @@ final class MemberRoutes {
         String from = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - (Long.parseLong(days) - 1) * 86_400_000L));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : rows) if (between(str(rec, "createTime"), from, null)) out.add(rec);
+        return out;
+    }
+
+    /** Records of the 时间 tags' "days": "0" today, "1" yesterday, any other the last N days (recent). */
+    static List<JsonObject> days(List<JsonObject> rows, JsonObject q) {
+        String days = str(q, "days");
+        if (!"0".equals(days) && !"1".equals(days)) return recent(rows, q, "days");
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - Long.parseLong(days) * 86_400_000L));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : rows) if (between(str(rec, "createTime"), day, day)) out.add(rec);
         return out;
     }
 }

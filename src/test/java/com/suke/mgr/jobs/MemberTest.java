@@ -222,7 +222,7 @@ public class MemberTest extends JobTest {
         await(() -> details.tvName.getText().toString().startsWith("王芳芳"));
     }
 
-    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it, also when its drawer is confirmed twice; 近7天 keeps a record of 3 days ago and drops one of 10. */
+    /** J31, J32: an adjustment (none refused) moves the points; the details reload and the history lists it, also when its drawer is confirmed twice; 近7天 keeps records of 1 and 3 days ago and drops one of 10; 时间 昨天 keeps only yesterday's. */
     @Test
     public void adjustPointsAndSeeHistory() {
         MemberDetailsActivity details = details();
@@ -251,14 +251,19 @@ public class MemberTest extends JobTest {
             await(() -> history.listHelper.getData().size() == 1);
         }
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        for (int days : new int[]{3, 10})
+        for (int days : new int[]{1, 3, 10})
             server.add("integralDetail", Map.of("companyId", company, "memberId", details.memberEntry.getId(), "value", days, "type", 1,
                     "createTime", day.format(new Date(System.currentTimeMillis() - days * 86_400_000L))));
         history.titlebar.rightTextView.performClick();
         clickText(history, "近7天");
         clickText(history, "确定");
-        await(() -> history.listHelper.getData().size() == 2);
-        for (int i = 0; i < 2; i++) assertNotEquals(10, ((VipPointsEntry) history.listHelper.getItem(i)).getValue());
+        await(() -> history.listHelper.getData().size() == 3);
+        for (int i = 0; i < 3; i++) assertNotEquals(10, ((VipPointsEntry) history.listHelper.getItem(i)).getValue());
+        history.titlebar.rightTextView.performClick();
+        clickText(history, "昨天");
+        clickText(history, "确定");
+        await(() -> history.listHelper.getData().size() == 1);
+        assertEquals(1, ((VipPointsEntry) history.listHelper.getItem(0)).getValue());
     }
 
     /** The latest dialog's window. */
