@@ -211,14 +211,14 @@ public class OrderTest extends JobTest {
         addOrder(1, "销售单", "XS3", 9, 900, "createTime", "2020-01-01 10:00:00");
         addOrder(21, "进货单", "JH1", 4, 80);
         OrderFragment orders = openOrders();
-        await(() -> orders.orderAdapter.getData().size() == 2);
+        await(() -> orders.orderAdapter.getData().size() == 2 && allLoaded(orders.recyclerView));
         assertEquals("总单数：2 总件数：5 总金额：150.50", orders.tvTotalOrderNumber.getText() + " " + orders.tvTotalAmount.getText() + " " + orders.tvTotalMoney.getText());
         orders.screenView.searchEditText.setText("XS2");
-        await(() -> orders.orderAdapter.getData().size() == 1 && orders.tvTotalAmount.getText().toString().equals("总件数：3"));
+        await(() -> orders.orderAdapter.getData().size() == 1 && orders.tvTotalAmount.getText().toString().equals("总件数：3") && allLoaded(orders.recyclerView));
         orders.screenView.searchEditText.setText("");
-        await(() -> orders.orderAdapter.getData().size() == 2);
+        await(() -> orders.orderAdapter.getData().size() == 2 && allLoaded(orders.recyclerView));
         filter(orders.screenView, "进货单");
-        await(() -> orders.orderAdapter.getData().size() == 1 && orders.orderAdapter.getItem(0).getBizId().equals("JH1"));
+        await(() -> orders.orderAdapter.getData().size() == 1 && orders.orderAdapter.getItem(0).getBizId().equals("JH1") && allLoaded(orders.recyclerView));
         assertEquals("总单数：1 总件数：4 总金额：80.00", orders.tvTotalOrderNumber.getText() + " " + orders.tvTotalAmount.getText() + " " + orders.tvTotalMoney.getText());
     }
 
@@ -451,14 +451,14 @@ public class OrderTest extends JobTest {
         addFlow(1, "销售", "LS3", 999, "createTime", "2020-01-01 10:00:00");
         addFlow(5, "收入单", "SR1", 30);
         FlowFragment flows = openFlows();
-        await(() -> flows.listHelper.getData().size() == 2);
+        await(() -> flows.listHelper.getData().size() == 2 && allLoaded(flows.recyclerView));
         assertEquals("总件数：2 总金额：120.50", totals(flows));
         flows.screenView.searchEditText.setText("LS2");
-        await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：20.50"));
+        await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：20.50") && allLoaded(flows.recyclerView));
         flows.screenView.searchEditText.setText("");
-        await(() -> flows.listHelper.getData().size() == 2);
+        await(() -> flows.listHelper.getData().size() == 2 && allLoaded(flows.recyclerView));
         filter(flows.screenView, "收入单");
-        await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：30.00"));
+        await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：30.00") && allLoaded(flows.recyclerView));
     }
 
     /** J64: a flow's menu opens its detail, whose order row opens the order's detail. */
