@@ -212,9 +212,7 @@ final class MemberRoutes {
         String days = str(q, key);
         if (days == null || !days.matches("\\d+") || days.equals("0")) return rows;
         String from = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - (Long.parseLong(days) - 1) * 86_400_000L));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject rec : rows) if (between(str(rec, "createTime"), from, null)) out.add(rec);
-        return out;
+        return created(rows, from, null);
     }
 
     /** Records of the 时间 tags' "days": "0" today, "1" yesterday, any other the last N days (recent). */
@@ -222,8 +220,13 @@ final class MemberRoutes {
         String days = str(q, "days");
         if (!"0".equals(days) && !"1".equals(days)) return recent(rows, q, "days");
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - Long.parseLong(days) * 86_400_000L));
+        return created(rows, day, day);
+    }
+
+    /** Records created from the day to the day (null: no end). */
+    static List<JsonObject> created(List<JsonObject> rows, String from, String to) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject rec : rows) if (between(str(rec, "createTime"), day, day)) out.add(rec);
+        for (JsonObject rec : rows) if (between(str(rec, "createTime"), from, to)) out.add(rec);
         return out;
     }
 }
