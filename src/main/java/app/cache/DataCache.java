@@ -322,13 +322,14 @@ public class DataCache {
     }
 
     /**
-     * Returns null for an empty storeId or an empty store list. Otherwise returns the first
-     * store's name.
+     * Returns null for an empty storeId or an empty store list. Otherwise returns the name of the
+     * store whose id matches storeId, or null if none matches.
      */
     public String getStoreName(String storeId) {
         String result = null;
-        if (!TextUtils.isEmpty(storeId)) {//取店铺列表中的第一个店铺
+        if (!TextUtils.isEmpty(storeId)) {//取店铺列表中id匹配的店铺
             Optional<StoreInfo> optional = Stream.of(getStoreList())
+                    .filter(store -> storeId.equals(store.getId()))
                     .findFirst();
             if (optional.isPresent()) {
                 result = optional.get().getName();
