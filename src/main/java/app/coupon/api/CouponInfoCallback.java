@@ -32,6 +32,8 @@ public class CouponInfoCallback extends ApiCallback<ResultObj<String>> {
 
     @Override
     public void onFailure(int code, String message) {
-        callback.onError(message);
+        if (callback != null) {
+            callback.onError(message);
+        }
     }
 }
