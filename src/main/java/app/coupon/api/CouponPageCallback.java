@@ -25,7 +25,7 @@ public class CouponPageCallback extends ApiCallback<ResultList<CouponEntry>> {
         if (callback != null) {
             if (data.getCode() != 200) {
                 callback.onError(data.getMessage());
-            } else if (data.getData().getList() == null) {
+            } else if (data.getData() == null || data.getData().getList() == null) {
                 callback.onError(data.getMessage());
             } else {
                 callback.onList(data.getList());

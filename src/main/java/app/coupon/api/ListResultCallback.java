@@ -25,7 +25,7 @@ public class ListResultCallback extends ApiCallback {
             } else {
                 // A 200 reply without a list is still reported as an error, using the reply's
                 // message.
-                if (result.getData().getList() == null){
+                if (result.getData() == null || result.getData().getList() == null){
                     callback.onEmployeesError(result.getMessage());
                 }else {
                     callback.onEmployees(result.getList());

@@ -17,9 +17,9 @@ public class OrderListCallback extends ApiCallback<ResultList> {
             if (o.getCode() != 200) {
                 listener.onError(o.getMessage());
             } else {
-                // Code 200 with a null inner list still ends in onError with the server message.
-                // getData() must be non-null at this point.
-                if (o.getData().getList() == null) {
+                // Code 200 with no data or a null inner list still ends in onError with the server
+                // message.
+                if (o.getData() == null || o.getData().getList() == null) {
                     listener.onError(o.getMessage());
                 } else {
                     listener.onList(o.getList());
