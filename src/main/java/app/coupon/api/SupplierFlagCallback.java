@@ -17,7 +17,7 @@ public class SupplierFlagCallback extends ApiCallback {
         if (callback != null) {
             // Success needs both code 200 and a data value of true. Data false shows the server
             // message even with code 200. Data must be a Boolean.
-            if (result.getCode() == 200 && (Boolean) result.getData()) {
+            if (result.getCode() == 200 && Boolean.TRUE.equals(result.getData())) {
                 callback.onValue(true);
             } else {
                 callback.onError(result.getMessage());
