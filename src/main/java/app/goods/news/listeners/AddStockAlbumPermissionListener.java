@@ -30,6 +30,6 @@ public class AddStockAlbumPermissionListener implements DSFragment.PermissionCal
      */
     @Override
     public void onPermissionDenied(String message) {
-        fragment.showToast("相机权限申请失败");
+        fragment.showToast("相册权限申请失败");
     }
 }

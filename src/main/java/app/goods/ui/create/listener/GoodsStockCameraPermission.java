@@ -22,6 +22,6 @@ public class GoodsStockCameraPermission implements DSFragment.PermissionCallback
 
     @Override
     public void onPermissionDenied(String permission) {
-        this.fragment.showToast("相册权限申请失败");
+        this.fragment.showToast("相机权限申请失败");
     }
 }
