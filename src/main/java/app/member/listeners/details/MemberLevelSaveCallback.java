@@ -26,5 +26,6 @@ public class MemberLevelSaveCallback implements ValueCallback<Boolean> {
     @Override
     public void onError(String message) {
         activity.dismissLoading();
+        activity.showErrorMessage(message);
     }
 }

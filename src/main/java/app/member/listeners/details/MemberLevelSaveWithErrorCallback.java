@@ -29,7 +29,6 @@ public class MemberLevelSaveWithErrorCallback implements ValueCallback<Boolean> 
 
     @Override
     public void onError(String message) {
-        // Unlike MemberLevelSaveCallback, this shows the error text, and the screen stays open.
         activity.dismissLoading();
         activity.showErrorMessage(message);
     }
