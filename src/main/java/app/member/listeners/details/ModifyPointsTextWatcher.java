@@ -33,7 +33,7 @@ public class ModifyPointsTextWatcher implements TextWatcher {
             return;
         }
         // 负号只允许出现在开头
-        if (!text.contains("-") || text.startsWith("-")) {
+        if (text.lastIndexOf('-') <= 0) {
             // Nine characters keep a value in int range: at most 999,999,999, and two such values
             // sum to 1,999,999,998, below 2,147,483,647.
             if (editable.length() > 9) {
