@@ -77,7 +77,7 @@ public class PaymentItemBinder {
                 
                 // An empty field counts as 0.00, so clearing the field and confirming sets the
                 // amount to zero.
-                double doubleByEdit = Double.parseDouble(TextUtils.isEmpty(strByEdit) ? "0.00" : strByEdit);
+                double doubleByEdit = Double.parseDouble(TextUtils.isEmpty(strByEdit) || ".".equals(strByEdit) ? "0.00" : strByEdit);
                 double resultAmount = AppUtils.roundHalfUp(doubleByEdit);
                 // String.valueOf drops trailing zeros. For example, 12.5 shows as "12.5", and 3.0
                 // shows as "3.0", not "3.00".

@@ -49,7 +49,7 @@ public class AddIntegralRuleActivity extends DSActivity {
                 return;
             }
 
-            if (TextUtils.isEmpty(saleAmount)) {
+            if (TextUtils.isEmpty(saleAmount) || ".".equals(saleAmount)) {
                 showToast("请输入抵现值");
                 return;
             }

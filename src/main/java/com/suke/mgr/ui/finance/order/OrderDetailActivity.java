@@ -470,9 +470,8 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
                     builder.a(0, "确定", 1, (dialog, index) -> {
                         dialog.dismiss();
                         String textContent2 = builder.w.getText().toString();
-                        // An empty field sends 0. Text that does not parse as a double, such as a
-                        // lone ".", throws here.
-                        modifyPurchasePrice(null, AppUtils.roundHalfUp(Double.parseDouble( TextUtils.isEmpty(textContent2) ? "0.00":textContent2)), 2);
+                        // An empty field or a lone "." sends 0.
+                        modifyPurchasePrice(null, AppUtils.roundHalfUp(Double.parseDouble( TextUtils.isEmpty(textContent2) || ".".equals(textContent2) ? "0.00":textContent2)), 2);
                     });
                     final QMUIDialog dialog = builder.a();
                     builder.w.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
