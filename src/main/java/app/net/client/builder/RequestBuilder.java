@@ -46,7 +46,9 @@ public class RequestBuilder {
         builder.cookieJar(new CookieJar() {
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> list) {
-                cookies.put(url.host(), list);
+                synchronized (cookies) {
+                    cookies.put(url.host(), list);
+                }
                 if (converter != null) {
                     converter.saveCookiesDelayed(url, list, cookies);
                 }
@@ -55,8 +57,10 @@ public class RequestBuilder {
             @Override
             public List<Cookie> loadForRequest(HttpUrl url) {
                 List<Cookie> list = new ArrayList<>();
-                if (cookies.get(url.host()) != null) {
-                    list.addAll(cookies.get(url.host()));
+                synchronized (cookies) {
+                    if (cookies.get(url.host()) != null) {
+                        list.addAll(cookies.get(url.host()));
+                    }
                 }
                 return converter == null ? list : converter.collectCookie(url, list);
             }
