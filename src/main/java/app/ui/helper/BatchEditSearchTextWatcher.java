@@ -40,9 +40,9 @@ public class BatchEditSearchTextWatcher implements TextWatcher {
             listener.onSearchTextChanged(s.toString());
         }
 
-        // Empty text shows the cancel image, and any other text hides it.
+        // Non-empty text shows the cancel image, and empty text hides it.
         boolean isShow = false;
-        if (TextUtils.isEmpty(s.toString())) {
+        if (!TextUtils.isEmpty(s.toString())) {
             isShow = true;
         }
 
