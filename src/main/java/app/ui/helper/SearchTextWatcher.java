@@ -38,10 +38,10 @@ public class SearchTextWatcher implements TextWatcher {
             listener.onSearchTextChanged(s.toString());
         }
 
-        // The cancel image is visible only while the text is empty and is hidden as soon as
-        // anything is entered.
+        // The cancel image is visible only while there is text and is hidden when the
+        // field is empty.
         boolean isShow = false;
-        if (TextUtils.isEmpty(s.toString())) {
+        if (!TextUtils.isEmpty(s.toString())) {
             isShow = true;
         }
 

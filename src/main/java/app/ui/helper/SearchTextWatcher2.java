@@ -26,6 +26,6 @@ public class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        searchView.cancelImage.setVisibility(TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
+        searchView.cancelImage.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
     }
 }
