@@ -59,8 +59,8 @@ public class VideoGuideCallback extends ApiCallback {
 
                 if (!TextUtils.isEmpty(objValue)) {
                     JSONObject jsonObject = new JSONObject(objValue);
-                    // getString throws if title or viewUrl is missing. The catch below only prints
-                    // it, so nothing opens and the user sees no message.
+                    // getString throws if title or viewUrl is missing. The catch below prints
+                    // it and shows the no-video toast.
                     String title = jsonObject.getString("title");
                     String viewUrl = jsonObject.getString("viewUrl");
 
@@ -91,6 +91,7 @@ public class VideoGuideCallback extends ApiCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showShortToast(guideView.getContext(), "暂无视频讲解");
             }
         } else {
 
