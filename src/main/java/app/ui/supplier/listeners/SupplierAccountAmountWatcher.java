@@ -25,14 +25,20 @@ public class SupplierAccountAmountWatcher implements SuperEditText.OnEditValueCh
         if (TextUtils.equals(value, "-")) {
             value = "0";
         }
-        if (TextUtils.equals(".", value)) {
+        if (TextUtils.equals(".", value) || TextUtils.equals("-.", value)) {
             value = "0";
         }
         // a minus sign is only accepted in front
         if (value.contains("-") && !value.startsWith("-")) {
             return;
         }
-        SupplierAccountActivity.setTransactionPrice(activity, Double.parseDouble(value));
+        double price;
+        try {
+            price = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        SupplierAccountActivity.setTransactionPrice(activity, price);
         // Arrears shown is total arrears plus this entry, e.g. total 100 and entry -30 give 70.
         SupplierAccountActivity.setArrears(activity, SupplierAccountActivity.getTotalArrears(activity) + SupplierAccountActivity.getTransactionPrice(activity));
         activity.stvModifyAfter.b(AppUtils.formatTwoDecimals(SupplierAccountActivity.getArrears(activity)));
