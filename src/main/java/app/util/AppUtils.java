@@ -345,7 +345,7 @@ public class AppUtils {
     }
 
     public static boolean isSingleValue(StringsParamVo vo) {
-        return isShown(vo, vo.getValue());
+        return vo != null && isShown(vo, vo.getValue());
     }
 
     public static boolean isSingleValueSelection(StringsParamVo vo) {
@@ -357,7 +357,7 @@ public class AppUtils {
     }
 
     public static boolean isLimitedSelection(IntegersParamVo vo) {
-        return isShown(vo, vo.getValue());
+        return vo != null && isShown(vo, vo.getValue());
     }
 
     /**
