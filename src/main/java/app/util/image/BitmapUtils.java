@@ -89,12 +89,12 @@ public class BitmapUtils {
         // The empty string is the failure value, so callers test for empty rather than null.
         if (bitmap == null || TextUtils.isEmpty(path))
             return "";
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
             // Quality 100 is the highest JPEG setting. Closing the buffered stream also closes the
             // file stream under it.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream))
+                return "";
             bufferedOutputStream.flush();
             bufferedOutputStream.close();
         } catch (IOException e) {
