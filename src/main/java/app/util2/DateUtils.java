@@ -53,8 +53,9 @@ public class DateUtils {
     public static String getFirstDayOfWeek() {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        // The Monday chosen lies in the calendar's current week, whose first day comes from the
-        // default locale.
+        // The Monday chosen lies in the calendar's current week, which is set to start on
+        // Monday.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dateFormat.format(cal.getTime());
     }
@@ -66,6 +67,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         cal = (Calendar) cal.clone();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Monday plus 6 days is the Sunday that closes the same week.
         cal.add(Calendar.DAY_OF_MONTH, 6);
