@@ -97,6 +97,9 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
 
     public void showSuccessMessage(String msg) {
         initLoadingHelper();
+        if (handler != null) {
+            handler.removeMessages(1);
+        }
         loadingHelper.showTip(msg,1);
     }
 
@@ -128,6 +131,7 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
      */
     public final void scheduleDismiss(long msgDelayMillis) {
         if (handler != null) {
+            handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1,msgDelayMillis);
         }
     }
@@ -237,7 +241,7 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
 
     /**
      * Handles only code 1024. Reports just the first denied permission. An empty grantResults
-     * array counts as all granted.
+     * array reports nothing.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -246,7 +250,7 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
         for (String permission1 : permissions) {
             sb.append(permission1 + "\r\n");
         }
-        boolean allRequestSuccess = true;
+        boolean allRequestSuccess = grantResults.length > 0;
         switch (requestCode) {
             case 1024: {
                 for (int i = 0; i < grantResults.length; i++) {
