@@ -75,6 +75,9 @@ public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>
     }
     public void showSuccessMessage(String msg) {
         initLoadingHelper();
+        if (handler != null) {
+            handler.removeMessages(1);
+        }
         loadingHelper.showTip(msg,1);
     }
     public void showInfoMessage(String msg) {
@@ -98,6 +101,7 @@ public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>
      */
     public final void scheduleDismiss(long msgDelayMillis) {
         if (handler != null) {
+            handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1,msgDelayMillis);
         }
     }
@@ -139,7 +143,7 @@ public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>
 
     /**
      * Handles only code 1024. Reports just the first denied permission. An empty grantResults
-     * array counts as all granted.
+     * array reports nothing.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -147,7 +151,7 @@ public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>
         for (String permission1 : permissions) {
             sb.append(permission1 + "\r\n");
         }
-        boolean allRequestSuccess = true;
+        boolean allRequestSuccess = grantResults.length > 0;
         switch (requestCode) {
             case 1024: {
                 for (int i = 0; i < grantResults.length; i++) {
@@ -248,14 +252,14 @@ public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    ActivityCompat.requestPermissions(activity, permissions, 1024);
+                                    DSFragment.this.requestPermissions(permissions, 1024);
                                 }
                             })
                             .show();
 
                 } else  {
                     // 申请权限
-                    ActivityCompat.requestPermissions(activity, permissions, 1024);
+                    requestPermissions(permissions, 1024);
                 }
                 break;
             }
