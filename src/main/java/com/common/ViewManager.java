@@ -46,9 +46,9 @@ public class ViewManager {
     }
 
     /**
-     * 取出栈顶Activity
+     * 获取栈顶Activity
      */
-    public Activity getTopActivity() { return activityStack.pop(); }
+    public Activity getTopActivity() { return activityStack.peek(); }
 
     /**
      * 获取目标Activity
