@@ -91,6 +91,11 @@ public class ColorStockAdapter extends BaseQuickAdapter<GoodsColorStock, BaseVie
         AppUtils.loadAvatar(imageView.getContext(), item.getImages(), imageView);
 
         EditText etNum = helper.getView(R.id.et_color_num);
+        Object oldWatcher = etNum.getTag(R.id.et_color_num);
+        if (oldWatcher instanceof TextWatcher) {
+            etNum.removeTextChangedListener((TextWatcher) oldWatcher);
+            etNum.setTag(R.id.et_color_num, null);
+        }
         // Reset on every bind because holders are reused. The size branch below disables the field
         // again.
         etNum.setText(String.valueOf(item.getNumber()));
@@ -136,15 +141,15 @@ public class ColorStockAdapter extends BaseQuickAdapter<GoodsColorStock, BaseVie
                 // Stores the new value and rebinds the row, then reports the colour index, size
                 // index, new value and total to the listener.
                 stockEditView.setOnNumChangedCallback(integer -> {
+                    GoodsSizeStock stock1 = item.getStocks().get(finalI);
+                    stock1.setExistingNumber(integer);
+
                     int total = 0;
                     GoodsColorStock stock = getItem(position);
                     for (GoodsSizeStock goodsSizeStock : stock.getStocks()) {
                         total += goodsSizeStock.getExistingNumber();
                     }
                     item.setNumber(total);
-
-                    GoodsSizeStock stock1 = item.getStocks().get(finalI);
-                    stock1.setExistingNumber(integer);
                     notifyItemChanged(position);
 
                     // Read at line 699 on the next bind to refocus this same size.
@@ -191,7 +196,9 @@ public class ColorStockAdapter extends BaseQuickAdapter<GoodsColorStock, BaseVie
                     .setText(R.id.et_goods_barCode, barCode);
 
 
-            etNum.addTextChangedListener(new ColorNumberWatcher(this, item, position));
+            ColorNumberWatcher numberWatcher = new ColorNumberWatcher(this, item, position);
+            etNum.addTextChangedListener(numberWatcher);
+            etNum.setTag(R.id.et_color_num, numberWatcher);
 
             // Focus comes back to the bar-code field after a rebind, with the cursor placed after
             // the text.
