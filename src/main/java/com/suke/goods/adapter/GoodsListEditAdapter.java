@@ -172,7 +172,7 @@ public class GoodsListEditAdapter extends GoodsListAdapter {
                     .setText(R.id.tv_right_text, saleNumText)
                     .setText(R.id.tv_row3_right_text, stockNumText);
         } else if (type == GoodsCondition.NEW_TRACKING.getTypeValue()) {
-            tvCenterText.setText(String.valueOf(entry.getMarketDay()));
+            tvCenterText.setText(String.valueOf(marketDay));
             tvRightText.setText(String.valueOf(entry.getSaleNum()));
 
             //最佳销量
