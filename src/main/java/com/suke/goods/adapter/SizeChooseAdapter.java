@@ -98,7 +98,7 @@ public class SizeChooseAdapter extends BaseQuickAdapter<ProSizeProperties, BaseV
             return;
         }
         if (position != selectedPosition) {
-            setChildrenChecked(selectedPosition, false);
+            checkedMap.clear();
             notifyItemChanged(selectedPosition);
         }
         setChildrenChecked(position, checked);
@@ -126,8 +126,9 @@ public class SizeChooseAdapter extends BaseQuickAdapter<ProSizeProperties, BaseV
      * @param position 选择项
      */
     public boolean isItemAllChecked(int position) {
-        // An empty group counts as all checked, since 0 equals 0.
+        // An empty or missing group counts as all checked, since 0 equals 0.
         List<GoodsProperties> items = getItem(position).getChild();
+        if (items == null) return true;
         int checkedNumber = 0;
         for (GoodsProperties epp : items) {
             String id = epp.getId();

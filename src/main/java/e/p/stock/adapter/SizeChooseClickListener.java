@@ -31,7 +31,7 @@ public class SizeChooseClickListener implements View.OnClickListener {
         // When another row was selected, its children are unchecked and that row is redrawn before
         // the selection moves here.
         if (this.position != this.adapter.selectedPosition) {
-            this.adapter.setChildrenChecked(this.adapter.selectedPosition, false);
+            this.adapter.checkedMap.clear();
             this.adapter.notifyItemChanged(this.adapter.selectedPosition);
         }
 
