@@ -224,7 +224,7 @@ public class QueryGoodsParams extends BasePagingParam {
             return maxPrice;
         }
 
-        public double getMinPrice() {
+        public Double getMinPrice() {
             return minPrice;
         }
 
