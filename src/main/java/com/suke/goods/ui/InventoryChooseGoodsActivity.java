@@ -77,7 +77,7 @@ public class InventoryChooseGoodsActivity extends DSActivity<GoodsSearchView, Go
      */
     public int pageNum = 1;
     /**
-     * Flipped only by the select-all button. Item taps update the icon but not this flag.
+     * Flipped by the select-all button, and set by item taps to match the icon.
      */
     public boolean allSelected = false;
     public InventoryGoodsChooseAdapter adapter;
@@ -145,6 +145,11 @@ public class InventoryChooseGoodsActivity extends DSActivity<GoodsSearchView, Go
     @Override
     public void showLoadError(String message) {
         refreshLayout.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum = pageNum - 1;
+            adapter.loadMoreFail();
+        }
         this.showToast(message);
     }
 
@@ -175,6 +180,7 @@ public class InventoryChooseGoodsActivity extends DSActivity<GoodsSearchView, Go
             boolean selected = this.adapter.isSelected(item.getId());
             this.adapter.setItemSelected(position, !selected);
             int count = this.adapter.getSelectedIds().size();
+            allSelected = count == this.adapter.getData().size();
             if (count == this.adapter.getData().size()) {
                 updateSelectAllIcon(true);
             } else {
