@@ -149,7 +149,14 @@ public class ChooseColorActivity extends DSActivity {
         // An empty query restores the full sorted list by rebuilding the adapter instead of
         // filtering.
         if (TextUtils.isEmpty(s)) {
+            refreshSelectedColors();
             initData();
+            if (null != selectedColors) {
+                for (GoodsProperties color : adapter.getData()) {
+                    adapter.setSelectedById(color.getId(), Stream.of(selectedColors).anyMatch(c -> TextUtils.equals(c.getId(), color.getId())));
+                }
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
         if (null == adapter){
@@ -195,6 +202,8 @@ public class ChooseColorActivity extends DSActivity {
         }
         final List<GoodsProperties> _selects = adapter.getSelectedItems();
         if (null != selectedColors && null != _selects){
+            selectedColors = Stream.of(selectedColors).filter(c -> adapter.isSelectedById(c.getId())
+                    || Stream.of(adapter.getData()).noneMatch(d -> TextUtils.equals(d.getId(), c.getId()))).toList();
             selectedColors.addAll(_selects);
         }
         else {
