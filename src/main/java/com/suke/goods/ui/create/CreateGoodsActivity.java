@@ -233,7 +233,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
             if (TextUtils.isEmpty(code))
                 showToast("商品货号不能为空");
             else {
-                if (!TextUtils.isEmpty(price)) {
+                if (!TextUtils.isEmpty(price) && !".".equals(price)) {
                     // An existing entry is reused, but its property ids and names are blanked
                     // first. A property cleared since loading is then sent empty, not with its old
                     // value.
@@ -252,13 +252,15 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                         this.goods.setSupplierName("");
                         this.goods.setSeasonId("");
                         this.goods.setSeasonName("");
+                        this.goods.setName("");
+                        this.goods.setRemark("");
                     }
                     this.goods.setCode(code);
                     this.goods.setDiscount(discount + "");
                     // Prices go out rounded half-up as strings; an empty cost price is sent as
                     // "0.00".
                     this.goods.setPrice(AppUtils.roundHalfUp(Double.parseDouble(price)) + "");
-                    if (!TextUtils.isEmpty(costPrice))
+                    if (!TextUtils.isEmpty(costPrice) && !".".equals(costPrice))
                         this.goods.setCostPrice(AppUtils.roundHalfUp(Double.parseDouble(costPrice)) + "");
                     else
                         this.goods.setCostPrice("0.00");
@@ -379,7 +381,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
         stvGoodsDiscount.setEditText("无折扣");
         etGoodsCode.initEditStyle();
         etGoodsPrice.initEditStyle();
-        etGoodsCode.initEditStyle();
+        etGoodsCostPrice.initEditStyle();
         stvGoodsName.initEditStyle();
         stvGoodsDiscount.initEditStyle();
         // Empty or non-numeric input resets the discount to -1 (no discount). A number above 100
@@ -394,6 +396,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
                 if (dis > 100 || dis <= 0) {
                     stvGoodsDiscount.setEditText("100");
                     stvGoodsDiscount.setEditSelection(3);
+                    dis = 100;
                 }
                 discount = dis;
             }
