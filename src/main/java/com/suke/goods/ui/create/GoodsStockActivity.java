@@ -181,7 +181,7 @@ public class GoodsStockActivity extends DSActivity {
         for (Map.Entry<String, List<GoodsColorStock>> entry : colorStocks.entrySet()) {
             List<GoodsColorStock> stockList = entry.getValue();
             for (GoodsColorStock stock : stockList) {
-                if (TextUtils.equals(colorId, stock.getColorId())) {
+                if (TextUtils.equals(colorId, stock.getColorId()) && stock.getStocks() != null) {
                     for (GoodsSizeStock stock1 : stock.getStocks()) {
                         stock1.setBarCode(barCodeMaps.get(stock1.getSizeId()));
                     }
@@ -231,6 +231,8 @@ public class GoodsStockActivity extends DSActivity {
         // Gson yields null when a key holds no JSON, which leaves colorStocks null.
         colorStocks = gson.fromJson(colorStockJson, new GoodsStockColorMapToken(this).getType());
         savedStocks = gson.fromJson(savedStockJson, new GoodsStockColorMapTypeToken(this).getType());
+        if (savedStocks == null)
+            savedStocks = new ArrayMap<>();
 
         fragments = new ArrayList<>();
         for (StoreInfo info : stores) {
@@ -292,6 +294,8 @@ public class GoodsStockActivity extends DSActivity {
     public void refreshStore(int position) {
         StoreInfo store = stores.get(position);
         if (store == null)
+            return;
+        if (colorStocks == null)
             return;
         if (colorStocks.containsKey(store.getId())) {
             List<GoodsColorStock> stocks = colorStocks.get(store.getId());
