@@ -326,11 +326,11 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
                 String marketTime = goodsDetail.getMarketTime();
                 // keep only the date part before the first space
                 String marketDate;
-                // With no space in the value, indexOf returns -1 and substring throws. The catch
-                // then leaves the date empty.
+                // With no space in the value, the whole value is taken as the date.
                 if (!TextUtils.isEmpty(marketTime)) {
                     try {
-                        marketDate = marketTime.substring(0, marketTime.indexOf(" "));
+                        int spaceIndex = marketTime.indexOf(" ");
+                        marketDate = spaceIndex < 0 ? marketTime : marketTime.substring(0, spaceIndex);
                     } catch (Exception e) {
                         e.printStackTrace();
                         marketDate = "";
@@ -343,7 +343,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
                 tvListingTime.setVisibility(View.INVISIBLE);
             }
             if (!TextUtils.isEmpty(goodsDetail.getMarketDay())) {
-                tvListingDays.setVisibility(View.GONE);
+                tvListingDays.setVisibility(View.VISIBLE);
                 tvListingDays.setText(TextHelper.newBuilder("上市天数：")
                         .append(AppUtils.nullToEmpty(goodsDetail.getMarketDay()))
                         .append("天").toString());
