@@ -84,6 +84,7 @@ public class GoodsDetailsFragment extends DSFragment {
      */
     @Override
     public void initView(View layoutView) {
+        stores.clear();
         if (syncService.getConfigResult() == null) {
             return;
         }
