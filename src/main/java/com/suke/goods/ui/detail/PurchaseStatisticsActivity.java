@@ -169,8 +169,8 @@ public class PurchaseStatisticsActivity extends DSActivity<StockOrderView, Stock
     // The totals change only when the result carries them.
     if (result != null && result.getTotal() != null) {
       StockOrderVoResult.Total total = result.getTotal();
-      totalView.setText(TextHelper.builderOf("销售总量：").append(total.getNumber()).toString());
-      totalPriceView.setText(TextHelper.builderOf("总销售价：").append(AppUtils.formatDecimal(total.getPrice())).toString());
+      totalView.setText(TextHelper.builderOf(ratioType == 2 ? "进货总量：" : "销售总量：").append(total.getNumber()).toString());
+      totalPriceView.setText(TextHelper.builderOf(ratioType == 2 ? "总进货价：" : "总销售价：").append(AppUtils.formatDecimal(total.getPrice())).toString());
     }
 
     if (result != null) {
