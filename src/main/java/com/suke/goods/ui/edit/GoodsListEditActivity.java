@@ -185,7 +185,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
         // enters it.
         if (selectedCount == 0)
             goodsAdapter.setAllSelected(false);
-        if (selectedCount == totalCount)
+        else if (selectedCount == totalCount)
             goodsAdapter.setAllSelected(true);
 
         allSelected = goodsAdapter.isAllSelected();
