@@ -300,7 +300,12 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
             String inPriceStr = dialogBuilder.w.getText().toString();
             // An empty input is stored as 0.00, so confirming with no text sets the price to zero.
             inPriceStr = TextUtils.isEmpty(inPriceStr) ? "0.00" :  inPriceStr;
-            double parseDouble = Double.parseDouble(inPriceStr);
+            double parseDouble;
+            try {
+                parseDouble = Double.parseDouble(inPriceStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
             double newPrice = AppUtils.round(parseDouble);
             tvPrice.setText(String.valueOf(newPrice));
             dialog.dismiss();
