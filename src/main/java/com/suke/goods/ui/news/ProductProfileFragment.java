@@ -182,7 +182,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
 
         etGoodsCode.setEditorActionListener();
         etGoodsPrice.setEditorActionListener();
-        etGoodsCode.setEditorActionListener();
+        etGoodsCostPrice.setEditorActionListener();
         stvGoodsName.setEditorActionListener();
 
         stvGoodsDiscount.setEditorActionListener();
@@ -489,7 +489,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
         }
 
         //零售价不能为空
-        if (TextUtils.isEmpty(price)) {
+        if (TextUtils.isEmpty(price) || ".".equals(price)) {
             showToast("商品售价不能为空");
             return null;
         }
@@ -510,6 +510,8 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
             goods.setSupplierName(""); // 供应商
             goods.setSeasonId(""); // 季节
             goods.setSeasonName(""); // 季节
+            goods.setName(""); // 货品名称
+            goods.setRemark(""); // 备注
         }
 
         goods.setCode(code);  // 货号
@@ -518,7 +520,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
         goods.setPrice("" + AppUtils.formatTwoDecimals(Double.parseDouble(price))); // 金额不超过两位
 
         // 进价没有则设置为 0.00
-        if (!TextUtils.isEmpty(costPrice)) {
+        if (!TextUtils.isEmpty(costPrice) && !".".equals(costPrice)) {
             goods.setCostPrice("" + AppUtils.formatTwoDecimals(Double.parseDouble(costPrice)));
         } else {
             goods.setCostPrice("0.00");
