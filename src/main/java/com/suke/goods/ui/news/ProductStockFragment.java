@@ -368,38 +368,34 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
                             List<String> colorIds = Stream.of(stocks).map((Function<GoodsColorStock, String>) GoodsColorStock::getColorId).toList();
                             // 取消选中了一些颜色，表示删除了
                             List<String> currentColorIds = getCurrentColorIds();
-                            // Deletion is inferred from count alone. For example, with 3 existing
-                            // colors and 2 selected, the missing one is removed in place from the
-                            // old list, and the old entries keep their sizes.
-                            if (colorIds.size() < currentColorIds.size()) {
-                                // 移除已经取消选中的颜色
-                                currentColorIds.removeAll(colorIds);
-                                // 删除掉 未被选中的颜色
-                                for (String id : currentColorIds) {
-                                    Iterator<GoodsColorStock> iterator = oldStock.iterator();
-                                    while (iterator.hasNext()) {
-                                        if (TextUtils.equals(id, iterator.next().getColorId())) {
-                                            iterator.remove();
-                                        }
+                            // Colors no longer selected are removed in place from the old list,
+                            // and the old entries keep their sizes.
+                            // 移除已经取消选中的颜色
+                            currentColorIds.removeAll(colorIds);
+                            List<GoodsSizeStock> templateSizes = oldStock.get(0).getStocks();
+                            // 删除掉 未被选中的颜色
+                            for (String id : currentColorIds) {
+                                Iterator<GoodsColorStock> iterator = oldStock.iterator();
+                                while (iterator.hasNext()) {
+                                    if (TextUtils.equals(id, iterator.next().getColorId())) {
+                                        iterator.remove();
                                     }
                                 }
-                                stocks = oldStock;
-                            } else {
-                                // 选中颜色增加了
-                                for (GoodsColorStock stock : stocks) {
-                                    List<GoodsSizeStock> sizeStocks = copySizeStocks(oldStock.get(0).getStocks());
-                                    if (sizeStocks != null) {
-                                        for (GoodsSizeStock size : sizeStocks) {
-                                            size.setId(null);
-                                            size.setExistingNumber(0);
-                                            size.setColorId(stock.getColorId());
-                                            size.setColorName(stock.getColorName());
-                                            size.setImages(stock.getImages());
-                                            size.setBarCode("");
-                                        }
+                            }
+                            // 选中颜色增加了
+                            for (GoodsColorStock stock : stocks) {
+                                List<GoodsSizeStock> sizeStocks = copySizeStocks(templateSizes);
+                                if (sizeStocks != null) {
+                                    for (GoodsSizeStock size : sizeStocks) {
+                                        size.setId(null);
+                                        size.setExistingNumber(0);
+                                        size.setColorId(stock.getColorId());
+                                        size.setColorName(stock.getColorName());
+                                        size.setImages(stock.getImages());
+                                        size.setBarCode("");
                                     }
-                                    stock.setStocks(sizeStocks);
                                 }
+                                stock.setStocks(sizeStocks);
                             }
                         } else {
                             // An empty selection, or a store with no prior entry, clears that
@@ -423,8 +419,8 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
                     for (int i = 0; i < stores.size(); i++) {
                         String storeId = stores.get(i).getId();
                         List<GoodsColorStock> copyStocks = copyColorStocks(stocks);
-                        if (!AppUtils.isEmpty(stocks)) {
-                            stocks = applyStoreId(storeId, stocks);
+                        if (!AppUtils.isEmpty(copyStocks)) {
+                            copyStocks = applyStoreId(storeId, copyStocks);
                         }
                         storeColorStocks.put(storeId, copyStocks);
                     }
@@ -582,6 +578,9 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
         String colorId = event.getColorStock().getColorId();
         for (StoreInfo info : stores) {
             String storeId = info.getId();
+            if (modify && !TextUtils.equals(storeId, editStoreId)) {
+                continue;
+            }
             if (storeColorStocks.containsKey(storeId)) {
                 Iterator<GoodsColorStock> iterator = storeColorStocks.get(storeId).iterator();
                 while (iterator.hasNext()) {
@@ -616,7 +615,7 @@ public class ProductStockFragment extends DSFragment<StockEditView, StockEditPre
         for (Map.Entry<String, List<GoodsColorStock>> entry : storeColorStocks.entrySet()
         ) {
             for (GoodsColorStock stock : entry.getValue()) {
-                if (TextUtils.equals(colorId, stock.getColorId())) {
+                if (TextUtils.equals(colorId, stock.getColorId()) && stock.getStocks() != null) {
                     for (GoodsSizeStock sizeStock : stock.getStocks()) {
                         sizeStock.setBarCode(barCodes.get(sizeStock.getSizeId()));
                     }
