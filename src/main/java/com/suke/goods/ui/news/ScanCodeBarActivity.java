@@ -137,6 +137,10 @@ public class ScanCodeBarActivity extends DSActivity implements QRCodeView.Delega
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (null != scanTimer) {
+            scanTimer.cancel();
+            scanTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -155,7 +159,6 @@ public class ScanCodeBarActivity extends DSActivity implements QRCodeView.Delega
             barcodeView.n();
             barcodeView.o();
             barcodeView.f();
-            stocks = null;
         }
         super.onStop();
     }
