@@ -206,11 +206,14 @@ public class PropertiesChooseActivity extends DSActivity{
 
     /**
      * An empty key rebuilds the full list through initData. Any other key re-filters
-     * currentProperties after saving the current selection, because clearing the adapter drops it.
+     * currentProperties. Both save the current selection first, because replacing or clearing the
+     * adapter drops it.
      */
     public final synchronized void onSearch(String key){
         if (TextUtils.isEmpty(key)) {
+            this.updateSelectedColors();
             this.initData();
+            this.restoreSelectedColors();
         }else if(adapter != null){
             this.updateSelectedColors();
             adapter.getData().clear();
@@ -218,6 +221,7 @@ public class PropertiesChooseActivity extends DSActivity{
 
             List<GoodsProperties> properties = filterProperties(key);
             adapter.addData(properties);
+            this.restoreSelectedColors();
         }
     }
 
@@ -245,23 +249,32 @@ public class PropertiesChooseActivity extends DSActivity{
     }
 
     /**
-     * The adapter only knows the items it currently shows, so earlier picks are kept and the
-     * current ones are appended.
+     * The adapter only knows the items it currently shows, so earlier picks of items not shown are
+     * kept, and picks of shown items are replaced by the current ones.
      */
     public final synchronized void updateSelectedColors(){
         if (adapter == null) return;
         List<GoodsProperties> selected = adapter.getSelectedItems();
         if (selectedColors != null && selected != null) {
+            List<GoodsProperties> shown = adapter.getData();
+            this.selectedColors = new ArrayList<>(Stream.of(this.selectedColors).filter(c -> !Stream.of(shown).anyMatch(s -> TextUtils.equals(s.getId(), c.getId()))).toList());
             this.selectedColors.addAll(selected);
         }else{
             this.selectedColors = selected;
         }
-        // Needed because every call appends the adapter's selection again, which repeats items
-        // that were already merged.
+        // Guards against repeated ids in the merged list.
         if (selectedColors != null) {
             // remove duplicates by id
             this.selectedColors = Stream.of(this.selectedColors).distinctBy((Function<GoodsProperties, String>) c -> c.getId()).toList();
         }
+    }
+
+    private void restoreSelectedColors() {
+        if (adapter == null || selectedColors == null) return;
+        for (GoodsProperties c : adapter.getData()) {
+            adapter.setSelectedById(c.getId(), Stream.of(selectedColors).anyMatch(s -> TextUtils.equals(s.getId(), c.getId())));
+        }
+        adapter.notifyDataSetChanged();
     }
 
     //根据属性类型初始化数据
