@@ -146,6 +146,7 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
         if (this.saving) {
             if (this.adapter == null || AppUtils.isEmpty(adapter.getData())) {
                 finishWithResult();
+                return;
             }
             this.showLoading();
             final PropertiesApi api = new PropertiesApi();
@@ -237,8 +238,6 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
 
     @Override
     public void onBackPressed() {
-        finish();
-        finish();
         save();
     }
 
