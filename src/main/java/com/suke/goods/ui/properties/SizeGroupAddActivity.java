@@ -154,8 +154,6 @@ public class SizeGroupAddActivity extends DSActivity<GoodsPropertiesView, GoodsP
 
     @Override
     public void onBackPressed() {
-        finish();
-        finish();
         finishWithResult();
     }
 
