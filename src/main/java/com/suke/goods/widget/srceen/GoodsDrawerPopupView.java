@@ -215,9 +215,9 @@ public class GoodsDrawerPopupView extends AbstractDrawerPopupView implements Scr
             // The "-1" element is used only when its value is non-empty.
             if (noElement != null && !TextUtils.isEmpty(noElement.getValue())) {
                 String noValue = noElement.getValue();
-                // 集合不为空时替换第一项，否则直接添加
+                // 集合不为空时插入到第一项，否则直接添加
                 if (popups.size() > 0) {
-                    popups.set(0, noValue);
+                    popups.add(0, noValue);
                 } else {
                     popups.add(noValue);
                 }
