@@ -209,7 +209,6 @@ public class MoreOperationDrawerPopupView extends AbstractDrawerPopupView {
 
     @Override
     public void onScreenResetClick() {
-        contentLayout.removeAllViews();
         // operationAdapter is null until m() has built it.
         if (operationAdapter == null) {
             return;
