@@ -27,10 +27,10 @@ public class DepositHistoryAdapter extends BaseQuickAdapter<DepositHistoryEntry,
     @Override
     public void convert(BaseViewHolder helper, DepositHistoryEntry item) {
 
-        // Both amounts must be numeric strings. Double.parseDouble throws on null or unparsable
-        // text, so binding fails for the whole row.
+        // The paid amount must be a numeric string. Double.parseDouble throws on null or unparsable
+        // text, so binding fails for the whole row. An empty gift amount counts as zero.
         double activityPrice = Double.parseDouble(item.getTransactionPrice());/*实际金额*/
-        double salePrice = Double.parseDouble(item.getSalePrice());/*赠送金额*/
+        double salePrice = TextUtils.isEmpty(item.getSalePrice()) ? 0 : Double.parseDouble(item.getSalePrice());/*赠送金额*/
 
         // Type 1 gets the first label. Any other type value, including unexpected ones, gets the
         // second.
@@ -44,7 +44,7 @@ public class DepositHistoryAdapter extends BaseQuickAdapter<DepositHistoryEntry,
 
         // Only the first payment detail supplies the order id, the balance-after text and the copy
         // action.
-        if (item.getPayDetailList().size() > 0/*支付方式数量*/) {
+        if (!AppUtils.isEmpty(item.getPayDetailList())/*支付方式数量*/) {
 
             DepositHistoryEntry.PayDetailListBean firstItem = item.getPayDetailList().get(0);
 
@@ -55,6 +55,10 @@ public class DepositHistoryAdapter extends BaseQuickAdapter<DepositHistoryEntry,
             // The listener is set again on every bind, so a recycled view shows this row's order
             // id and not an earlier one.
             tvCopy.setOnClickListener(v -> AppUtils.showShortToast(tvCopy.getContext(), firstItem.getOrderId()));
+        } else {
+            helper.setText(R.id.tv_bill_number, "")
+                    .setText(R.id.tv_tag, "");
+            helper.getView(R.id.tv_copy).setOnClickListener(null);
         }
 
         /*支付方式*/
