@@ -31,9 +31,9 @@ public class MemberChooseAdapter extends MemberListAdapter {
     public void convert(BaseViewHolder helper, MemberEntry item) {
         super.convert(helper, item);
 
-        // The icon follows the map only. A row loaded after setAllSelected(true) has no entry, so
-        // it shows unchecked even though isSelected returns true.
-        boolean hasSelected = isIdSelected(item.getId());
+        // The icon follows isSelected: while allSelected is set, a row loaded after
+        // setAllSelected(true) shows checked even without a map entry.
+        boolean hasSelected = allSelected || isIdSelected(item.getId());
         int resIcon = hasSelected ?
                 com.qmuiteam.qmui.R.drawable.qmui_icon_checkbox_checked :
                 com.qmuiteam.qmui.R.drawable.qmui_icon_checkbox_normal;
@@ -61,8 +61,7 @@ public class MemberChooseAdapter extends MemberListAdapter {
     }
 
     /**
-     * Counts map entries only. It can differ from getSelectedEntries while allSelected covers rows
-     * missing from the map.
+     * Counts selected ids. While allSelected is set, rows missing from the map are added first.
      */
     public int getSelectedCount() {
         List<String> ids = getSelectedIds();
@@ -81,6 +80,14 @@ public class MemberChooseAdapter extends MemberListAdapter {
 
     public List<String> getSelectedIds() {
         List<String> ids = new ArrayList<>();
+        if (allSelected && selectedMap != null) {
+            for (int i = 0; i < getData().size(); i++) {
+                String id = getData().get(i).getId();
+                if (!selectedMap.containsKey(id)) {
+                    selectedMap.put(id, true);
+                }
+            }
+        }
         if (selectedMap == null || selectedMap.size() == 0) {
             return ids;
         }
