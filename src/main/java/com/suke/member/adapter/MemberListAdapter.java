@@ -97,9 +97,9 @@ public class MemberListAdapter extends BaseQuickAdapter<MemberEntry, BaseViewHol
         String consumeDay;/*依赖于consumePrice字段*/
 
         Integer consumptionDay = item.getConsumptionDay();
-        // getConsumption must hold an integer string for every list type. parseInt throws on null
-        // or non-integer text.
-        int consumePrice = Integer.parseInt(item.getConsumption());
+        // A null or empty getConsumption counts as 0. Any other value must hold an integer string;
+        // parseInt throws on non-integer text.
+        int consumePrice = TextUtils.isEmpty(item.getConsumption()) ? 0 : Integer.parseInt(item.getConsumption());
 
         if (consumptionDay == null) {
             consumeDay = "\u4ece\u672a\u6d88\u8d39";

@@ -44,8 +44,8 @@ public class MemberSearchListAdapter extends BaseQuickAdapter<MemberEntry, BaseV
         Integer registerDay = item.getRegisterDay();//已注册天数
 
         Integer consumptionDay = item.getConsumptionDay();//未消费天数
-        // Consumption must be integer text.
-        int consuTime = Integer.parseInt(item.getConsumption());
+        // A null or empty consumption counts as 0; any other value must be integer text.
+        int consuTime = TextUtils.isEmpty(item.getConsumption()) ? 0 : Integer.parseInt(item.getConsumption());
         String consumptionDayStr = "";
         // If the day count is null, the member has never consumed. A count of 0 reads as today
         // only when consumption is nonzero, otherwise it reads as 0天未消费. Any other count N reads
