@@ -328,6 +328,6 @@ public class MemberDetailsActivity extends DSActivity<MemberInfoView, MemberInfo
     }
 
     @Override public void hideLoading() {
-        showLoading();
+        dismissLoading();
     }
 }
