@@ -282,9 +282,9 @@ public class VipDepositActivity extends DSActivity {
             for (int i = 0; i < activity.depositParams.getPayDetailList().size(); i++) {
                 String name = activity.depositParams.getPayDetailList().get(i).getPayName();
                 String price = String.valueOf(activity.depositParams.getPayDetailList().get(i).getTransactionPrice());
-                // A method is named whenever its amount is not negative, so rows left at 0 are
-                // listed too.
-                if (activity.depositParams.getPayDetailList().get(i).getTransactionPrice() >= 0) {
+                // A method is named only when its amount is above zero, so rows left at 0 are
+                // not listed.
+                if (activity.depositParams.getPayDetailList().get(i).getTransactionPrice() > 0) {
                     payTypeBuilder.append(name + "、");
                 }
                 // Only the last line goes without a newline. For example: "现金：100\n微信：50".
