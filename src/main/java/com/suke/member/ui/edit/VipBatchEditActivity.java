@@ -255,7 +255,7 @@ public class VipBatchEditActivity extends DSActivity<MemberConditionView, Member
         if (selectedCount == 0) {
             adapter.setAllSelected(false);
         }
-        if (selectedCount == totalCount) {
+        if (totalCount > 0 && selectedCount == totalCount) {
             adapter.setAllSelected(true);
         }
 
@@ -360,6 +360,8 @@ public class VipBatchEditActivity extends DSActivity<MemberConditionView, Member
         // Which pending load is ended depends on loadingMore.
         if (loadingMore) {
             refreshLayout.e(false);
+            // The failed page was not received, so the next load-more asks for it again.
+            searchParams.pageNum(searchParams.getPageNum() - 1);
 
         } else {
             refreshLayout.a(false);
