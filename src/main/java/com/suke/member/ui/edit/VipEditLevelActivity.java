@@ -97,9 +97,9 @@ public class VipEditLevelActivity extends DSActivity {
             updateParams.setLevelId(levelId);
             updateParams.setRemark(remarkView.getText().toString());
             updateParams.setSelectAll(this.selectAll);
-            // In select-all mode the ids are sent empty, so the member set comes from searchParams
-            // alone.
-            updateParams.setIds(this.selectAll ? new ArrayList<>() : selectedIds);
+            // In select-all mode the ids are the excluded members, so the member set comes from
+            // searchParams minus those ids.
+            updateParams.setIds(selectedIds);
             updateParams.setMemberSearchCondition(searchParams);
 
             showSuccessMessage("正在修改..");
