@@ -77,7 +77,7 @@ public class VipLevelActivity extends DSActivity<MemberLevelView, MemberLevelPre
 
     @Override
     public void hideLoading() {
-        showLoading5();
+        dismissLoading();
     }
 
 
