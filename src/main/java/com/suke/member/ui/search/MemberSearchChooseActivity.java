@@ -137,6 +137,7 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
         if (TextUtils.isEmpty(keyword)) {
             refreshLayout.d();
             adapter.setNewData(null);
+            searchParams.setContent(keyword);
             return;
         }
         loadingMore = false;
@@ -231,6 +232,8 @@ public class MemberSearchChooseActivity extends DSActivity<MemberConditionView, 
     public void showConditionError(String error) {
         // Only the operation that is running is marked as failed.
         if (loadingMore) {
+            pageNum--;
+            searchParams.pageNum(pageNum);
             refreshLayout.e(false);
         } else {
             refreshLayout.a(false);

@@ -103,6 +103,7 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
         if (TextUtils.isEmpty(keyword)) {
             refreshLayout.a(true);
             adapter.setNewData(null);
+            searchParams.setContent(keyword);
             return;
         }
         // This is reset before the unchanged-keyword check, so the next response is treated as a
