@@ -177,6 +177,7 @@ public class MemberSearchListActivity extends DSActivity<MemberConditionView, Me
     public void showConditionError(String errorMessage) {
         // Only the indicator that matches the request kind is finished.
         if (loadingMore) {
+            searchParams.pageNum(searchParams.getPageNum() - 1);
             refreshLayout.e(false);
         } else {
             refreshLayout.a(false);
