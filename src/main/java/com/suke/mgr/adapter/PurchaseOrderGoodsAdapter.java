@@ -86,6 +86,9 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderGoo
         // The price line is struck through when the sell price differs from the original price.
         if (sellPrice!=costPrice){
             ((TextView)helper.getView(R.id.price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        } else {
+            TextView priceView = helper.getView(R.id.price);
+            priceView.getPaint().setFlags(priceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // 加载图片
         QMUIRadiusImageView goodsImg = helper.getView(R.id.goods_img);
