@@ -150,7 +150,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
             // Labels are read from prefs under manualLableKey, while the group and its tags are
             // keyed by manualLabelKey. These are two separate constants.
             List<LabelEntry> list2 = new Gson().fromJson(Prefs.getString(PreferenceKeys.manualLableKey), new MemberLevelTypeToken(cache).getType());
-            cache.labelList = list2;
+            cache.labelList = list2 == null ? new ArrayList<>() : list2;
         }
         List<ScreenElement> list = Stream.of(cache.labelList)
                 .map(it -> new ScreenElement().parentKey(PreferenceKeys.manualLabelKey).title(it.getName()).value(it.getId()).selected(true)).toList();
