@@ -163,6 +163,18 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
         stock.setArguments(stockArgs);
         stockFragment = stock;
         fragments = new Fragment[]{profileFragment, stockFragment};
+        // Tabs restored with a recreated screen are reused and hidden, so they don't overlap.
+        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(NewProductActivity.class.getName() + i);
+            if (restored != null) {
+                fragments[i] = restored;
+                restoredFt.hide(restored);
+            }
+        }
+        restoredFt.commit();
+        profileFragment = (ProductProfileFragment) fragments[0];
+        stockFragment = (ProductStockFragment) fragments[1];
         // Fragments are added on first selection and afterwards only hidden or shown, so each
         // keeps its state across tab switches. An unknown checkedId keeps the previous tab.
         group.setOnCheckedChangeListener((group, checkedId) -> {
@@ -180,7 +192,7 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
                     transaction.hide(last);
                 }
                 if (!fragment.isAdded()) {
-                    transaction.add(R.id.fragment_container, fragment).commit();
+                    transaction.add(R.id.fragment_container, fragment, NewProductActivity.class.getName() + selectedTab).commit();
                 } else {
                     transaction.show(fragment).commit();
                 }

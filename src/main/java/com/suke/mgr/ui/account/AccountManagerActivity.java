@@ -40,11 +40,24 @@ public class AccountManagerActivity extends DSActivity {
         ivBack.setOnClickListener(v -> finish());
         titleGuideView.setVideoUrl("DEVICE_MANAGEMENT", false);
 
-        salesFragment = new SalesAccFragment();
-        managerFragment = new ManagerAccFragment();
+        salesFragment = (SalesAccFragment) getSupportFragmentManager().findFragmentByTag(SalesAccFragment.class.getName());
+        if (salesFragment == null) {
+            salesFragment = new SalesAccFragment();
+        }
+        managerFragment = (ManagerAccFragment) getSupportFragmentManager().findFragmentByTag(ManagerAccFragment.class.getName());
+        if (managerFragment == null) {
+            managerFragment = new ManagerAccFragment();
+        }
 
         // Array order must match currentIndex: 0 is the sales page, 1 the manager page.
         fragments = new Fragment[]{salesFragment,managerFragment};
+        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : fragments) {
+            if (f.isAdded()) {
+                restoredFt.hide(f);
+            }
+        }
+        restoredFt.commit();
 
         // A checked id that matches neither button leaves currentIndex as it was, so the current
         // page stays.
@@ -66,7 +79,7 @@ public class AccountManagerActivity extends DSActivity {
                 // Each page is added once and then only hidden or shown, so its state survives
                 // switching.
                 if (!fragment.isAdded()) {
-                    ft.add(R.id.fragment_container, fragment).commit();
+                    ft.add(R.id.fragment_container, fragment, fragment.getClass().getName()).commit();
                 } else {
                     ft.show(fragment).commit();
                 }
