@@ -85,7 +85,9 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
         // value makes the free button do nothing.
         applyStatus = getIntent().getExtras().getInt("applyStatus", 0);
         titlebar.setBackViewOnClickListener(v -> finish());
-        etPhone.setText(loginInfo.getAccount().getPhone());
+        if (loginInfo != null) {
+            etPhone.setText(loginInfo.getAccount().getPhone());
+        }
         // Male is the default and may be overridden by the prefilled gender below.
         tvSexMan.setSelected(true);
         // The dictionary is fetched early so the business picker can open on the first tap.
