@@ -79,12 +79,16 @@ public class SaleAccUnbindActivity extends DSActivity<ShopSettingsView, ShopSett
                     // The millisecond timestamp gives each save its own file name.
                     String tempFile = "Lake_" + System.currentTimeMillis() + ".jpg";
                     String filePath = AppUtils.getImageDirectory() + "/" + tempFile;
-                    BitmapUtils.compressToFile(qrCodeBitmap, filePath);
+                    if (TextUtils.isEmpty(BitmapUtils.compressToFile(qrCodeBitmap, filePath))) {
+                        showToast("保存失败");
+                        return;
+                    }
                     // The media scan broadcast makes the saved file visible to gallery apps.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
                     showInfoMessage("\u4fdd\u5b58\u6210\u529f");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 }
             }
         });
