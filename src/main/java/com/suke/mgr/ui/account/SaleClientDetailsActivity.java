@@ -256,7 +256,14 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
         params.setQuantityInPrice(stvLookCostPrice.getSwitchIsChecked());
         // Integer.parseInt throws on text that is not an int, such as "" or "9999999999". "32"
         // becomes 32.
-        params.setAvailableDay(Integer.parseInt(stvSeekOrderDay.getRightString()));
+        int availableDay;
+        try {
+            availableDay = Integer.parseInt(stvSeekOrderDay.getRightString());
+        } catch (NumberFormatException e) {
+            showErrorMessage("查单天数无效");
+            return;
+        }
+        params.setAvailableDay(availableDay);
         if (roleEntry != null) {
             // The request goes through the presenter's model with the presenter's callbacks.
             // Nothing is sent, and no loading is shown, while the presenter has no view.
