@@ -158,13 +158,13 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
 
         loginInfo.setCompanyDevice(deviceList);
 
+        // Rows are rebuilt from scratch on each refresh, so companies no longer returned
+        // disappear.
+        deviceContainer.removeAllViews();
         //为空，不再执行下面的操作
         if (loginInfo == null || AppUtils.isEmpty(loginInfo.getCompanyDevice())) {
             return;
         }
-        // Rows are rebuilt from scratch on each refresh, so companies no longer returned
-        // disappear.
-        deviceContainer.removeAllViews();
         for (int i = 0; i < loginInfo.getCompanyDevice().size(); i++) {
             DeviceInfo deviceInfo = loginInfo.getCompanyDevice().get(i);
             View root = inflater.inflate(R.layout.select_login_company_item, null);
