@@ -174,7 +174,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
         if (achievementPresenter.getView() != null) {
             // Runs before the request is enqueued. The body is param serialized as JSON, and the
             // result comes back through OrderListCallback2.
-            achievementPresenter.getView().onFilterCancel();
+            achievementPresenter.getView().dismissFilter();
             String json = param.buildToJson();
             EmptyApiHolder apiHolder = new EmptyApiHolder();
             OrderListCallback2 callback = new OrderListCallback2(achievementPresenter);
