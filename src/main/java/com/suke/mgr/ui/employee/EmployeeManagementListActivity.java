@@ -76,6 +76,7 @@ public class EmployeeManagementListActivity extends DSActivity {
         // A refresh empties the list and restarts from the first page.
         helper.addRefreshListener(() -> {
             helper.clearData();
+            page = 1;
             pageIndex = 1;
             loadData();
         });
@@ -105,6 +106,7 @@ public class EmployeeManagementListActivity extends DSActivity {
     public void onResume() {
         super.onResume();
         helper.clearData();
+        page = 1;
         pageIndex = 1; loadData();
     }
 
