@@ -216,6 +216,7 @@ public class FlowBatchOperationActivity
         // The popup's param replaces the current object, so values set earlier on the old object,
         // such as the starting order type, are not carried over.
         this.queryParam = queryParam;
+        this.queryParam.pageNum(pageNum = 1);
         Logger.logDebug("screen", "重置--构建流水筛选参数---param：" + this.queryParam);
         presenter.queryFlowList(this.queryParam);
         adapterHelper.clearData();
@@ -224,6 +225,7 @@ public class FlowBatchOperationActivity
     @Override
     public void onConfirm(QueryFlowListParam queryParam) {
         this.queryParam = queryParam;
+        this.queryParam.pageNum(pageNum = 1);
         Logger.logDebug("screen", "确定--构建流水筛选参数---param：" + this.queryParam);
         presenter.queryFlowList(this.queryParam);
         adapterHelper.clearData();
@@ -271,7 +273,7 @@ public class FlowBatchOperationActivity
 
     @Override
     public void showFlowNo(String msg) {
-        showErrorMessage("批量删除成功");
+        showErrorMessage(msg);
     }
 
     @Override
