@@ -181,9 +181,10 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
                 // Request code 100 matches the one passed in openGoodsChooser.
                 if (resultCode != RESULT_OK) return;
                 ArrayList<String> selectedGoodsIds = data.getStringArrayListExtra("goodsIds");
-                // An empty result only resets the label. The ids already held in selectedGoodsIds
-                // stay as they were.
+                // An empty result resets the label and drops the ids already held in
+                // selectedGoodsIds.
                 if(AppUtils.isEmpty(selectedGoodsIds)){
+                    this.selectedGoodsIds.clear();
                     stvSelectGoods.b("请选择");
                 }else{
                     this.selectedGoodsIds.clear();
