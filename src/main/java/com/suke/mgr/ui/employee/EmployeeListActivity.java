@@ -131,6 +131,10 @@ public class EmployeeListActivity extends DSActivity<EmployeeView, EmployeePrese
         // Stops the refresh spinner on failure too, so a failed request does not leave it
         // spinning.
         refreshLayout.setRefreshing(false);
+        if (loadingMore) {
+            page--;
+            adapter.loadMoreFail();
+        }
         showErrorMessage(error);
     }
 }

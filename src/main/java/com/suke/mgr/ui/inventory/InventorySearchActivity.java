@@ -257,6 +257,10 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
     @Override
     public void showOrderError(String message) {
         refreshLayout.setRefreshing(false);
+        if (loadingMore) {
+            page--;
+            adapter.loadMoreFail();
+        }
         showToast(message);
     }
 
