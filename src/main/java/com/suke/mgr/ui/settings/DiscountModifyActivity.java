@@ -94,7 +94,7 @@ public class DiscountModifyActivity extends DSActivity<ShiftView, ShiftPresenter
             if (dbDiscount == -1) {
 
             } else if (dbDiscount == 0 || dbDiscount == 100) {
-                dbDiscount = 100;
+                dbDiscount = 0;
             } else {
                 // Multi-digit multiples of ten are divided by ten. For example, 80 becomes 8
                 // ("8折") and 120 becomes 12. A value such as 85 stays as it is ("85折").
