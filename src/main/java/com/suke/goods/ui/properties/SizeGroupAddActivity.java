@@ -170,6 +170,9 @@ public class SizeGroupAddActivity extends DSActivity<GoodsPropertiesView, GoodsP
 
     @Override
     public void showPropertiesError(String errMsg) {
+        if (queryParams.getPageNum() > 1) {
+            queryParams.pageNum(queryParams.getPageNum() - 1);
+        }
         refreshHelper.onLoadFailed();
     }
 

@@ -179,6 +179,9 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
 
     @Override
     public void showListError(String errorMsg) {
+        if (queryParams.getPageNum() > 1) {
+            queryParams.pageNum(queryParams.getPageNum() - 1);
+        }
         refreshHelper.onLoadFailed();
     }
 
