@@ -236,10 +236,15 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
         if(TextUtils.isEmpty(endTime))
             endTime = "60";
         strategy.setTitle(tvTitle.getText().toString());
-        // Input that is not a number makes parseDouble throw NumberFormatException. The text is
-        // only trimmed before parsing.
-        strategy.setThreshold(Double.parseDouble(threshold));
-        strategy.setReduce(Double.parseDouble(reduce));
+        // Input that is not a number makes parseDouble throw NumberFormatException, which shows an
+        // error and stops the save. The text is only trimmed before parsing.
+        try {
+            strategy.setThreshold(Double.parseDouble(threshold));
+            strategy.setReduce(Double.parseDouble(reduce));
+        } catch (NumberFormatException e) {
+            showCouponSettingError("请输入正确的金额");
+            return;
+        }
         // Public count and strategy type are fixed at 1, the same type queried in initView.
         strategy.setPublicNum(1);
         strategy.setStrategyType(1);
