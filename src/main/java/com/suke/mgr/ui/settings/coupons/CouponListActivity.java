@@ -111,7 +111,7 @@ public class CouponListActivity extends DSActivity<CouponSelectView, CouponSelec
             // Set before the request so showSelectedCoupons can tell a load-more result from a
             // refresh.
             loadingMore = true;
-            // The page advances before the request and is not stepped back on error.
+            // The page advances before the request and is stepped back on error.
             pageNum ++;
             CouponListPresenter listPresenter = (CouponListPresenter) presenter;
             listPresenter.dataSource.getCouponPage(pageNum, memberId, new CouponListCallback2(listPresenter, false));
@@ -151,6 +151,10 @@ public class CouponListActivity extends DSActivity<CouponSelectView, CouponSelec
     @Override
     public void showSelectError(String msg) {
         refreshLayout.setRefreshing(false);
+        if(loadingMore){
+            pageNum --;
+            adapter.loadMoreFail();
+        }
         showErrorMessage(msg);
     }
 }
