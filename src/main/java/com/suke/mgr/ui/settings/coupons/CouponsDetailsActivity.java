@@ -283,6 +283,11 @@ public class CouponsDetailsActivity extends DSActivity<CouponView, CouponPresent
 
     @Override
     public void showCouponError(String msg) {
+        if (loadingMore && membersAdapter != null) {
+            pageNum--;
+            loadingMore = false;
+            membersAdapter.loadMoreFail();
+        }
         showErrorMessage(msg);
     }
 
