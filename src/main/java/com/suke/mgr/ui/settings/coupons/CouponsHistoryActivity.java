@@ -126,6 +126,10 @@ public class CouponsHistoryActivity extends DSActivity<CouponSelectView, CouponS
     @Override
     public void showSelectError(String msg) {
         refreshLayout.setRefreshing(false);
+        if (loadingMore) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showErrorMessage(msg);
     }
 
