@@ -149,9 +149,14 @@ public class DirectionalCouponsPublishActivity extends DSActivity {
         coupon.setContent(etInstructions.getText().toString());
         coupon.setRemark("满"+threshold+"元可用");
         coupon.setName(etTitle.getText().toString());
-        coupon.setThreshold(Double.parseDouble(threshold));
-        coupon.setReduce(Double.parseDouble(amount));
-        coupon.setPublicNum(Integer.parseInt(num));
+        try {
+            coupon.setThreshold(Double.parseDouble(threshold));
+            coupon.setReduce(Double.parseDouble(amount));
+            coupon.setPublicNum(Integer.parseInt(num));
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的数字");
+            return;
+        }
         coupon.setStartTime(tvStartTime.getText().toString());
         coupon.setEndTime(tvEndTime.getText().toString());
         coupon.setMemberList(selectedMembers);
