@@ -171,11 +171,13 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
 
         //选中当前门店
-        if (!TextUtils.isEmpty(storeId)) {
+        if (AppUtils.isEmpty(storeList)) {
+            selectedStore = null;
+        } else if (!TextUtils.isEmpty(storeId)) {
             List<StoreInfo> matches = Stream.of(storeList).filter((Predicate<StoreInfo>) o -> TextUtils.equals(o.getId(), storeId)).toList();
             selectedStore = AppUtils.isEmpty(matches) ? storeList.get(0) : matches.get(0);
         } else {
-            // Requires at least one cached store. With an empty store list, get(0) throws here.
+            // Reached only with at least one cached store.
             selectedStore = storeList.get(0);
         }
 
@@ -204,7 +206,7 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
         DictEntry dict = dictEntries.get(0);
 
-        stvSelectStore.b(selectedStore.getName());
+        if (selectedStore != null) stvSelectStore.b(selectedStore.getName());
         stvSelectType.b(dict.getValue());
 
 
@@ -274,6 +276,10 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
 
         //type,labetType,setDeviceType
+        if (AppUtils.isEmpty(dictEntries)) {
+            showItemError("请选择打印机类型");
+            return;
+        }
         DictEntry dictEntry = dictEntries.get(selectedTypeIndex);
         // Needs dictEntries loaded in initView; selectedTypeIndex starts at 0 and only changes
         // through the type picker.
@@ -287,14 +293,15 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
         try {
             // The remark must be a JSON object holding "type", "labelType" and "deviceType". If a
-            // key is missing, getString throws and the later fields stay unset, but the request is
-            // still sent.
+            // key is missing, getString throws, an error is shown and no request is sent.
             JSONObject json = new JSONObject(remark);
             printerParam.type(json.getString("type"))
                     .labelType(json.getString("labelType"))
                     .setDeviceType(json.getString("deviceType"));
         } catch (JSONException e) {
             e.printStackTrace();
+            showItemError("打印机类型数据错误");
+            return;
         }
 
         ConfigPresenter presenter = (ConfigPresenter)this.presenter;
