@@ -92,7 +92,7 @@ public class SupplierAccountActivity extends DSActivity {
 
         etModify.setEditInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The allowed characters include the minus sign, so a negative adjustment can be typed.
-        etModify.setDigits("-0123456789");
+        etModify.setDigits("-0123456789.");
         etModify.setOnEditValueChanged(new SupplierAccountAmountWatcher(this));
 
     }
