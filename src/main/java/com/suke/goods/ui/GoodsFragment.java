@@ -138,7 +138,10 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
 
     @Override
     public void showLoadError(String error) {
-
+        if (loadingMore) {
+            queryParams.pageNum(queryParams.getPageNum() - 1);
+            listAdapter.loadMoreFail();
+        }
     }
 
     /**

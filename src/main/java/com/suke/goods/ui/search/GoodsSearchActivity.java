@@ -215,6 +215,7 @@ public class GoodsSearchActivity extends DSActivity<GoodsPickView, GoodsPickPres
     @Override
     public void showSearchError(String errMsg) {
         if (loadingMore) {
+            pageNum--;
             this.refreshLayout.e(false);
         } else {
             this.refreshLayout.a(false);

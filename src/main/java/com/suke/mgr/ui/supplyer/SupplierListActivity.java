@@ -169,6 +169,7 @@ public class SupplierListActivity extends DSActivity<SupplierListView, SupplierL
     @Override
     public void showSupplierListError(String msg) {
         if (isLoadingMore) {
+            pageNum--;
             refreshLayout.e(false);
         } else {
             refreshLayout.a(false);
