@@ -142,9 +142,11 @@ public class SupplyerDetailsActivity extends DSActivity {
         } else if (id == 2131296383) {
             Bundle bundle = new Bundle();
             bundle.putString("supplierId", supplier.getId());
-            // totalArrears must be a numeric string here. parseDouble throws NumberFormatException
-            // for other text and NullPointerException for null.
-            bundle.putDouble("totalArrears", Double.parseDouble(supplier.getTotalArrears()));
+            // A null or empty totalArrears is not put in the bundle. Other text must be numeric,
+            // since parseDouble throws NumberFormatException for it.
+            if (!TextUtils.isEmpty(supplier.getTotalArrears())) {
+                bundle.putDouble("totalArrears", Double.parseDouble(supplier.getTotalArrears()));
+            }
             // Request code 1002 reloads the details on return and tells list screens to refresh.
             startActivity(SupplierAccountActivity.class, bundle, 1002);
         } else if (id == 2131297394) {

@@ -238,10 +238,10 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
      * 计算余欠款
      */
     public final double calculateRemainingArrears() {
-        // Requires supplier to be set and getTotalArrears to parse as a number. Example: arrears
-        // 100 and rows totalling 30 leave 70.
+        // Requires supplier to be set; empty arrears count as 0. Example: arrears 100 and rows
+        // totalling 30 leave 70.
         double amount = AppUtils.roundHalfUp(getTotalAmount());
-        double originArrears = Double.parseDouble(supplier.getTotalArrears());
+        double originArrears = TextUtils.isEmpty(supplier.getTotalArrears()) ? 0 : Double.parseDouble(supplier.getTotalArrears());
         double remainArrears = AppUtils.roundHalfUp(originArrears - amount);
         // When the summed magnitudes exceed the arrears, the result takes the sign opposite to the
         // arrears. Arrears 100 paid 150 gives -50; arrears -100 paid -150 gives 50. Rows of 80 and
