@@ -243,10 +243,10 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
         double amount = AppUtils.roundHalfUp(getTotalAmount());
         double originArrears = TextUtils.isEmpty(supplier.getTotalArrears()) ? 0 : Double.parseDouble(supplier.getTotalArrears());
         double remainArrears = AppUtils.roundHalfUp(originArrears - amount);
-        // When the summed magnitudes exceed the arrears, the result takes the sign opposite to the
-        // arrears. Arrears 100 paid 150 gives -50; arrears -100 paid -150 gives 50. Rows of 80 and
-        // -30 against 100 also trigger this, giving -50.
-        if (Math.abs(getTotalPaymentAbs()) > Math.abs(originArrears)) {
+        // When the net payment's magnitude exceeds the arrears, the result takes the sign opposite
+        // to the arrears. Arrears 100 paid 150 gives -50; arrears -100 paid -150 gives 50. Rows of
+        // 80 and -30 against 100 net 50 and leave 50.
+        if (Math.abs(amount) > Math.abs(originArrears)) {
             if (originArrears < 0) {
                 remainArrears = Math.abs(remainArrears);
             } else {
@@ -296,7 +296,12 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
         dialogBuilder.a(0, "确定", 1, (dialog, index) -> {
             String amountStr = dialogBuilder.w.getText().toString();
             // Empty input counts as 0, which clears this row's amount.
-            double amount = AppUtils.roundHalfUp(Double.parseDouble(TextUtils.isEmpty(amountStr) ? "0.00" : amountStr));
+            double amount;
+            try {
+                amount = AppUtils.roundHalfUp(Double.parseDouble(TextUtils.isEmpty(amountStr) ? "0.00" : amountStr));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (Math.abs(amount) > Math.abs(maxmumArrears)) {
                 showToast("最大输入金额为：" + maxmumArrears);
                 return;
