@@ -219,6 +219,10 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
             return;
         }
         refreshLayout.setRefreshing(false);
+        if (isLoadingMore) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showErrorMessage(msg);
     }
 
@@ -259,11 +263,12 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
             }
             if (result > 0) {
                 showWarningMessage("开始时间不能大于结束时间");
-                // Only the label is reset. startDate or endDate keeps the rejected value, so the
-                // next pick is compared against it.
+                // The rejected date is cleared along with its label.
                 if (selectDateType == startDateType) {
+                    startDate = "";
                     startDateView.setText("--/--/--");
                 } else if (selectDateType == endDateType) {
+                    endDate = "";
                     endDateView.setText("--/--/--");
                 }
                 return;
