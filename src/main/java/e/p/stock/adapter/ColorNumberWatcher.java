@@ -45,7 +45,12 @@ public class ColorNumberWatcher extends ColorStockAdapter.EmptyTextWatcher {
             return;
         }
 
-        int newValue = Integer.parseInt(inputContent);
+        int newValue;
+        try {
+            newValue = Integer.parseInt(inputContent);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // An unchanged value skips both the write and the listener call.
         if (oldValue == newValue) {
             return;
