@@ -58,7 +58,7 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
 
     @Override
     public int getLayoutId() {
-        return 2131492953;
+        return R.layout.act_sale_acc_details;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.acc_manager_list_fragment;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         accountAdapter = new AccountListAdapter(new ArrayList<>(), 1);
         recyclerView.setAdapter(accountAdapter);
-        accountAdapter.setEmptyView(2131493133, recyclerView);
+        accountAdapter.setEmptyView(R.layout.layout_empty_data, recyclerView);
         accountAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             // storeId is read for every child click, before the clicked view is identified.
             String storeId = accountAdapter.getItem(position).getStoreId();

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
+import com.suke.mgr.R;
 
 /**
  * Binds the detail screen's views into the activity's fields. Every lookup is required, so a
@@ -22,17 +23,17 @@ public class EmployeeDetailsActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-    target.tvNameValue = Utils.findRequiredViewAsType(source, 2131297488, "field 'tvNameValue'", TextView.class);
-    target.tvIdValue = Utils.findRequiredViewAsType(source, 2131297453, "field 'tvIdValue'", TextView.class);
-    target.tvDutyValue = Utils.findRequiredViewAsType(source, 2131297433, "field 'tvDutyValue'", TextView.class);
-    target.tvOwnStoreValue = Utils.findRequiredViewAsType(source, 2131297495, "field 'tvOwnStoreValue'", TextView.class);
-    target.tvPhoneValue = Utils.findRequiredViewAsType(source, 2131297502, "field 'tvPhoneValue'", TextView.class);
-    target.tvBirthdayValue = Utils.findRequiredViewAsType(source, 2131297379, "field 'tvBirthdayValue'", TextView.class);
-    target.tvMoneyValue = Utils.findRequiredViewAsType(source, 2131297480, "field 'tvMoneyValue'", TextView.class);
-    target.tvEntryDateValue = Utils.findRequiredViewAsType(source, 2131297437, "field 'tvEntryDateValue'", TextView.class);
-    target.tvInfoValue = Utils.findRequiredViewAsType(source, 2131297455, "field 'tvInfoValue'", TextView.class);
-    target.tvStatusValue = Utils.findRequiredViewAsType(source, 2131297540, "field 'tvStatusValue'", TextView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+    target.tvNameValue = Utils.findRequiredViewAsType(source, R.id.tv_name_value, "field 'tvNameValue'", TextView.class);
+    target.tvIdValue = Utils.findRequiredViewAsType(source, R.id.tv_id_value, "field 'tvIdValue'", TextView.class);
+    target.tvDutyValue = Utils.findRequiredViewAsType(source, R.id.tv_duty_value, "field 'tvDutyValue'", TextView.class);
+    target.tvOwnStoreValue = Utils.findRequiredViewAsType(source, R.id.tv_own_store_value, "field 'tvOwnStoreValue'", TextView.class);
+    target.tvPhoneValue = Utils.findRequiredViewAsType(source, R.id.tv_phone_value, "field 'tvPhoneValue'", TextView.class);
+    target.tvBirthdayValue = Utils.findRequiredViewAsType(source, R.id.tv_birthday_value, "field 'tvBirthdayValue'", TextView.class);
+    target.tvMoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_money_value, "field 'tvMoneyValue'", TextView.class);
+    target.tvEntryDateValue = Utils.findRequiredViewAsType(source, R.id.tv_entry_date_value, "field 'tvEntryDateValue'", TextView.class);
+    target.tvInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_info_value, "field 'tvInfoValue'", TextView.class);
+    target.tvStatusValue = Utils.findRequiredViewAsType(source, R.id.tv_status_value, "field 'tvStatusValue'", TextView.class);
   }
 
   @Override

@@ -11,6 +11,7 @@ import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 import com.suke.entry.DeviceInfo;
 import com.suke.entry.EmployeeEntry;
+import com.suke.mgr.R;
 import com.suke.mgr.adapter.EmployeeListAdapter;
 
 import app.core.PreferenceKeys;
@@ -31,11 +32,11 @@ import java.util.List;
 public class EmployeeListActivity extends DSActivity<EmployeeView, EmployeePresenter> implements EmployeeView {
 
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
-    @BindView(2131296952)
+    @BindView(R.id.rcv_employee)
     public RecyclerView recyclerView;
 
     public EmployeeListAdapter adapter;
@@ -73,7 +74,7 @@ public class EmployeeListActivity extends DSActivity<EmployeeView, EmployeePrese
 
     @Override
     public int getLayoutId() {
-        return 2131492930;
+        return R.layout.act_employee_list;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
+import com.suke.mgr.R;
 
 /**
  * Looks up the three views by id. Each is required, so a missing id or a wrong view type throws
@@ -22,9 +23,9 @@ public class EmployeeListActivity_ViewBinding implements Unbinder {
   public EmployeeListActivity_ViewBinding(EmployeeListActivity target, View source) {
     this.target = target;
 
-    target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", JSwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296952, "field 'recyclerView'", RecyclerView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", JSwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_employee, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import java.util.ArrayList;
  */
 public class EmployeeManagementListActivity extends DSActivity {
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public class EmployeeManagementListActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492980;
+        return R.layout.activity_employee_management;
     }
 
     /**
@@ -56,11 +56,11 @@ public class EmployeeManagementListActivity extends DSActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        titlebar = findViewById(2131297170);
+        titlebar = findViewById(R.id.titlebar);
         titlebar.setBackViewOnClickListener(view -> finish());
         titlebar.setRightImageOnClickListener(new AddEmployeeClickListener(this));
 
-        refreshLayout = findViewById(2131296967);
+        refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
 
         deviceInfo = DataCache.getInstance().getDeviceInfo();

@@ -15,6 +15,7 @@ import com.common.widget.CommonTitlebar;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.suke.entry.EmployeeEntry;
 import com.suke.entry.StoreInfo;
+import com.suke.mgr.R;
 import com.suke.mgr.data.param.UpdateEmployeeParam;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
@@ -42,28 +43,28 @@ import retrofit2.Call;
  */
 public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pickerview.listener.OnDateSetListener {
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(2131297488)
+    @BindView(R.id.tv_name_value)
     public EditText tvNameValue;
-    @BindView(2131297453)
+    @BindView(R.id.tv_id_value)
     public EditText tvIdValue;
-    @BindView(2131297433)
+    @BindView(R.id.tv_duty_value)
     public EditText tvDutyValue;
-    @BindView(2131297495)
+    @BindView(R.id.tv_own_store_value)
     public TextView tvOwnStoreValue;
-    @BindView(2131297502)
+    @BindView(R.id.tv_phone_value)
     public EditText tvPhoneValue;
-    @BindView(2131297379)
+    @BindView(R.id.tv_birthday_value)
     public TextView tvBirthdayValue;
-    @BindView(2131297480)
+    @BindView(R.id.tv_money_value)
     public EditText tvMoneyValue;
-    @BindView(2131297437)
+    @BindView(R.id.tv_entry_date_value)
     public TextView tvEntryDateValue;
-    @BindView(2131297455)
+    @BindView(R.id.tv_info_value)
     public EditText tvInfoValue;
 
-    @BindView(2131296377)
+    @BindView(R.id.btn_group)
     public RadioGroup btnGroup;
 
     public String name;
@@ -105,7 +106,7 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
 
     @Override
     public int getLayoutId() {
-        return 2131492992;
+        return R.layout.activity_modify_employee;
     }
 
     @Override
@@ -195,9 +196,9 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
 
             String status = employee.getStatus();
             if ("1".equals(status)) {
-                btnGroup.check(2131296403);
+                btnGroup.check(R.id.btn_zz);
             } else {
-                btnGroup.check(2131296380);
+                btnGroup.check(R.id.btn_lz);
             }
 
         }
@@ -231,7 +232,7 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
         }
     }
 
-    @OnClick(2131297379)
+    @OnClick(R.id.tv_birthday_value)
     public void onTvBirthdayValueClicked() {
         pickerType = 1;
         // One dialog instance serves both date fields, so pickerType must be set before show or
@@ -240,14 +241,14 @@ public class ModifyEmployeeActivity extends DSActivity implements com.jzxiang.pi
     }
 
 
-    @OnClick(2131297437)
+    @OnClick(R.id.tv_entry_date_value)
     public void onTvEntryDateValueClicked() {
         pickerType = 2;
         datePicker.show(getSupportFragmentManager(), "all");
     }
 
 
-    @OnClick(2131297495)
+    @OnClick(R.id.tv_own_store_value)
     public void onTvOwnStoreValueClicked() {
 
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);

@@ -16,6 +16,7 @@ import com.common.widget.CommonTitlebar;
 import app.ui.employee.listener.ModifyBirthdayClick;
 import app.ui.employee.listener.ModifyEntryDateClick;
 import app.ui.employee.listener.ModifyOwnStoreClick;
+import com.suke.mgr.R;
 
 /**
  * Binds the edit form's views and wires click handling for the three picker fields. Every lookup
@@ -35,32 +36,32 @@ public class ModifyEmployeeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-    target.tvNameValue = Utils.findRequiredViewAsType(source, 2131297488, "field 'tvNameValue'", EditText.class);
-    target.tvIdValue = Utils.findRequiredViewAsType(source, 2131297453, "field 'tvIdValue'", EditText.class);
-    target.tvDutyValue = Utils.findRequiredViewAsType(source, 2131297433, "field 'tvDutyValue'", EditText.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+    target.tvNameValue = Utils.findRequiredViewAsType(source, R.id.tv_name_value, "field 'tvNameValue'", EditText.class);
+    target.tvIdValue = Utils.findRequiredViewAsType(source, R.id.tv_id_value, "field 'tvIdValue'", EditText.class);
+    target.tvDutyValue = Utils.findRequiredViewAsType(source, R.id.tv_duty_value, "field 'tvDutyValue'", EditText.class);
     // The clickable views are kept in their own fields so unbind can still detach their listeners
     // after the target's fields are nulled.
-    view = Utils.findRequiredView(source, 2131297495, "field 'tvOwnStoreValue' and method 'onTvOwnStoreValueClicked'");
-    target.tvOwnStoreValue = Utils.castView(view, 2131297495, "field 'tvOwnStoreValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_own_store_value, "field 'tvOwnStoreValue' and method 'onTvOwnStoreValueClicked'");
+    target.tvOwnStoreValue = Utils.castView(view, R.id.tv_own_store_value, "field 'tvOwnStoreValue'", TextView.class);
     ownStoreView = view;
     view.setOnClickListener(new ModifyOwnStoreClick(this, target));
-    target.tvPhoneValue = Utils.findRequiredViewAsType(source, 2131297502, "field 'tvPhoneValue'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297379, "field 'tvBirthdayValue' and method 'onTvBirthdayValueClicked'");
-    target.tvBirthdayValue = Utils.castView(view, 2131297379, "field 'tvBirthdayValue'", TextView.class);
+    target.tvPhoneValue = Utils.findRequiredViewAsType(source, R.id.tv_phone_value, "field 'tvPhoneValue'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_birthday_value, "field 'tvBirthdayValue' and method 'onTvBirthdayValueClicked'");
+    target.tvBirthdayValue = Utils.castView(view, R.id.tv_birthday_value, "field 'tvBirthdayValue'", TextView.class);
     birthdayView = view;
     view.setOnClickListener(new ModifyBirthdayClick(this, target));
-    target.tvMoneyValue = Utils.findRequiredViewAsType(source, 2131297480, "field 'tvMoneyValue'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297437, "field 'tvEntryDateValue' and method 'onTvEntryDateValueClicked'");
-    target.tvEntryDateValue = Utils.castView(view, 2131297437, "field 'tvEntryDateValue'", TextView.class);
+    target.tvMoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_money_value, "field 'tvMoneyValue'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_entry_date_value, "field 'tvEntryDateValue' and method 'onTvEntryDateValueClicked'");
+    target.tvEntryDateValue = Utils.castView(view, R.id.tv_entry_date_value, "field 'tvEntryDateValue'", TextView.class);
     entryDateView = view;
     view.setOnClickListener(new ModifyEntryDateClick(this, target));
-    target.tvInfoValue = Utils.findRequiredViewAsType(source, 2131297455, "field 'tvInfoValue'", EditText.class);
+    target.tvInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_info_value, "field 'tvInfoValue'", EditText.class);
     // The two radio buttons are only looked up, not stored, but the lookup still makes both ids
     // mandatory in the layout.
-    RadioButton btnZz = Utils.findRequiredViewAsType(source, 2131296403, "field 'btnZz'", RadioButton.class);
-    RadioButton btnLz = Utils.findRequiredViewAsType(source, 2131296380, "field 'btnLz'", RadioButton.class);
-    target.btnGroup = Utils.findRequiredViewAsType(source, 2131296377, "field 'btnGroup'", RadioGroup.class);
+    RadioButton btnZz = Utils.findRequiredViewAsType(source, R.id.btn_zz, "field 'btnZz'", RadioButton.class);
+    RadioButton btnLz = Utils.findRequiredViewAsType(source, R.id.btn_lz, "field 'btnLz'", RadioButton.class);
+    target.btnGroup = Utils.findRequiredViewAsType(source, R.id.btn_group, "field 'btnGroup'", RadioGroup.class);
   }
 
   @Override

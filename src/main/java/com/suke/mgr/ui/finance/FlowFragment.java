@@ -155,7 +155,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
             if (orderType == 1) {
                 // titles and icons are paired by index, so both arrays must stay the same length.
                 String[] titles = {"查看订单", "修改备注"};
-                int[] icons = {2131230958, 2131230956};
+                int[] icons = {R.drawable.ic_menu_view_order, R.drawable.ic_menu_modify_remark};
                 List<BottomMenuEntity> menus = new ArrayList<>();
                 for (int i = 0; i < titles.length; i++) {
                     menus.add(new BottomMenuEntity().title(titles[i]).resId(icons[i]));
@@ -168,7 +168,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
                     orderType == 7 ||
                     orderType == 8) {
                 String[] titles = {"查看订单", "修改备注", "删除"};
-                int[] icons = {2131230958, 2131230956, 2131230952};
+                int[] icons = {R.drawable.ic_menu_view_order, R.drawable.ic_menu_modify_remark, R.drawable.ic_menu_delete_order};
                 List<BottomMenuEntity> menus = new ArrayList<>();
                 for (int i = 0; i < titles.length; i++) {
                     menus.add(new BottomMenuEntity().title(titles[i]).resId(icons[i]));

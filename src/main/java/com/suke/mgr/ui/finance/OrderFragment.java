@@ -80,17 +80,17 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
         OrderDrawerPopupView.OnScreenResetClickListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
-    @BindView(2131297007)
+    @BindView(R.id.screenView)
     public ScreenSearchView screenView;
-    @BindView(2131297340)
+    @BindView(R.id.tvTotalAmount)
     public TextView tvTotalAmount;
-    @BindView(2131297344)
+    @BindView(R.id.tvTotalOrderNumber)
     public TextView tvTotalOrderNumber;
-    @BindView(2131297341)
+    @BindView(R.id.tvTotalMoney)
     public TextView tvTotalMoney;
-    @BindView(2131296658)
+    @BindView(R.id.ivRightArrow)
     public ImageView ivRightArrow;
 
     public OrderAdapter orderAdapter;
@@ -129,7 +129,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
 
     @Override
     public int getLayoutId() {
-        return 2131493059;
+        return R.layout.fragment_order;
     }
 
     /**
@@ -196,7 +196,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
                 String[] itemTitle = {"查看订单", "修改备注", "删除", "修改创建时间"};
                 // Titles and icons are paired by index, so both arrays must keep the same length
                 // and order.
-                int[] itemImage = {2131230958, 2131230956, 2131230952, 2131230954};
+                int[] itemImage = {R.drawable.ic_menu_view_order, R.drawable.ic_menu_modify_remark, R.drawable.ic_menu_delete_order, R.drawable.ic_menu_modify_create_time};
                 List<BottomMenuEntity> entries = new ArrayList<>();
                 for (int i = 0; i < itemTitle.length; i++) {
                     entries.add(new BottomMenuEntity().title(itemTitle[i]).resId(itemImage[i]));
@@ -213,14 +213,14 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
                 List<Integer> itemImage = new ArrayList<>();
                 itemTitle.add("查看订单");
                 itemTitle.add("修改备注");
-                itemImage.add(2131230958);
-                itemImage.add(2131230956);
+                itemImage.add(R.drawable.ic_menu_view_order);
+                itemImage.add(R.drawable.ic_menu_modify_remark);
 
                 // Delete is offered only while status is 0; otherwise the menu has two entries and
                 // index 2 never occurs.
                 if (entity.getStatus() == 0) {
                     itemTitle.add("删除");
-                    itemImage.add(2131230952);
+                    itemImage.add(R.drawable.ic_menu_delete_order);
                 }
                 List<BottomMenuEntity> entries = new ArrayList<>();
                 for (int i = 0; i < itemTitle.size(); i++) {
@@ -234,8 +234,8 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
                 Logger.logDebug(Logger.tag, "订单条目点击--" + entity.toString());
                 Context context = getContext();
                 AppUtils.showBottomMenu(context, Arrays.asList(
-                        new BottomMenuEntity().title("查看订单").resId(2131230958),
-                        new BottomMenuEntity().title("删除").resId(2131230952)),
+                        new BottomMenuEntity().title("查看订单").resId(R.drawable.ic_menu_view_order),
+                        new BottomMenuEntity().title("删除").resId(R.drawable.ic_menu_delete_order)),
                         index -> {
                             MidUtils.onInventoryMenuClick(this, entity, index);
                         });
@@ -262,10 +262,10 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
         // every other order gets four entries.
         if (entity.getType() == 21 && entity.getCouponsStatus() == 1) {
             itemTitle = new String[]{"查看订单", "修改备注", "修改创建时间", "删除","确认收货"};
-            itemImage = new int[]{2131230958, 2131230956, 2131230954, 2131230952, 2131230950};
+            itemImage = new int[]{R.drawable.ic_menu_view_order, R.drawable.ic_menu_modify_remark, R.drawable.ic_menu_modify_create_time, R.drawable.ic_menu_delete_order, R.drawable.ic_menu_confirm};
         } else {
             itemTitle = new String[]{"查看订单", "修改备注", "修改创建时间", "删除"};
-            itemImage = new int[]{2131230958, 2131230956, 2131230954, 2131230952};
+            itemImage = new int[]{R.drawable.ic_menu_view_order, R.drawable.ic_menu_modify_remark, R.drawable.ic_menu_modify_create_time, R.drawable.ic_menu_delete_order};
         }
         List<BottomMenuEntity> entries = new ArrayList<>();
         for (int i = 0; i < itemTitle.length; i++) {
@@ -418,7 +418,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
     }
 
     // 查询订单事件
-    @OnClick(2131296658)
+    @OnClick(R.id.ivRightArrow)
     public void onQueryOrderStatistics(View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("param", queryParam);

@@ -29,16 +29,16 @@ public class OrderFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.screenView = Utils.findRequiredViewAsType(source, 2131297007, "field 'screenView'", ScreenSearchView.class);
-        target.tvTotalAmount = Utils.findRequiredViewAsType(source, 2131297340, "field 'tvTotalAmount'", TextView.class);
-        target.tvTotalOrderNumber = Utils.findRequiredViewAsType(source, 2131297344, "field 'tvTotalOrderNumber'", TextView.class);
-        target.tvTotalMoney = Utils.findRequiredViewAsType(source, 2131297341, "field 'tvTotalMoney'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296658, "field 'ivRightArrow' and method 'onQueryOrderStatistics'");
-        target.ivRightArrow = Utils.castView(view, 2131296658, "field 'ivRightArrow'", ImageView.class);
+        target.screenView = Utils.findRequiredViewAsType(source, R.id.screenView, "field 'screenView'", ScreenSearchView.class);
+        target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
+        target.tvTotalOrderNumber = Utils.findRequiredViewAsType(source, R.id.tvTotalOrderNumber, "field 'tvTotalOrderNumber'", TextView.class);
+        target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tvTotalMoney, "field 'tvTotalMoney'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ivRightArrow, "field 'ivRightArrow' and method 'onQueryOrderStatistics'");
+        target.ivRightArrow = Utils.castView(view, R.id.ivRightArrow, "field 'ivRightArrow'", ImageView.class);
         // Kept so unbind can detach the click listener from the arrow.
         view2131296658 = view;
         view.setOnClickListener(new OrderStatisticsClick(this, target));
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", JSwipeRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", JSwipeRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 

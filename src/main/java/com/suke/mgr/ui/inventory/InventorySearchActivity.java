@@ -97,7 +97,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
 
     @Override
     public int getLayoutId() {
-        return 2131492989;
+        return R.layout.activity_inventory_search;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InventorySearchAdapter(new ArrayList<>());
-        adapter.setEmptyView(2131493133, recyclerView);
+        adapter.setEmptyView(R.layout.layout_empty_data, recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             // Preview is refused for status 4, which the warning text calls a voided order.

@@ -49,7 +49,7 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 	public CommonTitlebar titlebar;
 	@BindView(R.id.recyclerView)
 	public RecyclerView recyclerView;
-	@BindView(2131296967)
+	@BindView(R.id.refreshLayout)
 	public JSwipeRefreshLayout refreshLayout;
 
 	public RecyclerViewHelper listHelper;
@@ -63,7 +63,7 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 
 	@Override
 	public int getLayoutId() {
-		return 2131493014;
+		return R.layout.activity_system_log;
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class SystemLogActivity extends DSActivity implements SystemLogDrawerPopu
 		titlebar = findViewById(R.id.titlebar);
 		titlebar.setBackViewOnClickListener(v -> finish());
 
-		refreshLayout = findViewById(2131296967);
+		refreshLayout = findViewById(R.id.refreshLayout);
 		recyclerView = findViewById(R.id.recyclerView);
 
 		listHelper = new RecyclerViewHelper(this, recyclerView, refreshLayout,

@@ -15,6 +15,7 @@ import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 import com.suke.entry.DeviceInfo;
 import com.suke.entry.properties.GoodsProperties;
 import com.suke.goods.params.QueryGoodsPropertiesParams;
+import com.suke.mgr.R;
 import com.suke.mgr.adapter.GoodsPropertiesModifyAdapter;
 
 import app.common.text.builder.TextHelper;
@@ -38,13 +39,13 @@ import java.util.List;
 public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManageView, GoodsPropertyManagePresenter>
     implements GoodsPropertyManageView {
 
-    @BindView(2131296959)
+    @BindView(R.id.rcv_size)
     public RecyclerView recyclerView;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
-    @BindView(2131297511)
+    @BindView(R.id.tv_properties_type)
     public TextView tvTypeName;
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
 
     /**
@@ -124,7 +125,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
 
         adapter = new GoodsPropertiesModifyAdapter(new ArrayList<>(), false);
         refreshHelper = new RecyclerViewHelper(this, recyclerView, refreshLayout, adapter);
-        adapter.setEmptyView(2131493133, recyclerView);
+        adapter.setEmptyView(R.layout.layout_empty_data, recyclerView);
         // Pull-to-refresh clears the list and resets to page 1 before reloading, so results of
         // earlier pages are not duplicated.
         refreshHelper.addRefreshListener(() -> {
@@ -219,7 +220,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
     /**
      * Opens the same limited-input dialog as rename, but with an add callback and no position.
      */
-    @OnClick(2131296370)
+    @OnClick(R.id.btn_create)
     public void onAdd(View view) {
         String name = propertyType.getName();
         new DialogHelper(this)
@@ -237,6 +238,6 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
 
     @Override
     public int getLayoutId() {
-        return 2131492934;
+        return R.layout.act_goods_properties_modify;
     }
 }

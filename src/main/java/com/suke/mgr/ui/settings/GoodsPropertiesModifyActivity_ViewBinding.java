@@ -13,6 +13,7 @@ import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 
 import app.ui.settings.listeners.GoodsPropertiesAddClickListener;
+import com.suke.mgr.R;
 
 /**
  * Binds the settings views to GoodsPropertiesModifyActivity by resource id. findRequiredView
@@ -28,11 +29,11 @@ public class GoodsPropertiesModifyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296959, "field 'recyclerView'", RecyclerView.class);
-        target.tvTypeName = Utils.findRequiredViewAsType(source, 2131297511, "field 'tvTypeName'", TextView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", JSwipeRefreshLayout.class);
-        view = Utils.findRequiredView(source, 2131296370, "method 'onAdd'");
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_size, "field 'recyclerView'", RecyclerView.class);
+        target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tv_properties_type, "field 'tvTypeName'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", JSwipeRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_create, "method 'onAdd'");
         addView = view;
         // Clicks on the add view are delegated to a listener built from this binding and the
         // target.

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.suke.entry.DeviceInfo;
 import com.suke.entry.IntegralRule;
 import com.suke.entry.SystemSettingEntry;
+import com.suke.mgr.R;
 import com.suke.mgr.adapter.IntegralCashAdapter;
 
 import app.util.AppUtils;
@@ -57,17 +58,17 @@ import java.util.List;
 public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, SystemSettingPresenter>
     implements SystemSettingView {
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(2131297118)
+    @BindView(R.id.stv_integral_switch)
     public SuperTextView stvIntegralSwitch;
-    @BindView(2131297116)
+    @BindView(R.id.stv_integral_get)
     public SuperTextView stvIntegralGet;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
-    @BindView(2131296955)
+    @BindView(R.id.rcv_integral_cash)
     public RecyclerView recyclerView;
-    @BindView(2131297117)
+    @BindView(R.id.stv_integral_loop_switch)
     public SuperTextView stvIntegralLoopSwitch;
 
     public IntegralCashAdapter adapter;
@@ -212,7 +213,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
         startActivity(AddIntegralRuleActivity.class, bundle, 1000);
     }
 
-    @OnClick(2131296362)
+    @OnClick(R.id.btn_add_cash_rule)
     public void onAddClick(View view) {
         // With loop mode on, adding is blocked once any rule exists, which keeps the single-rule
         // limit.
@@ -423,6 +424,6 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
 
     @Override
     public int getLayoutId() {
-        return 2131492987;
+        return R.layout.activity_integral_setting_new;
     }
 }

@@ -14,6 +14,7 @@ import com.common.widget.CommonTitlebar;
 import com.dev.jzw.helper.v7.JSwipeRefreshLayout;
 
 import app.ui.settings.listeners.IntegralSettingAddClickListener;
+import com.suke.mgr.R;
 
 /**
  * Binds IntegralSettingNewActivity views by resource id. findRequiredViewAsType throws when a view
@@ -29,20 +30,20 @@ public class IntegralSettingNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-        target.stvIntegralSwitch = Utils.findRequiredViewAsType(source, 2131297118, "field 'stvIntegralSwitch'", SuperTextView.class);
-        target.stvIntegralGet = Utils.findRequiredViewAsType(source, 2131297116, "field 'stvIntegralGet'", SuperTextView.class);
-        target.stvIntegralLoopSwitch = Utils.findRequiredViewAsType(source, 2131297117, "field 'stvIntegralLoopSwitch'", SuperTextView.class);
-        view = Utils.findRequiredView(source, 2131296362, "field 'btnAddCashRule' and method 'onAddClick'");
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+        target.stvIntegralSwitch = Utils.findRequiredViewAsType(source, R.id.stv_integral_switch, "field 'stvIntegralSwitch'", SuperTextView.class);
+        target.stvIntegralGet = Utils.findRequiredViewAsType(source, R.id.stv_integral_get, "field 'stvIntegralGet'", SuperTextView.class);
+        target.stvIntegralLoopSwitch = Utils.findRequiredViewAsType(source, R.id.stv_integral_loop_switch, "field 'stvIntegralLoopSwitch'", SuperTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_add_cash_rule, "field 'btnAddCashRule' and method 'onAddClick'");
         // The returned cast is unused. The call only checks that the add view is a Button and
         // throws otherwise.
-        Utils.castView(view, 2131296362, "field 'btnAddCashRule'", Button.class);
+        Utils.castView(view, R.id.btn_add_cash_rule, "field 'btnAddCashRule'", Button.class);
         addCashRuleView = view;
         // Clicks on the add button are delegated to a listener holding this binding and the
         // target.
         view.setOnClickListener(new IntegralSettingAddClickListener(this, target));
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", JSwipeRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296955, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", JSwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_integral_cash, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

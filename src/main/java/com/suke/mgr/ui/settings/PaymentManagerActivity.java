@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPresenter>
         implements PaymentView {
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar titleBar;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -70,7 +70,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
         recyclerView.setAdapter(adapter);
         // The empty view shows whenever the list has no entries, including before the first load
         // returns.
-        adapter.setEmptyView(2131493133, recyclerView);
+        adapter.setEmptyView(R.layout.layout_empty_data, recyclerView);
         // One child id opens the rename dialog and the other opens the delete confirmation.
         // getItem can return null for a stale position, so the item is checked before use.
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -223,7 +223,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
     /**
      * Bound in PaymentManagerActivity_ViewBinding through a debounced listener.
      */
-    @OnClick(2131296385)
+    @OnClick(R.id.btn_next)
     public void onAdd(View view) {
         new DialogHelper(PaymentManagerActivity.this).showEditDialog("新建付款方式", "新建付款方式", new DialogHelper.InputTextCallback() {
             @Override
@@ -256,7 +256,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
 
     @Override
     public int getLayoutId() {
-        return 2131492998;
+        return R.layout.activity_pament_manager;
     }
 
     @Override

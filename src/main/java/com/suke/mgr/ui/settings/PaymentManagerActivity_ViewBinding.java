@@ -26,9 +26,9 @@ public class PaymentManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131297166, "field 'titleBar'", CommonTitlebar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", CommonTitlebar.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296385, "method 'onAdd'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onAdd'");
     addView = view;
     // The debounced listener drops rapid repeat clicks, so a double tap opens a single add dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {

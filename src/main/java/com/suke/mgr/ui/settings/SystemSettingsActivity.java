@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.suke.goods.ui.properties.SizeGroupAddActivity;
+import com.suke.mgr.R;
 import com.suke.mgr.ui.settings.mba.MBAActivity;
 import com.suke.mgr.ui.settings.printer.PrinterSettingActivity;
 import com.suke.mgr.ui.settings.template.TicketTemplateActivity;
@@ -21,12 +22,12 @@ import app.goods.properties.listeners.PropertyType;
  * Settings hub where each menu row opens another screen. It has no presenter.
  */
 public class SystemSettingsActivity extends DSActivity {
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar commonTitlebar;
 
     @Override
     public int getLayoutId() {
-        return 2131493015;
+        return R.layout.activity_system_settings;
     }
 
     @Override
@@ -42,28 +43,28 @@ public class SystemSettingsActivity extends DSActivity {
     /**
      * These ids must match the rows the binding class registers for onGoodsMenuClick.
      */
-    @OnClick({2131296814, 2131296812, 2131296816, 2131296743, 2131296722,
-            2131296744, 2131296733})
+    @OnClick({R.id.llGoodsCategory, R.id.llBrandsManage, R.id.llMarketTime, R.id.layoutSeason, R.id.layoutColorManage,
+            R.id.layoutSizeManage, R.id.layoutMaterialManage})
     public void onGoodsMenuClick(View view) {
         Bundle bundle = new Bundle();
         // The size-group row opens SizeGroupAddActivity with "modify" set to true. It returns
         // before the shared property screen is launched.
-        if (view.getId() == 2131296744) {
+        if (view.getId() == R.id.layoutSizeManage) {
             bundle.putBoolean("modify", true);
             startActivity(SizeGroupAddActivity.class, bundle);
             return;
         }
-        if (view.getId() == 2131296814) {            // 分类
+        if (view.getId() == R.id.llGoodsCategory) {            // 分类
             bundle.putSerializable("type", PropertyType.CLASSIFY);
-        } else if (view.getId() == 2131296812) {     // 品牌
+        } else if (view.getId() == R.id.llBrandsManage) {     // 品牌
             bundle.putSerializable("type", PropertyType.BRAND);
-        } else if (view.getId() == 2131296816) {     // 年份
+        } else if (view.getId() == R.id.llMarketTime) {     // 年份
             bundle.putSerializable("type", PropertyType.YEARS);
-        } else if (view.getId() == 2131296743) {     // 季节
+        } else if (view.getId() == R.id.layoutSeason) {     // 季节
             bundle.putSerializable("type", PropertyType.SEASON);
-        } else if (view.getId() == 2131296722) {     // 颜色
+        } else if (view.getId() == R.id.layoutColorManage) {     // 颜色
             bundle.putSerializable("type", PropertyType.COLOR);
-        } else if (view.getId() == 2131296733) {     // 材质
+        } else if (view.getId() == R.id.layoutMaterialManage) {     // 材质
             bundle.putSerializable("type", PropertyType.MATERIALS);
         }
         // All other goods rows open the same screen. The serializable "type" extra tells it which
@@ -71,28 +72,28 @@ public class SystemSettingsActivity extends DSActivity {
         startActivity(GoodsPropertiesModifyActivity.class, bundle);
     }
 
-    @OnClick({2131296731, 2131296730, 2131296732, 2131296727})
+    @OnClick({R.id.layoutLevelManage, R.id.layoutIntegralManage, R.id.layoutMarketingManage, R.id.layoutDiscountCategory})
     public void onMemberMenuClick(View view) {
-        if (view.getId() == 2131296731) {
+        if (view.getId() == R.id.layoutLevelManage) {
             // The member level screen is reached by ARouter path rather than by a class reference.
             ARouter.getInstance().build("/member/levelManager").navigation();
-        } else if (view.getId() == 2131296730) {
+        } else if (view.getId() == R.id.layoutIntegralManage) {
             openActivity(IntegralSettingNewActivity.class);
-        } else if (view.getId() == 2131296732) {
+        } else if (view.getId() == R.id.layoutMarketingManage) {
             openActivity(MBAActivity.class);
-        } else if (view.getId() == 2131296727) {
+        } else if (view.getId() == R.id.layoutDiscountCategory) {
             openActivity(DiscountSettingActivity.class);
         }
     }
 
-    @OnClick({2131296736, 2131296749, 2131296737})
+    @OnClick({R.id.layoutPayment, R.id.layoutTicketTemplate, R.id.layoutPinterSetting})
     public void onOrderMenuClick(View view) {
-        if (view.getId() == 2131296736) {
+        if (view.getId() == R.id.layoutPayment) {
             // Payment methods are managed in PaymentManagerActivity.
             openActivity(PaymentManagerActivity.class);
-        } else if (view.getId() == 2131296749) {
+        } else if (view.getId() == R.id.layoutTicketTemplate) {
             openActivity(TicketTemplateActivity.class);
-        } else if (view.getId() == 2131296737) {
+        } else if (view.getId() == R.id.layoutPinterSetting) {
             openActivity(PrinterSettingActivity.class);
         }
     }

@@ -9,6 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.common.widget.CommonTitlebar;
+import com.suke.mgr.R;
 
 /**
  * Binding for SystemSettingsActivity. It puts a debounced click listener on each of the fourteen
@@ -55,10 +56,10 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if an id is absent from the inflated layout. Every row listed here
     // must exist in the layout returned by getLayoutId.
-    target.commonTitlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'commonTitlebar'", CommonTitlebar.class);
+    target.commonTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'commonTitlebar'", CommonTitlebar.class);
     // Goods group: seven rows, the size group included, all route to onGoodsMenuClick, which
     // switches on the view id.
-    view = Utils.findRequiredView(source, 2131296814, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.llGoodsCategory, "method 'onGoodsMenuClick'");
     classifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +67,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onGoodsMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296812, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.llBrandsManage, "method 'onGoodsMenuClick'");
     brandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +75,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onGoodsMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296816, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.llMarketTime, "method 'onGoodsMenuClick'");
     yearsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +83,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onGoodsMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296743, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutSeason, "method 'onGoodsMenuClick'");
     seasonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +91,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onGoodsMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296722, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutColorManage, "method 'onGoodsMenuClick'");
     colorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +99,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onGoodsMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296744, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutSizeManage, "method 'onGoodsMenuClick'");
     sizeGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +107,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onGoodsMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296733, "method 'onGoodsMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutMaterialManage, "method 'onGoodsMenuClick'");
     materialsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +116,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
       }
     });
     // Member group: four rows route to onMemberMenuClick.
-    view = Utils.findRequiredView(source, 2131296731, "method 'onMemberMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutLevelManage, "method 'onMemberMenuClick'");
     levelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +124,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onMemberMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296730, "method 'onMemberMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutIntegralManage, "method 'onMemberMenuClick'");
     integralView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +132,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onMemberMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296732, "method 'onMemberMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutMarketingManage, "method 'onMemberMenuClick'");
     mbaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +140,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onMemberMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296727, "method 'onMemberMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutDiscountCategory, "method 'onMemberMenuClick'");
     otherPackageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +149,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
       }
     });
     // Order group: the payment, ticket template and printer rows route to onOrderMenuClick.
-    view = Utils.findRequiredView(source, 2131296736, "method 'onOrderMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutPayment, "method 'onOrderMenuClick'");
     paymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +157,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onOrderMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296749, "method 'onOrderMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutTicketTemplate, "method 'onOrderMenuClick'");
     templateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,7 +165,7 @@ public class SystemSettingsActivity_ViewBinding implements Unbinder {
         target.onOrderMenuClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296737, "method 'onOrderMenuClick'");
+    view = Utils.findRequiredView(source, R.id.layoutPinterSetting, "method 'onOrderMenuClick'");
     printerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

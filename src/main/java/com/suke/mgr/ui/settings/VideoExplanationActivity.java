@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * video.
  */
 public class VideoExplanationActivity extends DSActivity {
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar titleBar;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public class VideoExplanationActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492969;
+        return R.layout.act_video_explanation;
     }
 
     @Override

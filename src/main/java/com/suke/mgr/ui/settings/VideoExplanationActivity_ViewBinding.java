@@ -22,7 +22,7 @@ public class VideoExplanationActivity_ViewBinding implements Unbinder {
   public VideoExplanationActivity_ViewBinding(VideoExplanationActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131297166, "field 'titleBar'", CommonTitlebar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", CommonTitlebar.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 

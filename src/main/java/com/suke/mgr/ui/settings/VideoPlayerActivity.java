@@ -124,10 +124,10 @@ public class VideoPlayerActivity extends DSActivity {
             return;
         }
         // findViewById
-        loadingBar = findViewById(2131296909);
+        loadingBar = findViewById(R.id.pb);
         titleText = findViewById(R.id.title);
-        backButton = findViewById(2131296636);
-        videoView = findViewById(2131297602);
+        backButton = findViewById(R.id.ivBack);
+        videoView = findViewById(R.id.videoView);
         // 点击事件
         backButton.setOnClickListener(view -> finish());
         // 设置标题
@@ -146,7 +146,7 @@ public class VideoPlayerActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492970;
+        return R.layout.act_vido_player;
     }
 
     @Override

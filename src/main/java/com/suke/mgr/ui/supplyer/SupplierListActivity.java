@@ -12,6 +12,7 @@ import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.common.widget.ScreenSearchView;
 import com.suke.entry.SupplierEntry;
+import com.suke.mgr.R;
 import com.suke.mgr.adapter.SupplierListAdapter;
 
 import app.util.AppUtils;
@@ -32,16 +33,16 @@ import java.util.List;
  */
 public class SupplierListActivity extends DSActivity<SupplierListView, SupplierListPresenter> implements SupplierListView {
 
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar titleBar;
 
-    @BindView(2131296968)
+    @BindView(R.id.refresh_layout)
     public RefreshLayout refreshLayout;
 
-    @BindView(2131296964)
+    @BindView(R.id.rcv_supplier)
     public RecyclerView recyclerView;
 
-    @BindView(2131297025)
+    @BindView(R.id.search_view)
     public ScreenSearchView searchView;
 
     public SupplierListAdapter adapter;
@@ -63,7 +64,7 @@ public class SupplierListActivity extends DSActivity<SupplierListView, SupplierL
 
     @Override
     public int getLayoutId() {
-        return 2131492962;
+        return R.layout.act_supplier_list;
     }
 
     @Override
@@ -95,7 +96,7 @@ public class SupplierListActivity extends DSActivity<SupplierListView, SupplierL
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new SupplierListAdapter(new ArrayList<>(), false);
-        adapter.setEmptyView(2131493133, recyclerView);
+        adapter.setEmptyView(R.layout.layout_empty_data, recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.setEnableLoadMore(false);
         adapter.setOnItemClickListener((adapter1, view, position) -> {

@@ -12,6 +12,7 @@ import com.common.widget.CommonTitlebar;
 import com.common.widget.ScreenSearchView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.suke.mgr.R;
 
 /**
  * Binds the list screen's views by id. Every view is required, so a missing id throws while
@@ -24,10 +25,10 @@ public class SupplierListActivity_ViewBinding implements Unbinder {
     public SupplierListActivity_ViewBinding(SupplierListActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.findRequiredViewAsType(source, 2131297166, "field \'titleBar\'", CommonTitlebar.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296968, "field \'refreshLayout\'", RefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296964, "field \'recyclerView\'", RecyclerView.class);
-        target.searchView = Utils.findRequiredViewAsType(source, 2131297025, "field 'searchView'", ScreenSearchView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field \'titleBar\'", CommonTitlebar.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field \'refreshLayout\'", RefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_supplier, "field \'recyclerView\'", RecyclerView.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", ScreenSearchView.class);
     }
 
     @Override

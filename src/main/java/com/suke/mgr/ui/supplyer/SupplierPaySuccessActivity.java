@@ -19,19 +19,20 @@ import app.common.text.builder.TextHelper;
 import app.base.presenter.BasePresenter;
 
 import java.util.List;
+import com.suke.mgr.R;
 
 /**
  * 付款成功
  */
 public class SupplierPaySuccessActivity extends DSActivity {
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(2131297512)
+    @BindView(R.id.tv_remark)
     public TextView tvRemark;
-    @BindView(2131297487)
+    @BindView(R.id.tv_name)
     public TextView tvName;
-    @BindView(2131296776)
+    @BindView(R.id.layout_payment)
     public LinearLayout layoutPayment;
 
     public List<PaymentDetail> payments;
@@ -39,7 +40,7 @@ public class SupplierPaySuccessActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492963;
+        return R.layout.act_supplier_pay_success;
     }
 
     @Override
@@ -79,7 +80,7 @@ public class SupplierPaySuccessActivity extends DSActivity {
         }
     }
 
-    @OnClick(2131296385)
+    @OnClick(R.id.btn_next)
     public void nextClick(View view) {
         finish();
     }

@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 import com.common.widget.CommonTitlebar;
 
 import app.ui.supplier.listeners.SupplierPaySuccessClickListener;
+import com.suke.mgr.R;
 
 /**
  * Binds the success screen. btnNext has no field on the activity. It is only cast to check its
@@ -27,17 +28,17 @@ public class SupplierPaySuccessActivity_ViewBinding implements Unbinder {
     public SupplierPaySuccessActivity_ViewBinding(SupplierPaySuccessActivity target, View source) {
         this.target = target;
 
-        target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-        target.tvRemark = Utils.findRequiredViewAsType(source, 2131297512, "field 'tvRemark'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297487, "field 'tvName'", TextView.class);
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         // The lookup message names nextClick as the handler reached through this button.
-        View btnNext = Utils.findRequiredView(source, 2131296385, "field \'btnNext\' and method 'nextClick'");
-        Utils.castView(btnNext, 2131296385, "field \'btnNext\'", Button.class);
+        View btnNext = Utils.findRequiredView(source, R.id.btn_next, "field \'btnNext\' and method 'nextClick'");
+        Utils.castView(btnNext, R.id.btn_next, "field \'btnNext\'", Button.class);
         btnNextView = btnNext;
         // The listener is built with both this binding and the activity.
         btnNext.setOnClickListener(new SupplierPaySuccessClickListener(this, target));
 
-        target.layoutPayment = Utils.findRequiredViewAsType(source, 2131296776, "field 'layoutPayment'", LinearLayout.class);
+        target.layoutPayment = Utils.findRequiredViewAsType(source, R.id.layout_payment, "field 'layoutPayment'", LinearLayout.class);
     }
 
     @Override

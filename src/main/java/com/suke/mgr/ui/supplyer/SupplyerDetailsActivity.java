@@ -27,6 +27,7 @@ import retrofit2.Call;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import com.suke.mgr.R;
 
 /**
  * Shows one supplier, loaded by the "supplierId" extra. From here the user can edit the supplier,
@@ -34,25 +35,25 @@ import org.simple.eventbus.Subscriber;
  */
 public class SupplyerDetailsActivity extends DSActivity {
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
 
-    @BindView(2131297550)
+    @BindView(R.id.tv_supplier_name)
     public TextView tvSupplierName;
 
-    @BindView(2131297552)
+    @BindView(R.id.tv_supplier_tel)
     public TextView tvSupplierTel;
 
-    @BindView(2131297394)
+    @BindView(R.id.tv_chu_shi_arrears)
     public TextView tvChuShiArrears;
 
-    @BindView(2131297571)
+    @BindView(R.id.tv_total_arrears)
     public TextView tvTotalArrears;
 
-    @BindView(2131297549)
+    @BindView(R.id.tv_supplier_address)
     public TextView tvSupplierAddress;
 
-    @BindView(2131297551)
+    @BindView(R.id.tv_supplier_remark)
     public TextView tvSupplierRemark;
 
     public SupplierEntry supplier;
@@ -69,7 +70,7 @@ public class SupplyerDetailsActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493012;
+        return R.layout.activity_supplyer_details;
     }
 
     @Override
@@ -123,7 +124,7 @@ public class SupplyerDetailsActivity extends DSActivity {
         }
     }
 
-    @OnClick({2131296387, 2131296383, 2131297571, 2131297394})
+    @OnClick({R.id.btn_pay, R.id.btn_modify_account, R.id.tv_total_arrears, R.id.tv_chu_shi_arrears})
     public void onViewClicked(View view) {
         // All four clickable views need a loaded supplier. Without one they only show a toast.
         if (supplier == null) {
@@ -131,15 +132,15 @@ public class SupplyerDetailsActivity extends DSActivity {
             return;
         }
         int id = view.getId();
-        if (id == 2131296387) {
+        if (id == R.id.btn_pay) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", supplier);
             startActivity(SupplyerPayActivity.class, bundle);
-        } else if (id == 2131297571) {
+        } else if (id == R.id.tv_total_arrears) {
             Bundle bundle = new Bundle();
             bundle.putString("supplierId", supplier.getId());
             startActivity(TransactionArrearsDetailsActivity.class, bundle);
-        } else if (id == 2131296383) {
+        } else if (id == R.id.btn_modify_account) {
             Bundle bundle = new Bundle();
             bundle.putString("supplierId", supplier.getId());
             // A null or empty totalArrears is not put in the bundle. Other text must be numeric,
@@ -149,7 +150,7 @@ public class SupplyerDetailsActivity extends DSActivity {
             }
             // Request code 1002 reloads the details on return and tells list screens to refresh.
             startActivity(SupplierAccountActivity.class, bundle, 1002);
-        } else if (id == 2131297394) {
+        } else if (id == R.id.tv_chu_shi_arrears) {
             Bundle bundle = new Bundle();
             bundle.putString("id", supplier.getId());
             bundle.putString("cost", supplier.getBeginCost());

@@ -14,6 +14,7 @@ import com.common.widget.CommonTitlebar;
 import app.ui.supplier.listeners.SupplyerDetailsClickListener;
 import app.ui.supplier.listeners.SupplyerDetailsClickListener2;
 import app.ui.supplier.listeners.SupplyerDetailsClickListener3;
+import com.suke.mgr.R;
 
 /**
  * Binds the detail screen. Three views share onViewClicked, and each gets its own listener. Each
@@ -28,28 +29,28 @@ public class SupplyerDetailsActivity_ViewBinding implements Unbinder {
     public SupplyerDetailsActivity_ViewBinding(SupplyerDetailsActivity target, View root) {
         this.target = target;
 
-        target.titlebar = Utils.findRequiredViewAsType(root, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-        target.tvSupplierName = Utils.findRequiredViewAsType(root, 2131297550, "field 'tvSupplierName'", TextView.class);
-        target.tvSupplierTel = Utils.findRequiredViewAsType(root, 2131297552, "field 'tvSupplierTel'", TextView.class);
-        target.tvChuShiArrears = Utils.findRequiredViewAsType(root, 2131297394, "field 'tvChuShiArrears'", TextView.class);
+        target.titlebar = Utils.findRequiredViewAsType(root, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+        target.tvSupplierName = Utils.findRequiredViewAsType(root, R.id.tv_supplier_name, "field 'tvSupplierName'", TextView.class);
+        target.tvSupplierTel = Utils.findRequiredViewAsType(root, R.id.tv_supplier_tel, "field 'tvSupplierTel'", TextView.class);
+        target.tvChuShiArrears = Utils.findRequiredViewAsType(root, R.id.tv_chu_shi_arrears, "field 'tvChuShiArrears'", TextView.class);
         target.tvChuShiArrears.setOnClickListener(new SupplyerDetailsClickListener(this, target));
-        View viewTotalArrears = Utils.findRequiredView(root, 2131297571, "field 'tvTotalArrears' and method 'onViewClicked'");
+        View viewTotalArrears = Utils.findRequiredView(root, R.id.tv_total_arrears, "field 'tvTotalArrears' and method 'onViewClicked'");
         // tvTotalArrears is both a field and a click target. The same view is also stored in
         // viewTotalArrearsView for unbind.
-        viewTotalArrearsView = target.tvTotalArrears = Utils.castView(viewTotalArrears, 2131297571, "field 'tvTotalArrears'", TextView.class);
+        viewTotalArrearsView = target.tvTotalArrears = Utils.castView(viewTotalArrears, R.id.tv_total_arrears, "field 'tvTotalArrears'", TextView.class);
         viewTotalArrears.setOnClickListener(new SupplyerDetailsClickListener(this, target));
 
-        target.tvSupplierAddress = Utils.findRequiredViewAsType(root, 2131297549, "field 'tvSupplierAddress'", TextView.class);
-        target.tvSupplierRemark = Utils.findRequiredViewAsType(root, 2131297551, "field 'tvSupplierRemark'", TextView.class);
+        target.tvSupplierAddress = Utils.findRequiredViewAsType(root, R.id.tv_supplier_address, "field 'tvSupplierAddress'", TextView.class);
+        target.tvSupplierRemark = Utils.findRequiredViewAsType(root, R.id.tv_supplier_remark, "field 'tvSupplierRemark'", TextView.class);
 
-        View btnPay = Utils.findRequiredView(root, 2131296387, "field 'btnPay' and method 'onViewClicked'");
+        View btnPay = Utils.findRequiredView(root, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
         // The cast only checks the type. btnPay has no field on the activity.
-        Utils.castView(btnPay, 2131296387, "field 'btnPay'", Button.class);
+        Utils.castView(btnPay, R.id.btn_pay, "field 'btnPay'", Button.class);
         btnPayView = btnPay;
         btnPay.setOnClickListener(new SupplyerDetailsClickListener2(this, target));
 
         // This view is looked up only for its click. It has no field and no type check.
-        extraButtonView = Utils.findRequiredView(root, 2131296383, "method 'onViewClicked'");
+        extraButtonView = Utils.findRequiredView(root, R.id.btn_modify_account, "method 'onViewClicked'");
         extraButtonView.setOnClickListener(new SupplyerDetailsClickListener3(this, target));
     }
 

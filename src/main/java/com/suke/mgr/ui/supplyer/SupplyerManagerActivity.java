@@ -42,19 +42,19 @@ import org.simple.eventbus.Subscriber;
  */
 public class SupplyerManagerActivity extends DSActivity {
 
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
 
-    @BindView(2131297297)
+    @BindView(R.id.tvQianK)
     public TextView tvQianK;
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
 
-    @BindView(2131296502)
+    @BindView(R.id.etSearch)
     public EditText etSearch;
 
     public RecyclerViewHelper recyclerHelper;
@@ -95,7 +95,7 @@ public class SupplyerManagerActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492965;
+        return R.layout.act_supplyer_manager;
     }
 
     @Override
@@ -106,10 +106,10 @@ public class SupplyerManagerActivity extends DSActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         // Reassigns views that are already bound under the same ids.
-        titlebar = (CommonTitlebar) findViewById(2131297170);
+        titlebar = (CommonTitlebar) findViewById(R.id.titlebar);
         titlebar.setBackViewOnClickListener(v -> finish());
         titlebar.setRightImageOnClickListener(new AddSupplierClickListener(this));
-        refreshLayout = (JSwipeRefreshLayout) findViewById(2131296967);
+        refreshLayout = (JSwipeRefreshLayout) findViewById(R.id.refreshLayout);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // setRawInputType only changes which keyboard is offered. Pasted text is not filtered to
         // digits.

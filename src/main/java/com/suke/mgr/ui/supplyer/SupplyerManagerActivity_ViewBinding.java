@@ -25,11 +25,11 @@ public class SupplyerManagerActivity_ViewBinding implements Unbinder {
     public SupplyerManagerActivity_ViewBinding(SupplyerManagerActivity target, View source) {
         this.target = target;
 
-        target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-        target.tvQianK = Utils.findRequiredViewAsType(source, 2131297297, "field 'tvQianK'", TextView.class);
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+        target.tvQianK = Utils.findRequiredViewAsType(source, R.id.tvQianK, "field 'tvQianK'", TextView.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", JSwipeRefreshLayout.class);
-        target.etSearch = Utils.findRequiredViewAsType(source, 2131296502, "field 'etSearch'", EditText.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", JSwipeRefreshLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
     }
 
     @Override

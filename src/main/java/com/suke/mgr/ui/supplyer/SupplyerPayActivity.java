@@ -79,7 +79,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
 
     @Override
     public int getLayoutId() {
-        return 2131492966;
+        return R.layout.act_supplyer_pay;
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
      * 创建布局
      */
     public View createPaymentView(PaymentEntry payment) {
-        View view = inflater.inflate(2131493142, null);
+        View view = inflater.inflate(R.layout.layout_payment_item, null);
         final SuperTextView tvPayPrice = view.findViewById(R.id.stv_item);
         //临时存储额度
         paymentEntries.put(payment.getId(), payment);

@@ -98,7 +98,7 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
 
     @Override
     public int getLayoutId() {
-        return 2131493017;
+        return R.layout.activity_transaction_arrears_details;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TransactionArrearsDetailsActivity extends DSActivity<ArrearsStatist
         timePickerDialog = new TimePickerDialog();
         timePickerDialog.a = pickerBuilder;
         //提前创建头布局
-        View headView = LayoutInflater.from(this).inflate(2131493154, null);
+        View headView = LayoutInflater.from(this).inflate(R.layout.layout_transaction_arrears_details, null);
         startDateView = headView.findViewById(R.id.tv_arrears_start_date);
         headView.findViewById(R.id.selected_start_date_layout).setOnClickListener(v -> {
             //设置选中按钮类型

@@ -11,6 +11,7 @@ import com.allen.library.SuperTextView;
 import com.common.DSActivity;
 import com.common.widget.CommonTitlebar;
 import com.suke.entry.flow.BillsEntity;
+import com.suke.mgr.R;
 import com.suke.mgr.ui.finance.order.OrderDetailActivity;
 
 import app.util.AppUtils;
@@ -34,25 +35,25 @@ import retrofit2.Call;
  */
 public class FLowDetailActivity extends DSActivity <BillsView, BillsPresenter> implements BillsView {
 
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar commonTitlebar;
-    @BindView(2131297334)
+    @BindView(R.id.tvTime)
     public TextView tvTime;
-    @BindView(2131297202)
+    @BindView(R.id.tvCategory)
     public TextView tvCategory;
-    @BindView(2131297216)
+    @BindView(R.id.tvConsumerName)
     public TextView tvConsumerName;
-    @BindView(2131297341)
+    @BindView(R.id.tvTotalMoney)
     public TextView tvTotalMoney;
-    @BindView(2131297241)
+    @BindView(R.id.tvDes)
     public TextView tvDes;
-    @BindView(2131297233)
+    @BindView(R.id.tvCreator)
     public TextView tvCreator;
-    @BindView(2131297086)
+    @BindView(R.id.stvPayment)
     public SuperTextView stvPayment;
-    @BindView(2131297301)
+    @BindView(R.id.tvRemark)
     public TextView tvRemark;
-    @BindView(2131297084)
+    @BindView(R.id.stvOrder)
     public SuperTextView stvOrder;
 
     public String orderId;
@@ -144,7 +145,7 @@ public class FLowDetailActivity extends DSActivity <BillsView, BillsPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131492981;
+        return R.layout.activity_flow_detail;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 
 import com.allen.library.SuperTextView;
 import com.common.widget.CommonTitlebar;
+import com.suke.mgr.R;
 
 public class FLowDetailActivity_ViewBinding implements Unbinder {
   public FLowDetailActivity target;
@@ -20,16 +21,16 @@ public class FLowDetailActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if a view is missing or has another type, so a layout without
     // any of these ids fails at bind time.
-    target.commonTitlebar = Utils.findRequiredViewAsType(source, 2131297166, "field 'commonTitlebar'", CommonTitlebar.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131297334, "field 'tvTime'", TextView.class);
-    target.tvCategory = Utils.findRequiredViewAsType(source, 2131297202, "field 'tvCategory'", TextView.class);
-    target.tvConsumerName = Utils.findRequiredViewAsType(source, 2131297216, "field 'tvConsumerName'", TextView.class);
-    target.tvTotalMoney = Utils.findRequiredViewAsType(source, 2131297341, "field 'tvTotalMoney'", TextView.class);
-    target.tvDes = Utils.findRequiredViewAsType(source, 2131297241, "field 'tvDes'", TextView.class);
-    target.tvCreator = Utils.findRequiredViewAsType(source, 2131297233, "field 'tvCreator'", TextView.class);
-    target.stvPayment = Utils.findRequiredViewAsType(source, 2131297086, "field 'stvPayment'", SuperTextView.class);
-    target.tvRemark = Utils.findRequiredViewAsType(source, 2131297301, "field 'tvRemark'", TextView.class);
-    target.stvOrder = Utils.findRequiredViewAsType(source, 2131297084, "field 'stvOrder'", SuperTextView.class);
+    target.commonTitlebar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'commonTitlebar'", CommonTitlebar.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tvCategory, "field 'tvCategory'", TextView.class);
+    target.tvConsumerName = Utils.findRequiredViewAsType(source, R.id.tvConsumerName, "field 'tvConsumerName'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tvTotalMoney, "field 'tvTotalMoney'", TextView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tvDes, "field 'tvDes'", TextView.class);
+    target.tvCreator = Utils.findRequiredViewAsType(source, R.id.tvCreator, "field 'tvCreator'", TextView.class);
+    target.stvPayment = Utils.findRequiredViewAsType(source, R.id.stvPayment, "field 'stvPayment'", SuperTextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tvRemark, "field 'tvRemark'", TextView.class);
+    target.stvOrder = Utils.findRequiredViewAsType(source, R.id.stvOrder, "field 'stvOrder'", SuperTextView.class);
   }
 
   @Override

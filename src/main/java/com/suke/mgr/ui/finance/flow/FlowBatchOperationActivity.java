@@ -56,15 +56,15 @@ public class FlowBatchOperationActivity
 
     @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
-    @BindView(2131297006)
+    @BindView(R.id.screenSearchView)
     public ScreenSearchView screenSearchView;
-    @BindView(2131297315)
+    @BindView(R.id.tvSelectionNumber)
     public TextView tvSelectionNumber;
-    @BindView(2131297314)
+    @BindView(R.id.tvSelectionAll)
     public TextView tvSelectionAll;
-    @BindView(2131296659)
+    @BindView(R.id.ivSelectionAll)
     public ImageView ivSelectionAll;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public JSwipeRefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -173,14 +173,14 @@ public class FlowBatchOperationActivity
         presenter.queryFlowList(queryParam);
     }
 
-    @OnClick(2131297032)
+    @OnClick(R.id.selectionAllLayout)
     public void onSelectionAll(View view) {
         int imageRes;
         checked = !checked;
         if (checked) {
-            imageRes = 2131231087;
+            imageRes = R.drawable.qmui_icon_checkbox_checked;
         } else {
-            imageRes = 2131231088;
+            imageRes = R.drawable.qmui_icon_checkbox_normal;
         }
         ivSelectionAll.setImageResource(imageRes);
         ((FlowBatchOperationAdapter) adapterHelper.getAdapter()).selectAll(checked);
@@ -238,7 +238,7 @@ public class FlowBatchOperationActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492996;
+        return R.layout.activity_order_batch_operation;
     }
 
     @Override
@@ -255,7 +255,7 @@ public class FlowBatchOperationActivity
         tvSelectionAll.setSelected(false);
         tvSelectionNumber.setText("已选择（" + 0 + "）");
         checked = false;
-        ivSelectionAll.setImageResource(2131231088);
+        ivSelectionAll.setImageResource(R.drawable.qmui_icon_checkbox_normal);
         adapterHelper.clearData();
         refreshData();
     }

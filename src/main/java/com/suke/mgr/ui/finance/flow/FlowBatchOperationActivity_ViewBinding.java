@@ -18,7 +18,7 @@ import com.suke.mgr.R;
 import app.ui.finance.flow.listener.FlowSelectAllClick;
 
 /**
- * Binds seven fields and wires a click on view 2131297032. unbind removes that listener again.
+ * Binds seven fields and wires a click on view R.id.selectionAllLayout. unbind removes that listener again.
  */
 public class FlowBatchOperationActivity_ViewBinding implements Unbinder {
   public FlowBatchOperationActivity target;
@@ -35,14 +35,14 @@ public class FlowBatchOperationActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
-    target.screenSearchView = Utils.findRequiredViewAsType(source, 2131297006, "field 'screenSearchView'", ScreenSearchView.class);
-    target.tvSelectionNumber = Utils.findRequiredViewAsType(source, 2131297315, "field 'tvSelectionNumber'", TextView.class);
-    target.tvSelectionAll = Utils.findRequiredViewAsType(source, 2131297314, "field 'tvSelectionAll'", TextView.class);
-    target.ivSelectionAll = Utils.findRequiredViewAsType(source, 2131296659, "field 'ivSelectionAll'", ImageView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", JSwipeRefreshLayout.class);
+    target.screenSearchView = Utils.findRequiredViewAsType(source, R.id.screenSearchView, "field 'screenSearchView'", ScreenSearchView.class);
+    target.tvSelectionNumber = Utils.findRequiredViewAsType(source, R.id.tvSelectionNumber, "field 'tvSelectionNumber'", TextView.class);
+    target.tvSelectionAll = Utils.findRequiredViewAsType(source, R.id.tvSelectionAll, "field 'tvSelectionAll'", TextView.class);
+    target.ivSelectionAll = Utils.findRequiredViewAsType(source, R.id.ivSelectionAll, "field 'ivSelectionAll'", ImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", JSwipeRefreshLayout.class);
     // This id comes from the picture library's R class, so the layout must use that same id.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131297032, "method 'onSelectionAll'");
+    view = Utils.findRequiredView(source, R.id.selectionAllLayout, "method 'onSelectionAll'");
     selectionAllView = view;
     view.setOnClickListener(new FlowSelectAllClick(this, target));
   }

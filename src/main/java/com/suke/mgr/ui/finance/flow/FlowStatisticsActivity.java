@@ -15,6 +15,7 @@ import com.suke.entry.DeviceInfo;
 import com.suke.entry.StoreInfo;
 import com.suke.entry.flow.BillsStatisticsEntity;
 import com.suke.entry.flow.BillsStatisticsResultEntity;
+import com.suke.mgr.R;
 import com.suke.mgr.data.param.QueryFlowListParam;
 
 import app.util.AppUtils;
@@ -38,11 +39,11 @@ public class FlowStatisticsActivity
         extends DSActivity<BillsStatisticsView, BillsStatisticsPresenter>
         implements BillsStatisticsView {
 
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar titleBar;
-    @BindView(2131297082)
+    @BindView(R.id.stvName)
     public SuperTextView stvName;
-    @BindView(2131296724)
+    @BindView(R.id.layoutContent)
     public LinearLayout layoutContent;
 
     @Override
@@ -83,7 +84,7 @@ public class FlowStatisticsActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492982;
+        return R.layout.activity_flow_statistics;
     }
 
     @Override
@@ -106,14 +107,14 @@ public class FlowStatisticsActivity
     }
 
     public final void addStatisticsGroup(String title, String cost, List<BillsStatisticsEntity> entities) {
-        LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(2131493091, null);
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_flow_statistics_panel, null);
         // The group layout must keep its header as child 0 and the item container as child 1, or
         // these casts fail.
         SuperTextView stvGroupName = (SuperTextView) layout.getChildAt(0);
         LinearLayout ll_item = (LinearLayout) layout.getChildAt(1);
         stvGroupName.a(title).b(cost);
         Stream.of(entities).forEach(entity -> {
-            SuperTextView item = (SuperTextView) LayoutInflater.from(this).inflate(2131493090, null);
+            SuperTextView item = (SuperTextView) LayoutInflater.from(this).inflate(R.layout.item_flow_statistics, null);
             item.a(entity.getName()).b(AppUtils.parseAndFormat(entity.getCost()));
             // Each item row is full width and 46dp high.
             ll_item.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(this, 46)));

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 
 import com.allen.library.SuperTextView;
 import com.common.widget.CommonTitlebar;
+import com.suke.mgr.R;
 
 public class FlowStatisticsActivity_ViewBinding implements Unbinder {
   public FlowStatisticsActivity target;
@@ -18,9 +19,9 @@ public class FlowStatisticsActivity_ViewBinding implements Unbinder {
   public FlowStatisticsActivity_ViewBinding(FlowStatisticsActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131297166, "field 'titleBar'", CommonTitlebar.class);
-    target.stvName = Utils.findRequiredViewAsType(source, 2131297082, "field 'stvName'", SuperTextView.class);
-    target.layoutContent = Utils.findRequiredViewAsType(source, 2131296724, "field 'layoutContent'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", CommonTitlebar.class);
+    target.stvName = Utils.findRequiredViewAsType(source, R.id.stvName, "field 'stvName'", SuperTextView.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
   }
 
   @Override

@@ -154,7 +154,7 @@ public class OrderBatchOperationActivity extends DSActivity<OrderBatchView, Orde
   /**
    * Toggles select-all for every loaded row and the icon.
    */
-  @OnClick(2131297032)
+  @OnClick(R.id.selectionAllLayout)
   public void onSelectionAll(View v) {
     selectAll = !selectAll;
     int resId = selectAll ? R.drawable.ic_checked : R.drawable.ic_unchecked;

@@ -40,7 +40,7 @@ public class OrderBatchOperationActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
     View view;
-    view = Utils.findRequiredView(source, 2131297032, "method 'onSelectionAll'");
+    view = Utils.findRequiredView(source, R.id.selectionAllLayout, "method 'onSelectionAll'");
     // Kept so unbind can detach the click listener.
     selectionAllView = view;
     view.setOnClickListener(new OrderSelectAllClick(this, target));

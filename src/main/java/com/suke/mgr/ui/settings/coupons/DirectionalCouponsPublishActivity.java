@@ -71,7 +71,7 @@ public class DirectionalCouponsPublishActivity extends DSActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492926;
+        return R.layout.act_directional_coupons_publish;
     }
 
     @Override

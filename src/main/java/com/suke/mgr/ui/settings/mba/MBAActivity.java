@@ -24,7 +24,7 @@ public class MBAActivity extends DSActivity{
 
     @Override
     public int getLayoutId() {
-        return 2131492944;
+        return R.layout.act_mba;
     }
 
     @Override

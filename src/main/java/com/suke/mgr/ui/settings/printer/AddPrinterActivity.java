@@ -17,6 +17,7 @@ import com.common.widget.SuperEditText;
 import com.google.gson.Gson;
 import com.suke.entry.DictEntry;
 import com.suke.entry.StoreInfo;
+import com.suke.mgr.R;
 import com.suke.mgr.data.param.AddPrinterParam;
 
 import app.core.Logger;
@@ -60,20 +61,20 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
      * The view ids here must stay equal to the ones in AddPrinterActivity_ViewBinding, which looks
      * the views up by these numbers.
      */
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar commonTitlebar;
 
     //store
-    @BindView(2131297092)
+    @BindView(R.id.stvSelectStore)
     public SuperTextView stvSelectStore;
-    @BindView(2131297093)
+    @BindView(R.id.stvSelectType)
     public SuperTextView stvSelectType;
 
     //code
-    @BindView(2131296518)
+    @BindView(R.id.et_edit)
     public EditText etPrinterCode;
     //printer name
-    @BindView(2131296495)
+    @BindView(R.id.etName)
     public SuperEditText etName;
 
     /**
@@ -240,7 +241,7 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
     @Override
     public int getLayoutId() {
-        return 2131492971;
+        return R.layout.activity_add_printer;
     }
 
     @Override
@@ -260,12 +261,12 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
     }
 
-    @OnClick(2131297002)
+    @OnClick(R.id.scanLayout)
     public void onScanQrCode(View view){
         openActivityForResult(PrinterScanActivity.class, 1000);
     }
 
-    @OnClick(2131296342)
+    @OnClick(R.id.btnBind)
     public void onBind(View view){
 
         //save

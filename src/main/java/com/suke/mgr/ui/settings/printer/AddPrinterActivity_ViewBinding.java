@@ -14,6 +14,7 @@ import com.common.widget.SuperEditText;
 
 import app.settings.printer.listeners.AddPrinterBindClick;
 import app.settings.printer.listeners.AddPrinterScanClick;
+import com.suke.mgr.R;
 
 public class AddPrinterActivity_ViewBinding implements Unbinder {
   public AddPrinterActivity target;
@@ -30,15 +31,15 @@ public class AddPrinterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.commonTitlebar = Utils.findRequiredViewAsType(source, 2131297166, "field 'commonTitlebar'", CommonTitlebar.class);
-    target.stvSelectStore = Utils.findRequiredViewAsType(source, 2131297092, "field 'stvSelectStore'", SuperTextView.class);
-    target.stvSelectType = Utils.findRequiredViewAsType(source, 2131297093, "field 'stvSelectType'", SuperTextView.class);
-    target.etPrinterCode = Utils.findRequiredViewAsType(source, 2131296518, "field 'etPrinterCode'", EditText.class);
-    target.etName = Utils.findRequiredViewAsType(source, 2131296495, "field 'etName'", SuperEditText.class);
-    view = Utils.findRequiredView(source, 2131297002, "method 'onScanQrCode'");
+    target.commonTitlebar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'commonTitlebar'", CommonTitlebar.class);
+    target.stvSelectStore = Utils.findRequiredViewAsType(source, R.id.stvSelectStore, "field 'stvSelectStore'", SuperTextView.class);
+    target.stvSelectType = Utils.findRequiredViewAsType(source, R.id.stvSelectType, "field 'stvSelectType'", SuperTextView.class);
+    target.etPrinterCode = Utils.findRequiredViewAsType(source, R.id.et_edit, "field 'etPrinterCode'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", SuperEditText.class);
+    view = Utils.findRequiredView(source, R.id.scanLayout, "method 'onScanQrCode'");
     view7f0902ea = view;
     view.setOnClickListener(new AddPrinterScanClick(this,target));
-    view = Utils.findRequiredView(source, 2131296342, "method 'onBind'");
+    view = Utils.findRequiredView(source, R.id.btnBind, "method 'onBind'");
     view7f090056 = view;
     view.setOnClickListener(new AddPrinterBindClick(this,target));
   }

@@ -27,16 +27,17 @@ import app.settings.printer.listeners.PrinterScanExitListener;
 import app.settings.printer.listeners.PrinterScanStopListener;
 
 import java.util.List;
+import com.suke.mgr.R;
 
 /**
  * Scans a printer QR code from the camera or from a gallery image. A non-empty text is returned as
  * the "result" extra with RESULT_OK.
  */
 public class PrinterScanActivity extends DSActivity implements QRCodeView.Delegate {
-    @BindView(2131297170)
+    @BindView(R.id.titlebar)
     public CommonTitlebar titlebar;
 
-    @BindView(2131297624)
+    @BindView(R.id.zbarview)
     public ZXingView mZBarView;
 
     @Override
@@ -94,7 +95,7 @@ public class PrinterScanActivity extends DSActivity implements QRCodeView.Delega
 
     @Override
     public int getLayoutId() {
-        return 2131492955;
+        return R.layout.act_scan;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.common.widget.CommonTitlebar;
+import com.suke.mgr.R;
 
 /**
  * Binds the title bar and the scanner view only. No click listeners are set here, so unbind just
@@ -22,8 +23,8 @@ public class PrinterScanActivity_ViewBinding implements Unbinder {
   public PrinterScanActivity_ViewBinding(PrinterScanActivity target, View source) {
     this.target = target;
 
-    target.titlebar = Utils.findRequiredViewAsType(source, 2131297170, "field 'titlebar'", CommonTitlebar.class);
-    target.mZBarView = Utils.findRequiredViewAsType(source, 2131297624, "field 'mZBarView'", ZXingView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", CommonTitlebar.class);
+    target.mZBarView = Utils.findRequiredViewAsType(source, R.id.zbarview, "field 'mZBarView'", ZXingView.class);
   }
 
   @Override

@@ -39,9 +39,9 @@ import org.simple.eventbus.Subscriber;
  */
 public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterListPresenter> implements PrinterListView {
 
-    @BindView(2131297166)
+    @BindView(R.id.titleBar)
     public CommonTitlebar commonTitlebar;
-    @BindView(2131296967)
+    @BindView(R.id.refreshLayout)
     public com.dev.jzw.helper.v7.JSwipeRefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -95,7 +95,7 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
 
     @Override
     public int getLayoutId() {
-        return 2131493002;
+        return R.layout.activity_printer_setting;
     }
 
     @Override

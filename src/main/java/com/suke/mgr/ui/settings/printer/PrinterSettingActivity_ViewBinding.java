@@ -19,8 +19,8 @@ public class PrinterSettingActivity_ViewBinding implements Unbinder {
   public PrinterSettingActivity_ViewBinding(PrinterSettingActivity target, View source) {
     this.target = target;
 
-    target.commonTitlebar = Utils.findRequiredViewAsType(source, 2131297166, "field 'commonTitlebar'", CommonTitlebar.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296967, "field 'refreshLayout'", com.dev.jzw.helper.v7.JSwipeRefreshLayout.class);
+    target.commonTitlebar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'commonTitlebar'", CommonTitlebar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.dev.jzw.helper.v7.JSwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 

@@ -190,15 +190,15 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
         if (view.getId() == R.id.iv_clear_avatar_1) {
             etAvatar1.setText("");
             avatar1Url = "";
-            ivAvatar1.setImageResource(2131230900);
+            ivAvatar1.setImageResource(R.drawable.ic_avatar_add);
         } else if (view.getId() == R.id.iv_clear_avatar_2) {
             etAvatar2.setText("");
             avatar2Url = "";
-            ivAvatar2.setImageResource(2131230900);
+            ivAvatar2.setImageResource(R.drawable.ic_avatar_add);
         } else if (view.getId() == R.id.iv_clear_avatar_3) {
             etAvatar3.setText("");
             avatar3Url = "";
-            ivAvatar3.setImageResource(2131230900);
+            ivAvatar3.setImageResource(R.drawable.ic_avatar_add);
         }
     }
 
@@ -268,7 +268,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
 
     @Override
     public int getLayoutId() {
-        return 2131493005;
+        return R.layout.activity_save_or_update_ticket_template;
     }
 
     @Override
