@@ -2,6 +2,7 @@ package com.suke.goods.ui.edit;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -313,7 +314,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
         // The input field w is only usable once the dialog is built, so it is set up after a().
         QMUIDialog dialog = dialogBuilder.a();
         // number with decimal point
-        dialogBuilder.w.setInputType(8194);
+        dialogBuilder.w.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         dialogBuilder.w.setText(price);
         if(!TextUtils.isEmpty(price))
             dialogBuilder.w.setSelection(price.length());

@@ -1,6 +1,7 @@
 package com.suke.mgr.ui.supplyer;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -317,7 +318,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
         });
         QMUIDialog alertDialog = dialogBuilder.a();
         //带符号的小数输入
-        dialogBuilder.w.setInputType(12290);
+        dialogBuilder.w.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
         dialogBuilder.w.setText(arrearsStr);
         if (!TextUtils.isEmpty(arrearsStr)) {
             dialogBuilder.w.setSelection(arrearsStr.length());
