@@ -10,16 +10,16 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface IFilterService extends IProvider {
 
-    ScreenGroup getStoreFilterGroup();
+    ScreenGroup getBalanceFilterGroup();
     ScreenGroup getTimeFilterGroup();
-    ScreenGroup getSourceFilterGroup();
     ScreenGroup getLevelFilterGroup();
-    ScreenGroup getBirthdayFilterGroup();
-    ScreenGroup getRegisterFilterGroup();
-    ScreenGroup getConsumeFilterGroup();
+    ScreenGroup getStoreFilterGroup();
+    ScreenGroup getPointsChangeFilterGroup();
+    ScreenGroup getLostFilterGroup();
     ScreenGroup getPointsFilterGroup();
-    ScreenGroup getCouponFilterGroup();
-    ScreenGroup getTagFilterGroup();
-    ScreenGroup getMemberFilterGroup();
+    ScreenGroup getBirthdayFilterGroup();
+    ScreenGroup getLabelFilterGroup();
+    ScreenGroup getCreateTimeFilterGroup();
+    ScreenGroup getConsumeFilterGroup();
     DeviceInfo getDeviceInfo();
 }

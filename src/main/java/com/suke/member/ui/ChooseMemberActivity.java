@@ -499,14 +499,14 @@ public class ChooseMemberActivity extends DSActivity<MemberConditionView, Member
         // after " · ".
         if (this.searchParams != null) {
             if (!AppUtils.isEmpty(this.searchParams.getStoreIds())) {
-                ScreenGroup storeGroup = filterService.getLevelFilterGroup();
+                ScreenGroup storeGroup = filterService.getStoreFilterGroup();
                 String storeIds = joinFilterTitles(storeGroup.getTags(), this.searchParams.getStoreIds());
                 builder.append(storeIds);
             } else {
                 builder.append("所有会员");
             }
             if (!AppUtils.isEmpty(this.searchParams.getLevels())) {
-                ScreenGroup levelGroup = filterService.getSourceFilterGroup();
+                ScreenGroup levelGroup = filterService.getLevelFilterGroup();
                 String levels = joinFilterTitles(levelGroup.getTags(), this.searchParams.getLevels());
 
                 builder.append(" · ").append(levels);

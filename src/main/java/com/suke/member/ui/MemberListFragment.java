@@ -402,12 +402,12 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
         if (this.searchParams != null) {
             StringBuilder builder = new StringBuilder();
             if (!AppUtils.isEmpty(searchParams.getStoreIds())) {
-                builder.append(joinTitles(filterService.getLevelFilterGroup().getTags(), searchParams.getStoreIds()));
+                builder.append(joinTitles(filterService.getStoreFilterGroup().getTags(), searchParams.getStoreIds()));
             } else {
                 builder.append("所有会员");
             }
             if (!AppUtils.isEmpty(searchParams.getLevels())) {
-                ScreenGroup levelGroup = filterService.getSourceFilterGroup();
+                ScreenGroup levelGroup = filterService.getLevelFilterGroup();
                 builder.append(" · ").append(joinTitles(levelGroup.getTags(), searchParams.getLevels()));
             }
             desc = builder.toString();

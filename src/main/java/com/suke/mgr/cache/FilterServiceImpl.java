@@ -42,14 +42,14 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
     }
 
     @Override
-    public ScreenGroup getMemberFilterGroup() {
+    public ScreenGroup getConsumeFilterGroup() {
         String[] consumerOptions = getStringArray(R.array.member_consumer_number);
         // The last argument is the preselected label text, here "top 10 by purchases".
         return buildScreenGroup(PreferenceKeys.consumerNumberKey, "消费次数", consumerOptions, new String[]{"10", "50", "100", "1"}, "消费前10名");
     }
 
     @Override
-    public ScreenGroup getSourceFilterGroup() {
+    public ScreenGroup getLevelFilterGroup() {
         DataCache cache = DataCache.getInstance();
         // Member levels are restored from preferences when the in-memory list is empty
         if (AppUtils.isEmpty(cache.memberLevels)) {
@@ -68,7 +68,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
     }
 
     @Override
-    public ScreenGroup getLevelFilterGroup() {
+    public ScreenGroup getStoreFilterGroup() {
         List<StoreInfo> list = DataCache.getInstance().getStoreList();
         // With no stores there is no group at all (null), not a group holding only the all-stores
         // entry.
@@ -101,38 +101,38 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
     }
 
     @Override
-    public ScreenGroup getRegisterFilterGroup() {
+    public ScreenGroup getLostFilterGroup() {
         String[] registerOptions = getStringArray(R.array.member_loss_time);
         return buildScreenGroup(PreferenceKeys.lossMemberKey, "流失会员", registerOptions, new String[]{"30", "90", "180","365", "0"}, "");
     }
 
     @Override
-    public ScreenGroup getPointsFilterGroup() {
+    public ScreenGroup getBirthdayFilterGroup() {
         String[] pointsOptions = getStringArray(R.array.member_birthday_time);
         // This builds the member-birthday group under birthdayKey, titled "会员生日".
         return buildScreenGroup(PreferenceKeys.birthdayKey, "会员生日", pointsOptions, new String[]{"1", "2", "7","30" }, "今天");
     }
 
     @Override
-    public ScreenGroup getConsumeFilterGroup() {
+    public ScreenGroup getPointsFilterGroup() {
         String[] consumeOptions = getStringArray(R.array.member_integral_sort);
         return buildScreenGroup(PreferenceKeys.memberIntegralKey, "会员积分", consumeOptions, new String[]{"1", "2" }, "由多到少");
     }
 
     @Override
-    public ScreenGroup getTagFilterGroup() {
+    public ScreenGroup getCreateTimeFilterGroup() {
         String[] tagOptions = getStringArray(R.array.member_create_time_sort);
         return buildScreenGroup(PreferenceKeys.createTimeKey, "创建时间", tagOptions, new String[]{"1", "2" }, "最近创建");
     }
 
     @Override
-    public ScreenGroup getStoreFilterGroup() {
+    public ScreenGroup getBalanceFilterGroup() {
         String[] storeOptions = getStringArray(R.array.member_balance_sort);
         return buildScreenGroup(PreferenceKeys.memberBalanceKey, "会员余额", storeOptions, new String[]{"1", "2" }, "由多到少");
     }
 
     @Override
-    public ScreenGroup getBirthdayFilterGroup() {
+    public ScreenGroup getPointsChangeFilterGroup() {
         String[] storeOptions = getStringArray(R.array.member_integral_change_time);
         // This builds the points-change group under memberIntegralChangedKey, with "全部"
         // preselected.
@@ -144,7 +144,7 @@ public class FilterServiceImpl extends ScreenHelper implements IFilterService {
      * selected.
      */
     @Override
-    public ScreenGroup getCouponFilterGroup() {
+    public ScreenGroup getLabelFilterGroup() {
         DataCache cache = DataCache.getInstance();
         if (AppUtils.isEmpty(cache.labelList)) {
             // Labels are read from prefs under manualLableKey, while the group and its tags are

@@ -52,7 +52,7 @@ public class IntegralDetailDrawerPopupView extends AbstractDrawerPopupView imple
         params = new VipPointsParam();
         params.pageNum(1);
         addScreenGroup(filterService.getTimeFilterGroup());
-        addScreenGroup(filterService.getBirthdayFilterGroup());
+        addScreenGroup(filterService.getPointsChangeFilterGroup());
     }
 
     public final void addScreenGroup(ScreenGroup group) {

@@ -51,8 +51,8 @@ public class MemberListDrawerPopupView extends AbstractDrawerPopupView implement
     public final void rebuildScreen() {
         getContentLayout().removeAllViews();
         params = new MemberSearchConditionParams();
+        addScreenGroup(filterService.getStoreFilterGroup());
         addScreenGroup(filterService.getLevelFilterGroup());
-        addScreenGroup(filterService.getSourceFilterGroup());
     }
 
     public final void addScreenGroup(ScreenGroup group) {
