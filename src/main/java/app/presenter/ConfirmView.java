@@ -13,5 +13,5 @@ public interface ConfirmView extends BaseView{
 
     void showConfirmMessage(String message);
 
-    void showConfirmError(String message);
+    void showPasswordReset(String newPassword);
 }

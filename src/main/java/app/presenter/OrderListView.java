@@ -16,16 +16,16 @@ public interface OrderListView extends BaseView{
 
     void showOrderListResult(OrderResultEntity result);
 
-    void clearOrderList();
+    void showOrderDeleted();
 
-    void refreshOrderList();
+    void showOrderPrinted();
 
     void showOrderListError(String message);
 
     /**
      * The empty state has its own callback rather than an empty result.
      */
-    void showOrderListEmpty();
+    void showCreateTimeChanged();
 
     void showOrderListMessage(String message);
 

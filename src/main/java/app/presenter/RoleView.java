@@ -26,5 +26,5 @@ public interface RoleView extends BaseView {
 
     void showRoleError(String error);
 
-    void showRoleFailure(String error);
+    void showNameSaved(String name);
 }

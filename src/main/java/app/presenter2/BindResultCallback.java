@@ -18,7 +18,7 @@ public class BindResultCallback implements ValueCallback<Boolean> {
     public void onValue(Boolean bool) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showConfirmError(text);
+            presenter.getView().showPasswordReset(text);
         }
     }
 

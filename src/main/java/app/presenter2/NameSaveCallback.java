@@ -20,7 +20,7 @@ public class NameSaveCallback implements ValueCallback {
             // Skipped entirely once the view has detached.
             if (presenter.getView() != null) {
                 presenter.getView().hideLoading();
-                presenter.getView().showRoleFailure(name);
+                presenter.getView().showNameSaved(name);
             }
         }
 

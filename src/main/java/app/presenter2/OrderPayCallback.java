@@ -3,7 +3,7 @@ package app.presenter2;
 import app.coupon.api.OrderApi;
 
 /**
- * Shows the payment message after hiding loading; dropped once the view has detached.
+ * Shows the order delete's error message after hiding loading; dropped once the view has detached.
  */
 public class OrderPayCallback implements OrderApi.PayListener {
     public final OrderListPresenter presenter;

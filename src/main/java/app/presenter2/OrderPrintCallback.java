@@ -3,7 +3,7 @@ package app.presenter2;
 import app.coupon.api.PrintRequest;
 
 /**
- * Shows the receipt message after hiding loading; nothing happens once the view detaches.
+ * Shows the create-time change's error message after hiding loading; nothing happens once the view detaches.
  */
 public class OrderPrintCallback implements PrintRequest.PrintListener {
     public final OrderListPresenter presenter;

@@ -5,7 +5,7 @@ import app.presenter2.OrderPayCallback;
 import com.common.entry.ResultObj;
 
 /**
- * Routes payment results to the presenter's view. Every branch casts the listener, so it must be
+ * Routes order delete results to the presenter's view. Every branch casts the listener, so it must be
  * an OrderPayCallback or a ClassCastException follows.
  */
 public class OrderPayStatusCallback extends ApiCallback<ResultObj<Boolean>> {
@@ -22,11 +22,11 @@ public class OrderPayStatusCallback extends ApiCallback<ResultObj<Boolean>> {
                 ((OrderPayCallback) listener).onComplete(o.getMessage());
             } else {
                 OrderPayCallback callback = (OrderPayCallback) listener;
-                // If the view is detached (null), a successful payment is dropped. Loading is
-                // hidden before onPaySuccess.
+                // If the view is detached (null), a successful delete is dropped. Loading is
+                // hidden before showOrderDeleted.
                 if (callback.presenter.getView() != null) {
                     callback.presenter.getView().hideLoading();
-                    callback.presenter.getView().clearOrderList();
+                    callback.presenter.getView().showOrderDeleted();
                 }
             }
         }

@@ -25,7 +25,7 @@ public class OrderPrintCallback extends ApiCallback<ResultObj<String>> {
                 // With no attached view the print-success update is skipped.
                 if (statusCallback.presenter.getView() != null) {
                     statusCallback.presenter.getView().hideLoading();
-                    statusCallback.presenter.getView().refreshOrderList();
+                    statusCallback.presenter.getView().showOrderPrinted();
                 }
             }
         }

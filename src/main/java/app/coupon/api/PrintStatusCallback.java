@@ -5,7 +5,7 @@ import app.presenter2.OrderPrintCallback;
 import com.common.entry.ResultObj;
 
 /**
- * Routes print results to the presenter's view. Every branch casts the listener, so it must be an
+ * Routes order create-time change results to the presenter's view. Every branch casts the listener, so it must be an
  * OrderPrintCallback or a ClassCastException follows.
  */
 public class PrintStatusCallback extends ApiCallback<ResultObj<Boolean>> {
@@ -22,11 +22,11 @@ public class PrintStatusCallback extends ApiCallback<ResultObj<Boolean>> {
                 ((OrderPrintCallback) listener).onComplete(o.getMessage());
             } else {
                 OrderPrintCallback callback = (OrderPrintCallback) listener;
-                // If the view is detached (null), a successful print is dropped. Loading is hidden
+                // If the view is detached (null), a successful change is dropped. Loading is hidden
                 // before the success hook runs.
                 if (callback.presenter.getView() != null) {
                     callback.presenter.getView().hideLoading();
-                    callback.presenter.getView().showOrderListEmpty();
+                    callback.presenter.getView().showCreateTimeChanged();
                 }
             }
         }

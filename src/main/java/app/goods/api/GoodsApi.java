@@ -80,7 +80,7 @@ public class GoodsApi {
         ApiClient.execute(call, new GoodsSaveCallback(this, callback));
     }
 
-    public void patchGoods(GoodsUpdateParams params, ValueCallback callback) {
+    public void deleteGoodsBatch(GoodsUpdateParams params, ValueCallback callback) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());
         retrofit2.Call call = ApiClient.create2(GoodsBatchApi.class).deleteGoodsBatch(requestBody);
         ApiClient.execute(call, new PropertyListCallback(this, callback));

@@ -261,7 +261,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
             params.setSearchCondition(queryParams);
             GoodsUpdatePresenter goodsPresenter = (GoodsUpdatePresenter) presenter;
             goodsPresenter.getView().dismissLoading();
-            goodsPresenter.api.patchGoods(params, new GoodsCountCallback(goodsPresenter));
+            goodsPresenter.api.deleteGoodsBatch(params, new GoodsCountCallback(goodsPresenter));
         });
     }
 

@@ -189,7 +189,7 @@ public class ResetPasswordActivity extends DSActivity<ConfirmView, ConfirmPresen
     }
 
     @Override
-    public void showConfirmError(String newPwd) {
+    public void showPasswordReset(String newPwd) {
         // Returns the new password to the caller under "password" with RESULT_OK, then closes.
         Intent intent = new Intent();
         intent.putExtra("password", newPwd);

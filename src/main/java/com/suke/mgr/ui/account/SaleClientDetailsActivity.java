@@ -309,7 +309,7 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
     }
 
     @Override
-    public void showRoleFailure(String msg) {
+    public void showNameSaved(String msg) {
         // The message is used as the device's new name. infoChanged makes the back press refresh
         // the account list.
         deviceInfo.setName(msg);

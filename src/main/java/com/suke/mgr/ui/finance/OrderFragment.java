@@ -439,7 +439,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
     }
 
     @Override
-    public void refreshOrderList() {
+    public void showOrderPrinted() {
         showInfoMessage("打印成功");
     }
 
@@ -465,7 +465,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
      * full time format, and redraws only that row.
      */
     @Override
-    public void showOrderListEmpty() {
+    public void showCreateTimeChanged() {
         showWarningMessage("修改成功");
         RecyclerView.Adapter listAdapter = loadHelper.getAdapter();
         List<OrderEntity> data = ((OrderAdapter) listAdapter).getData();
@@ -480,7 +480,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
      * deleted order's index.
      */
     @Override
-    public void clearOrderList() {
+    public void showOrderDeleted() {
         showWarningMessage("删除订单成功");
         //移除
         loadHelper.getAdapter().remove(position);
