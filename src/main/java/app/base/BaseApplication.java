@@ -15,9 +15,9 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Prefs.init(this);
-        // On any crash the listener clears the caches and exits the app through exitApp2.
+        // On any crash the listener clears the caches and exits the app through exitApp.
         CrashHandler.getInstance().init(getApplicationContext()).setOnCrashHandlerListener(info -> {
-            exitApp2(getApplicationContext());
+            exitApp(getApplicationContext());
         });
     }
 
@@ -25,7 +25,7 @@ public abstract class BaseApplication extends Application {
      * Order matters: caches are cleared first, then the subclass runs onExit, and only then does
      * ViewManager close the app.
      */
-    public void exitApp2( Context context){
+    public void exitApp( Context context){
         clearCache();
         onExit();
         ViewManager.get().exitApp(context);

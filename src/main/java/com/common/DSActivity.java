@@ -68,7 +68,7 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
         }
     }
 
-    public void showLoading5() {
+    public void showLoadingDialog() {
         initLoadingHelper();
         loadingHelper.showLoading();
     }

@@ -56,7 +56,7 @@ public abstract class DSFragment<V,P extends app.base.presenter.BasePresenter<V>
         }
     }
 
-    public void showLoading2() {
+    public void showLoadingDialog() {
         initLoadingHelper();
         loadingHelper.showLoading();
     }

@@ -1016,7 +1016,7 @@ public class GoodsFragment extends DSFragment<GoodsEditView, GoodsEditPresenter>
 
     @Override
     public void showLoading() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     public void onLoadComplete() {

@@ -323,7 +323,7 @@ public class MemberListFragment extends DSFragment<MemberConditionView, MemberCo
 
     @Override
     public void showLoading() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override

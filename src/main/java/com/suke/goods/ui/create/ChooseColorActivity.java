@@ -239,7 +239,7 @@ public class ChooseColorActivity extends DSActivity {
     public static void saveColor(ChooseColorActivity activity, AddGoodsPropertiesParams param){
         // The loading indicator is shown before the request is sent. ColorAddCallback is handed
         // the activity to deal with the response.
-        activity.showLoading5();
+        activity.showLoadingDialog();
         new PropertiesApi().addProperties(param, new ColorAddCallback(activity));
     }
 

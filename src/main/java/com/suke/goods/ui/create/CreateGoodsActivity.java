@@ -585,7 +585,7 @@ public class CreateGoodsActivity extends DSActivity<GoodsSaveView, GoodsSavePres
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -261,7 +261,7 @@ public class GoodsStockActivity extends DSActivity {
         // setStockList needs the fragment's adapter, which only exists after that fragment's
         // initViews has run. The 1500 ms delay gives page 0 time to get there before its data is
         // pushed.
-        showLoading5();
+        showLoadingDialog();
         viewPager.postDelayed(() -> {
             dismissLoading();
             refreshStore(0);

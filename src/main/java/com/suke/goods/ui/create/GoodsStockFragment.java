@@ -154,7 +154,7 @@ public class GoodsStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcod
 
 
     public void onRefresh() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     public final void requestFilePermission() {

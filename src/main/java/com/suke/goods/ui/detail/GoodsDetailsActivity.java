@@ -293,7 +293,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -602,7 +602,7 @@ public class GoodsListEditActivity extends DSActivity<GoodsEditView, GoodsEditPr
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -380,7 +380,7 @@ public class GoodsPropertiesBatchEditActivity extends DSActivity<GoodsPropertyEd
     }
     @Override
     public void showLoading(){
-        showLoading5();
+        showLoadingDialog();
     }
     @Override
     public void hideLoading(){

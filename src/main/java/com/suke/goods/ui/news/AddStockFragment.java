@@ -187,7 +187,7 @@ public class AddStockFragment extends DSFragment<GoodsBarcodeView, GoodsBarcodeP
 
     @Override
     public void showLoading() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override

@@ -229,7 +229,7 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

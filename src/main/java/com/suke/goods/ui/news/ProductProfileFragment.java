@@ -468,7 +468,7 @@ public class ProductProfileFragment extends DSFragment<GoodsBarcodeView, GoodsBa
 
     @Override
     public void showLoading() {
-        showLoading2();// 显示加载中...
+        showLoadingDialog();// 显示加载中...
     }
 
     /**

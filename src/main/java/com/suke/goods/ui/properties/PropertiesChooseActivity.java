@@ -426,7 +426,7 @@ public class PropertiesChooseActivity extends DSActivity{
      * PropertiesChooseAddCallback receives the result of the add request.
      */
     public void saveProperties(final AddGoodsPropertiesParams params) {
-        showLoading5();
+        showLoadingDialog();
         new PropertiesApi().addProperties(params, new PropertiesChooseAddCallback(this));
     }
 

@@ -134,7 +134,7 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
         adapter.enableDragItem(mItemTouchHelper, R.id.layout_size_item, true);
         adapter.setOnItemDragListener(dragListener);
 
-        this.showLoading5();
+        this.showLoadingDialog();
         presenter.loadPropertyList(queryParams);
     }
 
@@ -223,7 +223,7 @@ public class SizeAddActivity extends DSActivity<GoodsPropertyManageView, GoodsPr
 
     @Override
     public void showLoading() {
-        this.showLoading5();
+        this.showLoadingDialog();
     }
 
     @Override

@@ -205,7 +205,7 @@ public class SizeGroupAddActivity extends DSActivity<GoodsPropertiesView, GoodsP
      * Shows loading before the request; SizeGroupAddCallback handles the reply.
      */
     public static void addGroup(SizeGroupAddActivity act, AddGoodsPropertiesParams addParams) {
-        act.showLoading5();
+        act.showLoadingDialog();
 
         new PropertiesApi().addProperties(addParams, new SizeGroupAddCallback(act));
     }
@@ -219,7 +219,7 @@ public class SizeGroupAddActivity extends DSActivity<GoodsPropertiesView, GoodsP
         GoodsProperties properties = act.adapter.getItem(position);
         if (properties == null) return;
 
-        act.showLoading5();
+        act.showLoadingDialog();
 
         new PropertiesApi().deleteProperties(properties.getId(), new SizeGroupRemoveCallback(act, position));
     }

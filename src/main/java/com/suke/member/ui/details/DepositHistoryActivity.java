@@ -102,7 +102,7 @@ public class DepositHistoryActivity extends DSActivity<DepositHistoryView, Depos
     @Override
     public void setLoading(Boolean value) {
         if (Boolean.TRUE.equals(value)) {
-            showLoading5();
+            showLoadingDialog();
         } else {
             dismissLoading();
         }
@@ -110,7 +110,7 @@ public class DepositHistoryActivity extends DSActivity<DepositHistoryView, Depos
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

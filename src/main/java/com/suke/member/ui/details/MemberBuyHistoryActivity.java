@@ -68,7 +68,7 @@ public class MemberBuyHistoryActivity extends DSActivity<MemberBuyGoodsView, Mem
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

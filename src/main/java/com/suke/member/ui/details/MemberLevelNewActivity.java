@@ -56,7 +56,7 @@ public class MemberLevelNewActivity extends DSActivity {
                 level.setCreateTime(null);
                 level.setCreatorId(null);
                 level.setCompanyId(null);
-                showLoading5();
+                showLoadingDialog();
                 MemberService memberService = new MemberService();
                 MemberLevelSaveWithErrorCallback callback = new MemberLevelSaveWithErrorCallback(MemberLevelNewActivity.this);
                 Gson gson = new Gson();
@@ -68,7 +68,7 @@ public class MemberLevelNewActivity extends DSActivity {
                 entry.setName(etLevelName.getText().toString().trim());
                 entry.setRemark(etRemark.getText().toString().trim());
                 entry.setDiscount(parseDiscount());
-                showLoading5();
+                showLoadingDialog();
                 MemberService memberService = new MemberService();
                 MemberLevelSaveCallback callback = new MemberLevelSaveCallback(MemberLevelNewActivity.this);
                 Gson gson = new Gson();

@@ -78,7 +78,7 @@ public class ModifyPointsActivity extends DSActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        showLoading5();
+        showLoadingDialog();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         Call call = ApiClient.Holder.INSTANCE.create(MemberApi.class).adjustPoints(body);
         ApiClient.Holder.INSTANCE.execute(call, new SaveResultCallback(new SaveResultListeners(), new ModifyPointsFailureCallback(this)));

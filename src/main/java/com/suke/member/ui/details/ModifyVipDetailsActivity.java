@@ -128,7 +128,7 @@ public class ModifyVipDetailsActivity extends DSActivity {
             showToast("文件无效");
             return;
         }
-        showLoading5();
+        showLoadingDialog();
         new FileUploader().uploadFile(new File(path), new ModifyVipUploadCallback(this));
     }
 

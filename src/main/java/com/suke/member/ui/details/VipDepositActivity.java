@@ -144,7 +144,7 @@ public class VipDepositActivity extends DSActivity {
         /**
          * 发起请求
          */
-        showLoading5();
+        showLoadingDialog();
         PaymentContract paymentContract = new PaymentContract();
         VipDepositLoadFailureCallback callback = new VipDepositLoadFailureCallback(this);
         Call call = ApiClient.Holder.INSTANCE
@@ -310,7 +310,7 @@ public class VipDepositActivity extends DSActivity {
         confirmView.setOnClickListener(v -> {
             // 提交数据
             activity.depositDialog.dismiss();
-            activity.showLoading5();
+            activity.showLoadingDialog();
             // The parameters are rebuilt at click time, so the request carries the same figures
             // the dialog was built from.
             SavePayParam savePayParam1 = activity.buildSavePayParam();

@@ -384,7 +384,7 @@ public class VipBatchEditActivity extends DSActivity<MemberConditionView, Member
             }
         }
 
-        activity.showLoading5();
+        activity.showLoadingDialog();
 
         MemberUpdateParams updateParams = new MemberUpdateParams();
         updateParams.setSelectAll(activity.allSelected);

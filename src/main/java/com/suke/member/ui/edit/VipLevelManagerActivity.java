@@ -174,7 +174,7 @@ public class VipLevelManagerActivity extends DSActivity<MemberLevelView, MemberL
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class GroupSmsActivity extends DSActivity {
             memberCountView.setText(selectedMembers.size() + "人");
         }
 
-        showLoading5();
+        showLoadingDialog();
         RechargeDependency dependency = new RechargeDependency();
         // deviceInfo comes from Prefs and is dereferenced here, so a stored device entry is
         // required.
@@ -202,7 +202,7 @@ public class GroupSmsActivity extends DSActivity {
         // Only member ids are sent, not the member objects.
         params.setMemberIdList(Stream.of(selectedMembers).map(MemberEntry::getId).toList());
 
-        showLoading5();
+        showLoadingDialog();
         RechargeDependency dependency = new RechargeDependency();
         GroupSmsFinishCallback finishCallback = new GroupSmsFinishCallback(this);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.buildToJson());

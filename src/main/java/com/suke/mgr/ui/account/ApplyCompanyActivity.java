@@ -133,7 +133,7 @@ public class ApplyCompanyActivity extends DSActivity<ProductionDetailView, Produ
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class BindSaleAccountActivity extends DSActivity<DeviceDetailView, Device
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class CityListActivity extends DSActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        showLoading5();
+        showLoadingDialog();
 
         DiscountApi discountApi = new DiscountApi();
         StringBuilder sb = new StringBuilder();

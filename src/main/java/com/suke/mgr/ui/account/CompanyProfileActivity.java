@@ -137,7 +137,7 @@ public class CompanyProfileActivity extends DSActivity<DictionaryView, Dictionar
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

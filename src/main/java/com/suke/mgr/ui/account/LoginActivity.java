@@ -289,7 +289,7 @@ public class LoginActivity extends DSActivity<ShowStoreView, ShowStorePresenter>
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class LoginCodeActivity extends DSActivity<LoginView, LoginPresenter> imp
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

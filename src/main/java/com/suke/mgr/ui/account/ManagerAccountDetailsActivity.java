@@ -103,7 +103,7 @@ public class ManagerAccountDetailsActivity extends DSActivity<ShopSettingsExtraV
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class PasswordSetActivity extends DSActivity {
 
 
         // Nothing in this method dismisses the dialog.
-        showLoading5();
+        showLoadingDialog();
         AccountRequest request = new AccountRequest();
         // The callback receives the new password as typed.
         PasswordSetResultCallback callback = new PasswordSetResultCallback(this, pwd);

@@ -75,7 +75,7 @@ public class QueryCouponActivity extends DSActivity {
         }
 
         // Nothing in this method dismisses the dialog.
-        showLoading5();
+        showLoadingDialog();
         AccountRequest request = new AccountRequest();
         CouponQueryCallback callback = new CouponQueryCallback(this);
         Call call = ApiClient.Holder.INSTANCE.create(AccountApi.class).getAgentCoupon(serial);

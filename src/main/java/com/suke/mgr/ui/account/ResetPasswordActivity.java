@@ -159,7 +159,7 @@ public class ResetPasswordActivity extends DSActivity<ConfirmView, ConfirmPresen
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

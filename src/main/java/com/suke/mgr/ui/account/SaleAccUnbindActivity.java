@@ -119,7 +119,7 @@ public class SaleAccUnbindActivity extends DSActivity<ShopSettingsView, ShopSett
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -183,7 +183,7 @@ public class SaleClientDetailsActivity extends DSActivity<RoleView,RolePresenter
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SalesAccFragment extends DSFragment<DeviceManageView,DeviceManagePr
 
     @Override
     public void showLoading() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override

@@ -141,7 +141,7 @@ public class SelectLoginCompanyActivity extends DSActivity<DeviceListView, Devic
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class UpdateCompanyProfileActivity extends DSActivity<DictionaryView, Dic
     }
 
     @Override public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override public void hideLoading() {

@@ -123,7 +123,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
 
     @Override
     public void dismissFilter() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     /**

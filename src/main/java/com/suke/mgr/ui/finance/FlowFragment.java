@@ -227,7 +227,7 @@ public class FlowFragment extends DSFragment<FlowSummaryView, FlowSummaryPresent
 
     @Override
     public void showLoading() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override

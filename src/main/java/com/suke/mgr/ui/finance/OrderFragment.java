@@ -386,7 +386,7 @@ public class OrderFragment extends DSFragment<OrderListView, app.presenter.Order
 
     @Override
     public void onLoadStart() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override

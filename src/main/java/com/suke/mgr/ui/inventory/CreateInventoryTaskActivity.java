@@ -156,7 +156,7 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
 
     @Override
     public void hideLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -135,7 +135,7 @@ public class InventoryOrderDetailActivity extends DSActivity<InventoryDetailView
 
     @Override
     public void hideLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @OnClick(R.id.btn_confirm)

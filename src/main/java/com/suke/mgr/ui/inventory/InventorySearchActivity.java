@@ -279,7 +279,7 @@ public class InventorySearchActivity extends DSActivity<OrderResultView, OrderRe
 
     @Override
     public void showProgress() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @OnClick(R.id.tvCreate)

@@ -100,7 +100,7 @@ public class MainBaseActivity extends DSActivity {
                 Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                LakeApp.instance.exitApp2(this);
+                LakeApp.instance.exitApp(this);
                 finish();
             }
             // For back, super is never called, so the default back handling does not run. Only the

@@ -156,7 +156,7 @@ public class MoreFragment extends DSFragment {
         getActivity().finish();
         // finish() does not detach the fragment at once, so getActivity() still returns the
         // activity here.
-        LakeApp.instance.exitApp2(getActivity());
+        LakeApp.instance.exitApp(getActivity());
     }
 
     @OnClick(R.id.company_profile)
@@ -213,7 +213,7 @@ public class MoreFragment extends DSFragment {
                     // shown.
                     if (loginInfoFor == null) return;
 
-                    showLoading2();
+                    showLoadingDialog();
                     new AccountRequest()
                             .queryCouponSetting(loginInfoFor.getAccount().getId(), new LogoutCallback(this));
                 });

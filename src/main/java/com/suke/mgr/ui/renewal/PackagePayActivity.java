@@ -229,7 +229,7 @@ public class PackagePayActivity extends DSActivity<ProductionView, ProductionPre
 
   @Override
   public void showLoading() {
-    showLoading5();
+    showLoadingDialog();
   }
 
   @Override

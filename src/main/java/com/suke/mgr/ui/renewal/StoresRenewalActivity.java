@@ -72,7 +72,7 @@ public class StoresRenewalActivity extends DSActivity<ApplyRecordView, ApplyReco
         String companyId = deviceInfo.getCompanyId();
         AccountPresenter accountPresenter = (AccountPresenter) this.presenter;
         if (accountPresenter.getView() != null) {
-            // In this class hideLoading calls showLoading5 and showLoading calls dismissLoading,
+            // In this class hideLoading calls showLoadingDialog and showLoading calls dismissLoading,
             // so this call shows the loading indicator before the request.
             accountPresenter.getView().hideLoading();
             accountPresenter.model.loadApplyRecords(companyId, new ApplyRecordCallback(accountPresenter));
@@ -212,6 +212,6 @@ public class StoresRenewalActivity extends DSActivity<ApplyRecordView, ApplyReco
 
     @Override
     public void hideLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 }

@@ -75,7 +75,7 @@ public class AddIntegralRuleActivity extends DSActivity {
                 rule.setCreatorId(null);
                 rule.setCreatorName(null);
 
-                showLoading5();
+                showLoadingDialog();
                 ruleRepository.updateRule(rule, new AddIntegralRuleFinishCallback(AddIntegralRuleActivity.this));
             } else {
                 int dbIntegral = parseIntegralAmount();
@@ -87,7 +87,7 @@ public class AddIntegralRuleActivity extends DSActivity {
                 // Only new rules take the type from the extras. An edited rule keeps its own type.
                 entry.setType(type);
 
-                showLoading5();
+                showLoadingDialog();
                 ruleRepository.addRule(entry, new AddIntegralRuleSuccessCallback(AddIntegralRuleActivity.this));
             }
         });

@@ -155,7 +155,7 @@ public class DiscountModifyActivity extends DSActivity<ShiftView, ShiftPresenter
 
     @Override
     public void hideLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
 }

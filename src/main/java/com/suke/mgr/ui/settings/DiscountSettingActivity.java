@@ -72,7 +72,7 @@ public class DiscountSettingActivity extends DSActivity {
             return;
         }
 
-        showLoading5();
+        showLoadingDialog();
         DiscountApi discountApi = new DiscountApi();
         String companyId = deviceInfo.getCompanyId();
         DiscountSettingLoadCallback callback = new DiscountSettingLoadCallback(DiscountSettingActivity.this);

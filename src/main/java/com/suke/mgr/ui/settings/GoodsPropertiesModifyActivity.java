@@ -233,7 +233,7 @@ public class GoodsPropertiesModifyActivity extends DSActivity<GoodsPropertyManag
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -419,7 +419,7 @@ public class IntegralSettingNewActivity extends DSActivity<SystemSettingView, Sy
     @Override
     public void onRefreshComplete() {
         // Shared hook called before each presenter request; it shows the loading indicator.
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

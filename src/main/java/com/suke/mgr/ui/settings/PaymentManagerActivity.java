@@ -266,7 +266,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class VideoExplanationActivity extends DSActivity {
         }
         // The loading indicator is shown before the request. VideoExplanationLoadCallback holds
         // this activity to deliver the result.
-        showLoading5();
+        showLoadingDialog();
         model.getSystemSettings(jsonObject.toString(), new VideoExplanationLoadCallback(this));
     }
 }

@@ -118,7 +118,7 @@ public class AddSupplierActivity extends DSActivity<SupplierDetailView, Supplier
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class EditBeginCostActivity extends DSActivity {
                 updateParam.setBeginCost(beginCost);
 
                 SupplierRepository repository = new SupplierRepository();
-                showLoading5();
+                showLoadingDialog();
                 UpdateBeginCostParam param = updateParam;
                 EditBeginCostCallback callback = new EditBeginCostCallback(this);
                 // updateParam is set at declaration, so it is never null here. The request goes

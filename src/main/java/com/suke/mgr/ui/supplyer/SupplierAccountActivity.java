@@ -135,7 +135,7 @@ public class SupplierAccountActivity extends DSActivity {
         if (activity.transactionPrice == 0) {
             activity.showToast("请输入要调整的值");
         } else {
-            activity.showLoading5();
+            activity.showLoadingDialog();
             SupplierAccountEntry supplierAccountEntry = new SupplierAccountEntry();
             supplierAccountEntry.setRemark(activity.etRemark.getEditValue());
             supplierAccountEntry.setArrears(activity.arrears);

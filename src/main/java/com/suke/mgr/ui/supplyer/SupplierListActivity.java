@@ -180,7 +180,7 @@ public class SupplierListActivity extends DSActivity<SupplierListView, SupplierL
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

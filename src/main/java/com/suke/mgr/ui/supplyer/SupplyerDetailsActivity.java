@@ -99,7 +99,7 @@ public class SupplyerDetailsActivity extends DSActivity {
     }
 
     public final void loadSupplier() {
-        showLoading5();
+        showLoadingDialog();
         SupplierRepository repository = new SupplierRepository();
         String id = supplierId;
         SupplyerDetailsCallback callback = new SupplyerDetailsCallback(this);

@@ -103,7 +103,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -160,7 +160,7 @@ public class FLowDetailActivity extends DSActivity <BillsView, BillsPresenter> i
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class FlowStatisticsActivity
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

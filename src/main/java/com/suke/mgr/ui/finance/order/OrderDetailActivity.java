@@ -565,7 +565,7 @@ public class OrderDetailActivity extends DSActivity<OrderDetailView, OrderDetail
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

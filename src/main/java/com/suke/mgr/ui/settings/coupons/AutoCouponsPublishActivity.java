@@ -267,7 +267,7 @@ public class AutoCouponsPublishActivity extends DSActivity<CouponSettingView, Co
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

@@ -132,7 +132,7 @@ public class CouponsDetailsActivity extends DSActivity<CouponView, CouponPresent
     @Override
     public void showLoading() {
         // 显示等待
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

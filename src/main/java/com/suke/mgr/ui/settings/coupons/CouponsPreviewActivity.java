@@ -180,7 +180,7 @@ public class CouponsPreviewActivity extends DSActivity {
                 }
             }
         }
-        showLoading5();
+        showLoadingDialog();
         // 以JSON提交优惠券
         CouponRepository repository = new CouponRepository();
         CouponsPreviewCallback callback = new CouponsPreviewCallback(this);

@@ -217,7 +217,7 @@ public class AddPrinterActivity extends DSActivity<ItemActionView, ItemActionPre
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

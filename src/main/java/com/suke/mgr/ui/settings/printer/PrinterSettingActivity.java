@@ -62,7 +62,7 @@ public class PrinterSettingActivity extends DSActivity<PrinterListView, PrinterL
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override

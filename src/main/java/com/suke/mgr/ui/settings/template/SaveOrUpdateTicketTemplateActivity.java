@@ -252,7 +252,7 @@ public class SaveOrUpdateTicketTemplateActivity extends DSActivity<TicketTemplat
 
     @Override
     public void showLoading() {
-        showLoading5();
+        showLoadingDialog();
     }
 
     @Override
