@@ -16,8 +16,8 @@ public interface AchievementView extends BaseView{
 
     void showAchievementError(String error);
 
-    void onFilterCancel();
+    void hideAchievementLoading();
 
-    void dismissFilter();
+    void showAchievementLoading();
 
 }

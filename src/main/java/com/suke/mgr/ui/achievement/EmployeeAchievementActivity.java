@@ -122,7 +122,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
 
 
     @Override
-    public void dismissFilter() {
+    public void showAchievementLoading() {
         showLoadingDialog();
     }
 
@@ -146,7 +146,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
 
 
     @Override
-    public void onFilterCancel() {
+    public void hideAchievementLoading() {
         dismissLoading();
     }
 
@@ -174,7 +174,7 @@ public class EmployeeAchievementActivity extends DSActivity<AchievementView, Ach
         if (achievementPresenter.getView() != null) {
             // Runs before the request is enqueued. The body is param serialized as JSON, and the
             // result comes back through OrderListCallback2.
-            achievementPresenter.getView().dismissFilter();
+            achievementPresenter.getView().showAchievementLoading();
             String json = param.buildToJson();
             EmptyApiHolder apiHolder = new EmptyApiHolder();
             OrderListCallback2 callback = new OrderListCallback2(achievementPresenter);
