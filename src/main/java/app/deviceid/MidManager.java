@@ -82,7 +82,7 @@ public final class MidManager {
 		long currentTime = System.currentTimeMillis();
 		localMiniInfo.timestamp = currentTime;
 		for (Map.Entry<Integer, MidStore> next : this.stores.entrySet()) {
-			MidStore store = (MidStore) next.getValue();
+			MidStore store = next.getValue();
 			store.save(localMiniInfo);
 		}
 
@@ -103,7 +103,7 @@ public final class MidManager {
 				Integer type = (Integer) localIterator.next();
 
 				localMiniInfo = null;
-				MidStore store = (MidStore) this.stores.get(type);
+				MidStore store = this.stores.get(type);
 				if (store == null)
 					continue;
 				boolean isAvailable = store.isAvailable();

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.ApplyRecordView;
 import com.suke.entry.account.ApplyRecordEntry;
 
 import java.util.List;
@@ -19,10 +18,8 @@ public class ApplyRecordCallback implements ListCallback<ApplyRecordEntry> {
         @Override
         public void onList(List<ApplyRecordEntry> list) {
             if (presenter.getView() != null) {
-                // The view must also implement ApplyRecordView, or the cast after hiding the
-                // loader throws ClassCastException.
                 presenter.getView().hideLoading();
-                ((ApplyRecordView) presenter.getView()).showApplyRecords(list);
+                presenter.getView().showApplyRecords(list);
             }
         }
 

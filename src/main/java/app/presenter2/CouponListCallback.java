@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.CouponSelectView;
 import com.suke.entry.CouponEntry;
 
 import java.util.List;
@@ -20,7 +19,7 @@ public class CouponListCallback implements ListCallback<CouponEntry> {
     public void onList(List<CouponEntry> coupons) {
         // The list branch requires the view to be a CouponSelectView.
         if (presenter.getView() != null) {
-            ((CouponSelectView) presenter.getView()).showSelectedCoupons(coupons);
+            presenter.getView().showSelectedCoupons(coupons);
         }
     }
 

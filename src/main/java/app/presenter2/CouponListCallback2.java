@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.CouponSelectView;
 
 import com.suke.entry.CouponEntry;
 
@@ -25,14 +24,13 @@ public class CouponListCallback2 implements ListCallback<CouponEntry> {
 
     @Override // app.base.callback.ListCallback
     public void onList(List<CouponEntry> list) {
-        // The list is discarded when no view is attached. The attached view must implement
-        // CouponSelectView, or the cast throws.
+        // The list is discarded when no view is attached.
         if (this.view.getView() != null) {
             if (!this.showAll) {
                 // keep only the coupons whose status is 0
                 list = Stream.of(list).filter((Predicate<CouponEntry>) entry -> entry.getStatus() == 0).toList();
             }
-            ((CouponSelectView) this.view.getView()).showSelectedCoupons(list);
+            this.view.getView().showSelectedCoupons(list);
         }
     }
 

@@ -4,7 +4,6 @@ import com.suke.entry.CouponEntry;
 
 import java.util.List;
 
-import app.presenter.CouponView;
 import app.base.callback.ListCallback;
 
 /**
@@ -21,7 +20,7 @@ public class CouponPageCallback implements ListCallback<CouponEntry> {
     @Override
     public void onList(List<CouponEntry> coupons) {
         if (presenter.getView() != null) {
-            ((CouponView) presenter.getView()).showCoupons(coupons);
+            presenter.getView().showCoupons(coupons);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.DeviceListView;
 import com.suke.entry.DeviceInfo;
 
 import java.util.List;
@@ -20,10 +19,8 @@ public class DeviceListCallback implements ListCallback<DeviceInfo> {
         public void onList(List<DeviceInfo> list) {
             if (presenter.getView() == null)
                 return;
-            // The view must also implement DeviceListView, or the cast after hiding the loader
-            // throws ClassCastException.
             presenter.getView().hideLoading();
-            ((DeviceListView) presenter.getView()).showDeviceList(list);
+            presenter.getView().showDeviceList(list);
         }
 
         @Override

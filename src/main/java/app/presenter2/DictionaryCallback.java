@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.DictionaryView;
 import com.suke.entry.DictionaryEntry;
 
 import java.util.List;
@@ -20,10 +19,8 @@ public class DictionaryCallback implements ListCallback<DictionaryEntry> {
         public void onList(List<DictionaryEntry> list) {
             if (presenter.getView() == null)
                 return;
-            // The view must also implement DictionaryView, or the cast after hiding the loader
-            // throws ClassCastException.
             presenter.getView().hideLoading();
-            ((DictionaryView) presenter.getView()).showDictionaries(list);
+            presenter.getView().showDictionaries(list);
         }
 
         @Override

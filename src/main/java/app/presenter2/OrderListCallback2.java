@@ -2,12 +2,11 @@ package app.presenter2;
 
 import java.util.List;
 
-import app.presenter.AchievementView;
 import app.base.callback.ValueCallback;
 
 /**
- * Shows achievements. The value must be a List and the view an AchievementView, or the casts
- * throw. Errors hide loading before reporting.
+ * Shows achievements. The value must be a List, or the cast throws. Errors hide loading before
+ * reporting.
  */
 public class OrderListCallback2 implements ValueCallback {
     public final OrderListStubPresenter presenter;
@@ -21,7 +20,7 @@ public class OrderListCallback2 implements ValueCallback {
         List achievements = (List) value;
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            ((AchievementView) presenter.getView()).showAchievements(achievements);
+            presenter.getView().showAchievements(achievements);
         }
 
     }

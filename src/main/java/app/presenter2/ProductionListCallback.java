@@ -4,7 +4,6 @@ import com.suke.entry.account.ProductionEntry;
 
 import java.util.List;
 
-import app.presenter.ProductionView;
 import app.base.callback.ListCallback;
 
 /**
@@ -22,7 +21,7 @@ public class ProductionListCallback implements ListCallback<ProductionEntry> {
     public void onList(List<ProductionEntry> productions) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            ((ProductionView) presenter.getView()).showProductionList(productions);
+            presenter.getView().showProductionList(productions);
         }
     }
 

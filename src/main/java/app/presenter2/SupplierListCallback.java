@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.SupplierListView;
 import com.suke.entry.SupplierEntry;
 
 import java.util.List;
@@ -19,10 +18,8 @@ public class SupplierListCallback implements ListCallback<SupplierEntry> {
         @Override
         public void onList(List<SupplierEntry> list) {
             if (presenter.getView() != null) {
-                // The view must also implement SupplierListView, or the cast after hiding the
-                // loader throws ClassCastException.
                 presenter.getView().hideLoading();
-                ((SupplierListView) presenter.getView()).showSupplierList(list);
+                presenter.getView().showSupplierList(list);
             }
         }
 

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.callback.ListCallback;
-import app.presenter.CouponSettingView;
 import com.suke.entry.SystemSettingEntry;
 
 import java.util.List;
@@ -19,10 +18,9 @@ public class SystemSettingCallback2 implements ListCallback<SystemSettingEntry> 
 
         @Override
         public void onList(List<SystemSettingEntry> list) {
-            // The view must implement CouponSettingView for the list cast to succeed.
             if (presenter.getView() == null)
                 return;
-            ((CouponSettingView) presenter.getView()).showCouponSettings(list);
+            presenter.getView().showCouponSettings(list);
         }
 
         @Override

@@ -5,7 +5,6 @@ import com.common.entry.ResultList;
 import java.util.List;
 
 import app.net.client.callback.ApiCallback;
-import app.presenter.PrinterListView;
 import app.presenter2.PrinterErrorCallback;
 
 public class OrderListCallback2 extends ApiCallback<ResultList<Object>> {
@@ -27,11 +26,10 @@ public class OrderListCallback2 extends ApiCallback<ResultList<Object>> {
             List list = data.getList();
             // The callback must be a PrinterErrorCallback, or this cast throws ClassCastException.
             PrinterErrorCallback printerCallback = (PrinterErrorCallback) callback;
-            // The view must also be a PrinterListView, because it is cast again below. It receives
-            // the raw list unchecked, which may be null.
+            // The view receives the raw list unchecked, which may be null.
             if (printerCallback.presenter.getView() != null) {
                 printerCallback.presenter.getView().hideLoading();
-                ((PrinterListView) printerCallback.presenter.getView()).showPrinters(list);
+                printerCallback.presenter.getView().showPrinters(list);
             }
         }
     }

@@ -5,12 +5,11 @@ import com.common.entry.ResultList;
 import java.util.List;
 
 import app.net.client.callback.ApiCallback;
-import app.presenter.TicketTemplateView;
 import app.presenter2.OrderCancelErrorCallback;
 
 /**
- * Shows the template list on success. The listener must be an OrderCancelErrorCallback and its
- * presenter's view a TicketTemplateView, or the casts throw.
+ * Shows the template list on success. The listener must be an OrderCancelErrorCallback, or the
+ * cast throws.
  */
 public class OrderListCallback3 extends ApiCallback {
     public final PrinterRequest.TemplateListListener callback;
@@ -34,7 +33,7 @@ public class OrderListCallback3 extends ApiCallback {
                     // Loading is hidden before the list is shown, and nothing happens once the
                     // view has detached.
                     listener.presenter.getView().hideLoading();
-                    ((TicketTemplateView) listener.presenter.getView()).showTemplates(templates);
+                    listener.presenter.getView().showTemplates(templates);
                 }
             }
         }

@@ -1,15 +1,13 @@
 package app.coupon.api;
 
 import app.net.client.callback.ApiCallback;
-import app.presenter.PaymentCheckoutView;
 import app.presenter2.ResultTextCallback;
 import com.common.entry.ResultArray;
 
 import java.util.List;
 
 /**
- * Both casts are unchecked: the listener must be a ResultTextCallback and the view a
- * PaymentCheckoutView.
+ * The cast is unchecked: the listener must be a ResultTextCallback.
  */
 public class PaymentMethodsCallback extends ApiCallback<ResultArray> {
     public final OrderApi.PaymentMethodsListener listener;
@@ -35,7 +33,7 @@ public class PaymentMethodsCallback extends ApiCallback<ResultArray> {
                     // before they are shown.
                     if (callback.presenter.getView() != null) {
                         callback.presenter.getView().hideLoading();
-                        ((PaymentCheckoutView) callback.presenter.getView()).showPayments(data);
+                        callback.presenter.getView().showPayments(data);
                     }
                 }
             }

@@ -26,7 +26,7 @@ public class SortItemClickListener implements BaseQuickAdapter.OnItemClickListen
         
         // 回调选中的排序条件
         if (popupView.callback != null) {
-            GoodsCondition condition = (GoodsCondition) popupView.conditions.get(position);
+            GoodsCondition condition = popupView.conditions.get(position);
             SortPopupListener listener = (SortPopupListener) popupView.callback;
             listener.onSelect(condition); // 传递选中的排序条件
         }

@@ -1,6 +1,5 @@
 package app.goods.presenter;
 
-import app.goods.mvp.RelevanceGoodsView;
 import app.base.callback.ValueCallback;
 import java.util.List;
 
@@ -19,10 +18,8 @@ public class CategoryListCallback implements ValueCallback {
     public void onValue(Object value) {
         List list = (List) value;
         if (presenter.getView() != null) {
-            // The view is cast to RelevanceGoodsView to show the list, so any view used with this
-            // presenter must implement it.
             presenter.getView().hideLoading();
-            ((RelevanceGoodsView) presenter.getView()).showRelevanceGoods(list);
+            presenter.getView().showRelevanceGoods(list);
         }
     }
 

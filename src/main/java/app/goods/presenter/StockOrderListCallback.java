@@ -1,6 +1,5 @@
 package app.goods.presenter;
 
-import app.goods.mvp.StockOrderListView;
 import app.base.callback.ValueCallback;
 import java.util.List;
 
@@ -18,11 +17,9 @@ public class StockOrderListCallback implements ValueCallback {
     @Override
     public void onValue(Object value) {
         List orders = (List) value;
-        // The view is cast to StockOrderListView to show the list, so any view used with this
-        // presenter must implement it.
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            ((StockOrderListView) presenter.getView()).showStockOrderList(orders);
+            presenter.getView().showStockOrderList(orders);
         }
     }
 

@@ -2,7 +2,6 @@ package app.member.recharge;
 
 import com.common.entry.ResultList;
 
-import member.contract.DepositHistoryView;
 import app.member.presenter.DepositCallback;
 
 import app.net.client.callback.ApiCallback;
@@ -42,7 +41,7 @@ public class MemberBuyGoodsCallback extends ApiCallback {
         DepositCallback callback = (DepositCallback) listener;
         // Delivery is skipped when the presenter has no view attached.
         if (callback.presenter.getView() != null) {
-            ((DepositHistoryView) callback.presenter.getView()).showDepositHistory(list);
+            callback.presenter.getView().showDepositHistory(list);
         }
     }
 

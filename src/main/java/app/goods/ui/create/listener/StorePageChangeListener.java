@@ -23,7 +23,7 @@ public class StorePageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The position indexes the store list and the indicator array, so both must have at least
         // as many entries as there are pages.
-        StoreInfo store = (StoreInfo) activity.stores.get(position);
+        StoreInfo store = activity.stores.get(position);
 
         this.activity.tvStoreName.setText(store.getName());
         this.activity.tvStoreNo.setText(String.valueOf(store.getOrderNo()));

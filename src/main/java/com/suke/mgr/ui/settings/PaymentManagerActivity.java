@@ -79,7 +79,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                 switch (view.getId()) {
                     case R.id.item_root:
                         if (adapter != null) {
-                            final PaymentEntry entry = (PaymentEntry) adapter.getItem(position);
+                            final PaymentEntry entry = adapter.getItem(position);
                             if (entry != null) {
                                 // isPresetType is true for editable types. The preset types
                                 // aliPay, wechat, bankcard, cash and other only get a notice.
@@ -134,7 +134,7 @@ public class PaymentManagerActivity extends DSActivity<PaymentView, PaymentPrese
                         break;
                     case R.id.tv_del:
                         if (adapter != null) {
-                            final PaymentEntry entry = (PaymentEntry) adapter.getItem(position);
+                            final PaymentEntry entry = adapter.getItem(position);
                             if (entry != null) {
                                 if (isPresetType(entry.getType())) {
                                     // Delete needs an explicit confirmation. Only the id is passed

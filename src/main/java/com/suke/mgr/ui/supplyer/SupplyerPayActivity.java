@@ -135,7 +135,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
         tvRawTotalPrice.setText(AppUtils.formatPrice(mSupplier.getArrears()));
         tvPayTotalPrice.setText(AppUtils.formatPrice(mSupplier.getTotalArrears()));
         etRemark.setEditText(AppUtils.nullToEmpty(mSupplier.getRemark()));
-        CouponPresenter presenter = (CouponPresenter) this.presenter;
+        CouponPresenter presenter = this.presenter;
         presenter.getView().showLoading();
         presenter.model.getPaymentMethods(32, new ResultTextCallback(presenter));
     }
@@ -337,7 +337,7 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
             showToast("请输入付款金额");
             return;
         }
-        CouponPresenter presenter = (CouponPresenter) this.presenter;
+        CouponPresenter presenter = this.presenter;
         // Without an attached view the tap does nothing.
         if (presenter.getView() != null) {
             if (presenter.getView().getSupplierDetail() == null) {
