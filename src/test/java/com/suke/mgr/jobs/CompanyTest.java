@@ -1,6 +1,7 @@
 package com.suke.mgr.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -383,7 +384,7 @@ public class CompanyTest extends JobTest {
         return d;
     }
 
-    /** J20: permissions saved as the device's role, the lookup days updated, shown again on reopening; rename; unbind. */
+    /** J20: permissions saved as the device's role, the lookup days updated (a too large count is refused), shown again on reopening; rename; unbind. */
     @Test
     public void salesAccountRoleRenameUnbind() {
         device(account());
@@ -396,6 +397,10 @@ public class CompanyTest extends JobTest {
         d.stvLookExistNum.performClick();
         click(d, R.id.btn_save);
         await(() -> d.roleEntry != null);
+        d.stvSeekOrderDay.performClick();
+        inputDialog("9999999999");
+        assertFalse(d.isFinishing());
+        assertEquals(32, server.list("DeviceRoleEntity").get(0).get("availableDay").getAsInt());
         d.stvSeekOrderDay.performClick();
         inputDialog("7");
         await(d::isFinishing);

@@ -292,6 +292,11 @@ public class GoodsTest extends JobTest {
         create.titleBar.rightImageView.performClick();
         LoginTest.awaitToast("商品货号已存在");
         enter(create.etGoodsCode, "C003");
+        enter(create.etGoodsPrice, ".");
+        create.titleBar.rightImageView.performClick();
+        assertEquals("商品售价不能为空", ShadowToast.getTextOfLatestToast());
+        enter(create.etGoodsPrice, "129.5");
+        enter(create.stvGoodsDiscount, "150");
 
         tap(create.getWindow().getDecorView(), R.id.stv_goods_classify);
         PropertiesChooseActivity classify = opened(create, PropertiesChooseActivity.class);
@@ -324,6 +329,7 @@ public class GoodsTest extends JobTest {
         ViewGroup sizesOfRed = row(store.recyclerView, 0).findViewById(R.id.flex_size_list);
         SizeStockEditView redM = (SizeStockEditView) sizesOfRed.getChildAt(1);
         redM.getEtNum().setText("3");
+        assertEquals("3", ((TextView) row(store.recyclerView, 0).findViewById(R.id.et_color_num)).getText().toString());
         redM.barCodeLayout.performClick();
         ScanCodeBarActivity scan = opened(stock, ScanCodeBarActivity.class);
         scan.barcodeView.a(picture("6901234567892", BarcodeFormat.EAN_13).getPath());
@@ -339,6 +345,7 @@ public class GoodsTest extends JobTest {
         await(() -> create.isFinishing() && codes(goods).equals(List.of("C003", "A001")));
         JsonObject saved = server.list("goods").get(1);
         assertEquals("129.5", saved.get("price").getAsString());
+        assertEquals("100", saved.get("discount").getAsString());
         assertEquals("外套", saved.get("typeName").getAsString());
         assertEquals(3, saved.get("existingNumber").getAsInt());
         List<String> stocks = new ArrayList<>();
@@ -347,6 +354,28 @@ public class GoodsTest extends JobTest {
         JsonObject redMStock = server.list("stock").get(2);
         assertEquals("6900000000014", redMStock.get("barCode").getAsString());
         assertTrue(redMStock.get("images").getAsString().startsWith(server.baseUrl() + "upload/"));
+    }
+
+    /** J46, colours: a colour added under a search is chosen, with the one chosen before, once the search is cleared. */
+    @Test
+    public void chooseColourAddedUnderSearch() {
+        seedProperties();
+        GoodsFragment goods = goodsTab();
+        await(() -> DataCache.getInstance().getGoodsProperties() != null);
+        CreateGoodsActivity create = openCreate(goods);
+        tap(create.getWindow().getDecorView(), R.id.iv_chooseColor);
+        ChooseColorActivity colours = opened(create, ChooseColorActivity.class);
+        row(colours.recyclerView, 0).performClick();
+        type(colours, R.id.etSearch, "绿");
+        colours.titleBar.rightImageView.performClick();
+        answer("绿");
+        await(() -> colours.adapter.getData().size() == 1);
+        type(colours, R.id.etSearch, "");
+        click(colours, R.id.btn_next);
+        handBack(create, colours);
+        List<String> chosen = new ArrayList<>();
+        for (Object c : create.colorAdapter.getData()) chosen.add(((com.suke.entry.stock.GoodsColorStock) c).getColorName());
+        assertEquals(List.of("红", "绿"), chosen);
     }
 
     /** J46, one size: the colour's barcode is scanned from a picture on the uniform-code screen, checked by the stand-in and saved with the stock. */
@@ -383,10 +412,12 @@ public class GoodsTest extends JobTest {
         assertEquals(5, edit.colorAdapter.getItem(0).getNumber());
         assertEquals("M", edit.tvSizeStock.getText().toString());
         enter(edit.etGoodsPrice, "109");
+        enter(edit.stvGoodsName, "");
         edit.titleBar.rightImageView.performClick();
         await(() -> edit.isFinishing() && "销售价：109.00".equals(details.tvSalePrice.getText().toString()));
         assertEquals("109.0", server.list("goods").get(0).get("price").getAsString());
         assertEquals(1, server.list("stock").size());
+        assertEquals("", server.list("goods").get(0).get("name").getAsString());
     }
 
     /** J48: batch delete and disable of chosen goods in the stand-in; nothing chosen is refused; leaving refreshes the tab. */
@@ -411,6 +442,9 @@ public class GoodsTest extends JobTest {
         tap(null, "确定");
         await(() -> batch.goodsAdapter.getData().isEmpty());
         for (JsonObject g : server.list("goods")) assertEquals(2, g.get("status").getAsInt());
+        click(batch, R.id.tvDelete);
+        assertFalse(shown("将0款"));
+        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
         click(batch, R.id.tvCancel);
         await(() -> goods.listAdapter.getData().isEmpty());
     }
@@ -461,6 +495,11 @@ public class GoodsTest extends JobTest {
         await(() -> supplier.adapter.getData().size() == 1);
         row(supplier.recyclerView, 0).performClick();
         handBack(edit, supplier);
+        click(edit, R.id.iv_price_check);
+        click(edit, R.id.priceView);
+        answer(".");
+        answer("59");
+        assertEquals("59.0", edit.tvPrice.getText().toString());
         edit.titlebar.rightTextView.performClick();
         await(edit::isFinishing);
         handBack(list, edit);

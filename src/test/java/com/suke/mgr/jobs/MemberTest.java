@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
 import com.suke.entry.CouponEntry;
 import com.suke.entry.vip.MemberBuyGoods;
@@ -272,7 +273,7 @@ public class MemberTest extends JobTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** J34, J33, J26: a top-up (cash 100, gift 20, a salesperson in service picked) raises the balance and is listed with its number; deleting it takes it back. */
+    /** J34, J33, J26: a lone "." typed as a payment's amount counts as 0; a top-up (cash 100, gift 20, a salesperson in service picked) raises the balance and is listed with its number; deleting it takes it back. */
     @Test
     public void topUpListedAndDeleted() {
         server.add("payment", Map.of("name", "现金"));
@@ -285,6 +286,10 @@ public class MemberTest extends JobTest {
         Intent topUp = next(history);
         VipDepositActivity deposit = launch(VipDepositActivity.class, topUp);
         await(() -> deposit.layoutContent.getChildCount() == 2);
+        deposit.layoutContent.getChildAt(0).findViewById(R.id.stv_item).performClick();
+        editText(dialog()).setText(".");
+        clickText(dialog(), "确定");
+        assertEquals("0.0", ((SuperTextView) deposit.layoutContent.getChildAt(0).findViewById(R.id.stv_item)).getRightString());
         String[] amounts = {"100", "20"};
         for (int i = 0; i < 2; i++) {
             deposit.layoutContent.getChildAt(i).findViewById(R.id.stv_item).performClick();
@@ -315,6 +320,18 @@ public class MemberTest extends JobTest {
         await(() -> history.adapter.getData().isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200.0, server.list("member").get(0).get("balance").getAsDouble(), 0);
+    }
+
+    /** J33: a top-up record with neither a gift amount nor payments is listed with its amount. */
+    @Test
+    public void bareTopUpRecordListed() {
+        MemberDetailsActivity details = details();
+        server.add("memberIncoming", Map.of("companyId", company, "memberId", details.memberId, "transactionPrice", "50", "type", 1,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        click(details, R.id.layoutBalanceRecord);
+        DepositHistoryActivity history = launch(DepositHistoryActivity.class, next(details));
+        await(() -> history.adapter.getData().size() == 1);
+        text(history, "+50.00");
     }
 
     /** J35: the lines of the member's orders. */
@@ -377,7 +394,7 @@ public class MemberTest extends JobTest {
         await(() -> tab.adapter.getData().isEmpty());
     }
 
-    /** J38: the level picked in VipLevelActivity is set on the ticked member; the tab shows it. */
+    /** J38: the level picked in VipLevelActivity is set on the ticked member; the tab shows it. Then with all selected but the unticked 王芳, a new level reaches 李雷 only. */
     @Test
     public void batchChangeLevel() {
         MemberListFragment tab = memberTab();
@@ -396,6 +413,21 @@ public class MemberTest extends JobTest {
         await(level::isFinishing);
         assertEquals(gold, server.list("member").get(1).get("levelId").getAsString());
         await(() -> names(tab).equals("李雷 王芳") && "金卡".equals(tab.adapter.getItem(0).getLevelName()));
+        String silver = server.add("level", Map.of("companyId", company, "name", "银卡")).get("id").getAsString();
+        click(edit, R.id.selectionAllLayout);
+        clickRow(edit.recyclerView, 1, R.id.layout_content);
+        click(edit, R.id.tvModify);
+        VipEditLevelActivity allBut = launch(VipEditLevelActivity.class, next(edit));
+        click(allBut, R.id.tv_level_vip);
+        Intent pickSilver = next(allBut);
+        VipLevelActivity silverLevels = launch(VipLevelActivity.class, pickSilver);
+        await(() -> silverLevels.adapter.getData().size() == 2);
+        clickRow(silverLevels.recyclerView, 1, R.id.layout_level_item);
+        shadowOf(allBut).receiveResult(pickSilver, shadowOf(silverLevels).getResultCode(), shadowOf(silverLevels).getResultIntent());
+        allBut.titlebar.rightTextView.performClick();
+        await(allBut::isFinishing);
+        assertEquals(silver, server.list("member").get(1).get("levelId").getAsString());
+        assertEquals(gold, server.list("member").get(0).get("levelId").getAsString());
     }
 
     /** J39: from the settings' member-level row: a level is added and edited; one in use is refused on delete, an unused one goes; a level becomes the WeChat default. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.suke.goods.ui.InventoryChooseGoodsActivity;
+import com.suke.goods.widget.srceen.GoodsDrawerPopupView;
 import com.suke.mgr.R;
 import com.suke.mgr.ui.MainActivity;
 import com.suke.mgr.ui.inventory.CreateInventoryTaskActivity;
@@ -165,6 +166,10 @@ public class OrderTest extends JobTest {
         InventoryChooseGoodsActivity choose = launch(InventoryChooseGoodsActivity.class, chooser);
         await(() -> choose.adapter.getData().size() == 2);
         click(row(choose.recyclerView, 0));
+        click(row(choose.recyclerView, 1));
+        click(choose, R.id.selectionAllLayout); // every row tapped: select-all clears them
+        assertEquals(List.of(), choose.adapter.getSelectedIds());
+        click(row(choose.recyclerView, 0));
         choose.onBackPressed();
         shadowOf(create).receiveResult(chooser, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         click(create, R.id.btn_create);
@@ -175,6 +180,34 @@ public class OrderTest extends JobTest {
         search.refreshLayout.a();
         await(() -> search.adapter.getData().size() == 1);
         assertEquals("PD" + task.get("id").getAsString(), search.adapter.getItem(0).getBizId());
+    }
+
+    /** J53: the goods picker's drawer keeps the goods of the brands chosen together with 无 (no brand). */
+    @Test
+    public void chooseGoodsByBrandAndNone() {
+        device = device(null);
+        String brand = server.add("propertiesEntity", Map.of("companyId", company, "type", "BRAND", "value", "耐克", "index", "1", "pid", "0")).get("id").getAsString();
+        server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "brandId", brand));
+        server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
+        InventorySearchActivity search = openStockTakes();
+        click(search, R.id.tvCreate);
+        CreateInventoryTaskActivity create = launch(CreateInventoryTaskActivity.class, next(search));
+        click(create, R.id.stv_select_goods);
+        tap("确定");
+        click(create, R.id.btn_create);
+        InventoryChooseGoodsActivity choose = launch(InventoryChooseGoodsActivity.class, next(create));
+        await(() -> choose.adapter.getData().size() == 2);
+        click(choose.titlebar.rightTextView);
+        for (String tag : List.of("全部", "无", "耐克")) { // 全部 starts selected: the tap clears it
+            ArrayList<View> found = new ArrayList<>();
+            ((GoodsDrawerPopupView) choose.popupView).screenLayout.findViewsWithText(found, tag, View.FIND_VIEWS_WITH_TEXT);
+            View v = found.get(0);
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            click(v);
+        }
+        click(choose.popupView.findViewById(R.id.tvConfirm));
+        await(() -> !choose.refreshLayout.isRefreshing());
+        assertTrue(choose.adapter.getData().stream().anyMatch(g -> "A001".equals(g.getCode())));
     }
 
     /** J54: a counting stock-take's preview is computed from stock and counts; confirming sets the stock to the counts. */
@@ -442,7 +475,7 @@ public class OrderTest extends JobTest {
         return flows.tvTotalAmount.getText() + " " + flows.tvTotalMoney.getText();
     }
 
-    /** J63: the flow page's totals come from the flows that the date, the search and the drawer's source keep. */
+    /** J63: the flow page's totals come from the flows that the date, the search (cleared by its cancel image) and the drawer's source keep. */
     @Test
     public void flowsTotalsFollowFilters() {
         device = device(null);
@@ -454,25 +487,29 @@ public class OrderTest extends JobTest {
         await(() -> flows.listHelper.getData().size() == 2 && allLoaded(flows.recyclerView));
         assertEquals("总件数：2 总金额：120.50", totals(flows));
         flows.screenView.searchEditText.setText("LS2");
+        assertEquals(View.VISIBLE, flows.screenView.cancelImage.getVisibility());
         await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：20.50") && allLoaded(flows.recyclerView));
-        flows.screenView.searchEditText.setText("");
+        click(flows.screenView.cancelImage); // clears the search
+        assertEquals("", flows.screenView.getSearchText());
+        assertEquals(View.GONE, flows.screenView.cancelImage.getVisibility());
         await(() -> flows.listHelper.getData().size() == 2 && allLoaded(flows.recyclerView));
         filter(flows.screenView, "收入单");
         await(() -> flows.listHelper.getData().size() == 1 && totals(flows).equals("总件数：1 总金额：30.00") && allLoaded(flows.recyclerView));
     }
 
-    /** J64: a flow's menu opens its detail, whose order row opens the order's detail. */
+    /** J64: a flow's menu opens its detail (naming the flow's own store), whose order row opens the order's detail. */
     @Test
     public void flowDetailLinksOrder() {
         device = device(null);
         String order = addOrder(1, "销售单", "XS1", 1, 10).get("id").getAsString();
-        addFlow(1, "销售", "LS1", 10, "orderId", order, "orderBizId", "XS1", "paymentName", "现金");
+        addFlow(1, "销售", "LS1", 10, "orderId", order, "orderBizId", "XS1", "paymentName", "现金", "storeId", server.addStore(company, "湖滨店"));
         FlowFragment flows = openFlows();
         await(() -> flows.listHelper.getData().size() == 1);
         click(row(flows.recyclerView, 0));
         tap("查看订单");
         FLowDetailActivity detail = launch(FLowDetailActivity.class, next(main));
         await(() -> "#LS1".equals(detail.commonTitlebar.titleView.getText().toString()));
+        assertTrue(detail.tvDes.getText().toString(), detail.tvDes.getText().toString().startsWith("[ 湖滨店 ] 入账"));
         click(detail.stvOrder);
         OrderDetailActivity orderDetail = launch(OrderDetailActivity.class, next(detail));
         await(() -> "#XS1".equals(orderDetail.commonTitlebar.titleView.getText().toString()));
@@ -537,6 +574,24 @@ public class OrderTest extends JobTest {
         tap("确定");
         await(() -> shown("批量删除成功"));
         assertEquals(List.of(sale), ids("bills"));
+    }
+
+    /** J67: after the batch page's drawer is confirmed, load-more goes on with the filtered list's second page. */
+    @Test
+    public void flowsBatchPagesAfterFilter() {
+        device = device(null);
+        addFlow(5, "收入单", "SR1", 30);
+        for (int i = 1; i <= 45; i++) addFlow(1, "销售", "LS" + i, 10);
+        openFlows();
+        click(main, R.id.iv_more);
+        tap("批量操作");
+        FlowBatchOperationActivity batch = launch(FlowBatchOperationActivity.class, next(main));
+        await(() -> batch.adapterHelper.getData().size() == 20);
+        filter(batch, batch.screenSearchView, "收入单", 1); // no source filter: every flow
+        await(() -> batch.adapterHelper.getData().size() == 20);
+        row(batch.recyclerView, 20); // the footer shows: load-more
+        await(() -> batch.adapterHelper.getData().size() > 20);
+        assertEquals(40, batch.adapterHelper.getData().size());
     }
 
     /** J68: the flow page's statistics button opens the web statistics with the token and the page's filter. */

@@ -170,7 +170,7 @@ public class SettingTest extends JobTest {
         await(() -> server.list("payment").size() == 1 && pay.adapter.getData().size() == 1);
         assertTrue(shown("删除成功"));
     }
-    /** J78: the registration coupon's strategy is picked from the marketing settings, saved in the stand-in and loads again. */
+    /** J78: the registration coupon's strategy (a lone "." amount is refused) is picked from the marketing settings, saved in the stand-in and loads again. */
     @Test
     public void autoCouponStrategySavesAndLoads() {
         for (String[] set : new String[][]{{"COUPONS_TITLE", "新人礼券"}, {"COUPONS_START_DAY", "0"}, {"COUPONS_END_DAY", "30"}})
@@ -183,6 +183,10 @@ public class SettingTest extends JobTest {
         answer(null, "新人礼券");
         click(auto, R.id.tv_end_time);
         answer(null, "30天");
+        type(auto, R.id.et_amount, ".");
+        click(auto, R.id.btn_preview);
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.list("couponsStrategy").isEmpty());
         type(auto, R.id.et_amount, "10");
         type(auto, R.id.et_threshold, "100");
         auto.stvRegisterSwitch.switchView.performClick();
@@ -207,7 +211,7 @@ public class SettingTest extends JobTest {
         answer(null, "确定");
     }
 
-    /** J79: a coupon for two chosen members is previewed and published; the stand-in gives each member one; the chain closes with RESULT_OK. */
+    /** J79: a coupon for two chosen members (a lone "." amount is refused) is previewed and published; the stand-in gives each member one; the chain closes with RESULT_OK. */
     @Test
     public void directionalCouponsReachChosenMembers() {
         more().getView().findViewById(R.id.stv_coupons).performClick();
@@ -219,6 +223,9 @@ public class SettingTest extends JobTest {
         click(empty, R.id.btn_publish);
         assertTrue(shown("请设置优惠金额"));
         type(publish, R.id.et_title, "周年庆");
+        type(publish, R.id.et_amount, ".");
+        click(publish, R.id.btn_preview);
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
         type(publish, R.id.et_amount, "20");
         type(publish, R.id.et_threshold, "200");
         pickDate(publish, R.id.tv_start_time, 2);
@@ -274,7 +281,7 @@ public class SettingTest extends JobTest {
         shadowOf(history).receiveResult(toDetails, shadowOf(details).getResultCode(), null);
         await(() -> history.adapter.getData().size() == 1 && history.adapter.getItem(0).getStatus() == -1);
     }
-    /** J82: the discount row lists the company's discounts; one is added, then edited, and the list reloads from the stand-in. */
+    /** J82: the discount row lists the company's discounts; one is added, then edited, and the list reloads from the stand-in; 100 is stored as "无折扣". */
     @Test
     public void discountsAddAndEdit() {
         DiscountSettingActivity list = open(settings(), 2131296727, DiscountSettingActivity.class);
@@ -299,6 +306,13 @@ public class SettingTest extends JobTest {
         shadowOf(list).receiveResult(toEdit, shadowOf(edit).getResultCode(), null);
         await(() -> list.adapter.getData().size() == 1 && list.adapter.getItem(0).getDiscount() == 85);
         assertEquals("85折", server.list("DiscountEntity").get(0).get("name").getAsString());
+        row(list.recyclerView, 0, 0).performClick();
+        DiscountModifyActivity none = launch(DiscountModifyActivity.class, next(list));
+        type(none, R.id.et_discount, "100");
+        click(none, R.id.btn_save);
+        await(none::isFinishing);
+        assertEquals("无折扣", server.list("DiscountEntity").get(0).get("name").getAsString());
+        assertEquals(100, server.list("DiscountEntity").get(0).get("discount").getAsInt());
     }
     /** Saves the points rule screen's amounts and hands its RESULT_OK back to the points screen. */
     static void saveRule(IntegralSettingNewActivity points, Intent toRule, String integral, String sale) {

@@ -43,7 +43,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +117,29 @@ public class StaffTest extends JobTest {
         list.onResume();
         await(() -> list.helper.getData().size() == 2);
         assertEquals("张伟", ((EmployeeEntry) list.helper.getItem(0)).getName());
+    }
+
+    /** J22: 51 employees load page by page (50 a page); after leaving and coming back, the list restarts and paging again reaches all of them. */
+    @Test
+    public void employeesPagesAfterReturn() {
+        Intent toList = more(R.id.stv_employee_management);
+        for (int i = 0; i < 51; i++) server.add("employee", Map.of("companyId", company, "name", "员工" + i, "status", "1"));
+        ActivityController<EmployeeManagementListActivity> controller = Robolectric.buildActivity(EmployeeManagementListActivity.class, toList).setup();
+        EmployeeManagementListActivity list = controller.get();
+        await(() -> list.helper.getData().size() == 50);
+        await(() -> allLoadedToEnd(list));
+        assertEquals(51, list.helper.getData().size());
+        controller.pause().resume();
+        await(() -> list.helper.getData().size() == 50);
+        await(() -> allLoadedToEnd(list));
+        assertEquals(51, list.helper.getData().size());
+    }
+
+    /** allLoaded, once rows show, after scrolling to the list's end (a user's swipe), where the next page is asked for. */
+    static boolean allLoadedToEnd(EmployeeManagementListActivity list) {
+        if (list.helper.getData().isEmpty()) return false;
+        list.recyclerView.scrollToPosition(list.recyclerView.getAdapter().getItemCount() - 1);
+        return allLoaded(list.recyclerView);
     }
 
     /** J24: a row opens the details; editing a 离职 employee saves through the stand-in, keeping the status, and the reopened list shows the change. */
@@ -286,7 +311,7 @@ public class StaffTest extends JobTest {
         assertEquals("现金 (120.00)", ((TextView) done.layoutPayment.getChildAt(done.layoutPayment.getChildCount() - 1)).getText().toString());
     }
 
-    /** J73: an adjustment of -50 (zero is refused) is confirmed, the stand-in returns the new arrears and the details show them. */
+    /** J73: an adjustment of -50 (zero is refused; a half-typed "-." changes nothing) is confirmed, the stand-in returns the new arrears and the details show them; a second one of 12.5 keeps its decimals. */
     @Test
     public void supplierAccountAdjust() {
         SupplyerDetailsActivity details = supplierDetails("湖州布料", "300");
@@ -296,6 +321,8 @@ public class StaffTest extends JobTest {
         click(account, R.id.btn_save);
         clickInDialog("确定");
         assertEquals("请输入要调整的值", ShadowToast.getTextOfLatestToast());
+        account.etModify.editText.getText().append("-.");
+        assertEquals("300.00", account.stvModifyAfter.getRightString());
         account.etModify.editText.setText("-50");
         click(account, R.id.btn_save);
         clickInDialog("确定");
@@ -304,6 +331,13 @@ public class StaffTest extends JobTest {
         returnResult(details, opened, account);
         await(() -> "250.00".equals(details.tvTotalArrears.getText().toString()));
         assertEquals(-50.0, server.list("supplierIncoming").get(0).get("change").getAsDouble(), 0.001);
+        click(details, R.id.btn_modify_account);
+        SupplierAccountActivity decimal = launch(SupplierAccountActivity.class, shadowOf(details).getNextStartedActivityForResult().intent);
+        decimal.etModify.editText.getText().append("12.5");
+        click(decimal, R.id.btn_save);
+        clickInDialog("确定");
+        await(decimal::isFinishing);
+        assertEquals(12.5, server.list("supplierIncoming").get(1).get("change").getAsDouble(), 0.001);
     }
 
     /** J74: the statistics sum the supplier's dealings (all, then only today's picked as start and end) from its opening debt. */
