@@ -1,8 +1,10 @@
 package com.suke.goods.adapter;
 
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import com.annimon.stream.Stream;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.suke.entry.properties.GoodsProperties;
@@ -76,6 +78,16 @@ public class PropertiesListAdapter extends BaseQuickAdapter<GoodsProperties, Bas
     public void setSelectedById(String id, boolean selected) {
         if (!multiSelect) return;
         selectionMap.put(id, selected);
+    }
+
+    /**
+     * Marks each shown item selected exactly when the given list holds its id, then redraws.
+     */
+    public void selectOnly(List<GoodsProperties> selected) {
+        for (GoodsProperties item : mData) {
+            setSelectedById(item.getId(), Stream.of(selected).anyMatch(s -> TextUtils.equals(s.getId(), item.getId())));
+        }
+        notifyDataSetChanged();
     }
 
     /**

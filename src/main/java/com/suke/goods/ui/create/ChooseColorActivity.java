@@ -152,10 +152,7 @@ public class ChooseColorActivity extends DSActivity {
             refreshSelectedColors();
             initData();
             if (null != selectedColors) {
-                for (GoodsProperties color : adapter.getData()) {
-                    adapter.setSelectedById(color.getId(), Stream.of(selectedColors).anyMatch(c -> TextUtils.equals(c.getId(), color.getId())));
-                }
-                adapter.notifyDataSetChanged();
+                adapter.selectOnly(selectedColors);
             }
             return;
         }

@@ -271,10 +271,7 @@ public class PropertiesChooseActivity extends DSActivity{
 
     private void restoreSelectedColors() {
         if (adapter == null || selectedColors == null) return;
-        for (GoodsProperties c : adapter.getData()) {
-            adapter.setSelectedById(c.getId(), Stream.of(selectedColors).anyMatch(s -> TextUtils.equals(s.getId(), c.getId())));
-        }
-        adapter.notifyDataSetChanged();
+        adapter.selectOnly(selectedColors);
     }
 
     //根据属性类型初始化数据
