@@ -15,6 +15,8 @@ import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -123,6 +125,22 @@ public abstract class DSActivity<V,P extends app.base.presenter.BasePresenter<V>
         if (loadingHelper != null) {
             loadingHelper.dismissTip();
         }
+    }
+
+    /**
+     * Tabs that a recreated screen restored, tagged tagPrefix plus their index, replace the new
+     * ones in tabs and are hidden, so pages don't overlap. Add each tab with that tag.
+     */
+    public final void reuseRestoredTabs(Fragment[] tabs, String tagPrefix) {
+        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tagPrefix + i);
+            if (restored != null) {
+                tabs[i] = restored;
+                restoredFt.hide(restored);
+            }
+        }
+        restoredFt.commit();
     }
 
     /**

@@ -158,16 +158,7 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
                 GoodsDetailsFragment.newInstance(1, goodsCode, goodsId, avatar),
                 GoodsDetailsFragment.newInstance(2, goodsCode, goodsId, avatar)
         };
-        // Tabs restored with a recreated screen are reused and hidden, so they don't overlap.
-        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(GoodsDetailsFragment.class.getName() + i);
-            if (restored != null) {
-                fragments[i] = restored;
-                restoredFt.hide(restored);
-            }
-        }
-        restoredFt.commit();
+        reuseRestoredTabs(fragments, GoodsDetailsFragment.class.getName());
         // A tab is added the first time it is shown and only hidden after that, so each tab keeps
         // its state. There is one commit per switch, and nothing happens when the same tab is
         // picked again.

@@ -163,16 +163,7 @@ public class NewProductActivity extends DSActivity<GoodsListView, GoodsListPrese
         stock.setArguments(stockArgs);
         stockFragment = stock;
         fragments = new Fragment[]{profileFragment, stockFragment};
-        // Tabs restored with a recreated screen are reused and hidden, so they don't overlap.
-        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(NewProductActivity.class.getName() + i);
-            if (restored != null) {
-                fragments[i] = restored;
-                restoredFt.hide(restored);
-            }
-        }
-        restoredFt.commit();
+        reuseRestoredTabs(fragments, NewProductActivity.class.getName());
         profileFragment = (ProductProfileFragment) fragments[0];
         stockFragment = (ProductStockFragment) fragments[1];
         // Fragments are added on first selection and afterwards only hidden or shown, so each

@@ -40,24 +40,14 @@ public class AccountManagerActivity extends DSActivity {
         ivBack.setOnClickListener(v -> finish());
         titleGuideView.setVideoUrl("DEVICE_MANAGEMENT", false);
 
-        salesFragment = (SalesAccFragment) getSupportFragmentManager().findFragmentByTag(SalesAccFragment.class.getName());
-        if (salesFragment == null) {
-            salesFragment = new SalesAccFragment();
-        }
-        managerFragment = (ManagerAccFragment) getSupportFragmentManager().findFragmentByTag(ManagerAccFragment.class.getName());
-        if (managerFragment == null) {
-            managerFragment = new ManagerAccFragment();
-        }
+        salesFragment = new SalesAccFragment();
+        managerFragment = new ManagerAccFragment();
 
         // Array order must match currentIndex: 0 is the sales page, 1 the manager page.
         fragments = new Fragment[]{salesFragment,managerFragment};
-        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
-        for (Fragment f : fragments) {
-            if (f.isAdded()) {
-                restoredFt.hide(f);
-            }
-        }
-        restoredFt.commit();
+        reuseRestoredTabs(fragments, AccountManagerActivity.class.getName());
+        salesFragment = (SalesAccFragment) fragments[0];
+        managerFragment = (ManagerAccFragment) fragments[1];
 
         // A checked id that matches neither button leaves currentIndex as it was, so the current
         // page stays.
@@ -79,7 +69,7 @@ public class AccountManagerActivity extends DSActivity {
                 // Each page is added once and then only hidden or shown, so its state survives
                 // switching.
                 if (!fragment.isAdded()) {
-                    ft.add(R.id.fragment_container, fragment, fragment.getClass().getName()).commit();
+                    ft.add(R.id.fragment_container, fragment, AccountManagerActivity.class.getName() + currentIndex).commit();
                 } else {
                     ft.show(fragment).commit();
                 }
