@@ -253,11 +253,8 @@ public class OrderBatchOperationActivity extends DSActivity<OrderBatchView, Orde
   public void onScreenReset(QueryOrderListParam param) {
     // The popup's param object replaces queryParam, so later paging writes into it.
     queryParam = param;
-    pageNum = 1;
-    queryParam.pageNum(pageNum);
     Logger.logDebug("screen", "重置--构建订单筛选参数---param：" + queryParam);
-    presenter.queryOrderBatch(queryParam);
-    listHelper.clearData();
+    reloadOrders();
   }
 
   /**
@@ -276,10 +273,7 @@ public class OrderBatchOperationActivity extends DSActivity<OrderBatchView, Orde
   public void onScreenConfirm(QueryOrderListParam param) {
     // The popup's param object replaces queryParam, so later paging writes into it.
     queryParam = param;
-    pageNum = 1;
-    queryParam.pageNum(pageNum);
     Logger.logDebug("screen", "确定--构建订单筛选参数---param：" + queryParam);
-    presenter.queryOrderBatch(queryParam);
-    listHelper.clearData();
+    reloadOrders();
   }
 }
