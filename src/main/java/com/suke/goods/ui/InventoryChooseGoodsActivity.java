@@ -181,11 +181,7 @@ public class InventoryChooseGoodsActivity extends DSActivity<GoodsSearchView, Go
             this.adapter.setItemSelected(position, !selected);
             int count = this.adapter.getSelectedIds().size();
             allSelected = count == this.adapter.getData().size();
-            if (count == this.adapter.getData().size()) {
-                updateSelectAllIcon(true);
-            } else {
-                updateSelectAllIcon(false);
-            }
+            updateSelectAllIcon(allSelected);
             tvSelectNumber.setText("已选择（ " + count + "名 ）");
         });
         adapter.setOnLoadMoreListener(() -> {

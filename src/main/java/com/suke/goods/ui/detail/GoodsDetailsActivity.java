@@ -329,13 +329,8 @@ public class GoodsDetailsActivity extends DSActivity<GoodsDetailView, GoodsDetai
                 String marketDate;
                 // With no space in the value, the whole value is taken as the date.
                 if (!TextUtils.isEmpty(marketTime)) {
-                    try {
-                        int spaceIndex = marketTime.indexOf(" ");
-                        marketDate = spaceIndex < 0 ? marketTime : marketTime.substring(0, spaceIndex);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        marketDate = "";
-                    }
+                    int spaceIndex = marketTime.indexOf(" ");
+                    marketDate = spaceIndex < 0 ? marketTime : marketTime.substring(0, spaceIndex);
                 } else {
                     marketDate = "";
                 }

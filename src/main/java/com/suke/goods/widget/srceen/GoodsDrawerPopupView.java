@@ -215,12 +215,8 @@ public class GoodsDrawerPopupView extends AbstractDrawerPopupView implements Scr
             // The "-1" element is used only when its value is non-empty.
             if (noElement != null && !TextUtils.isEmpty(noElement.getValue())) {
                 String noValue = noElement.getValue();
-                // 集合不为空时插入到第一项，否则直接添加
-                if (popups.size() > 0) {
-                    popups.add(0, noValue);
-                } else {
-                    popups.add(noValue);
-                }
+                // 插入到第一项
+                popups.add(0, noValue);
             }
         }
         return popups;

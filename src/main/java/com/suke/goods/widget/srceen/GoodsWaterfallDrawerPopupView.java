@@ -333,18 +333,14 @@ public class GoodsWaterfallDrawerPopupView extends PartShadowPopupView
         List<String> values = Stream.of(chooseOptions).filter((Predicate<ScreenElement>) element ->
                 !TextUtils.equals("-10000", element.getValue()) && !TextUtils.equals("-1", element.getValue()))
                 .map(ScreenElement::getValue).toList();
-        // 选中“未选择”时，其值插入到最前面（无值时直接加入）
+        // 选中“未选择”时，其值插入到最前面
         if (noneElement.isPresent()) {
             ScreenElement noneItem = (ScreenElement) ((IntPair) noneElement.get()).getSecond();
             if (noneItem != null && !TextUtils.isEmpty(noneItem.getValue())) {
                 String value = noneItem.getValue();
                 // add(0, ...) inserts before the first collected value, so no selected value is
                 // lost. For example, values A and B become -1, A and B.
-                if (values.size() > 0) {
-                    values.add(0, value);
-                } else {
-                    values.add(value);
-                }
+                values.add(0, value);
             }
         }
         return values;

@@ -183,11 +183,10 @@ public class CreateInventoryTaskActivity extends DSActivity<AuthView, AuthPresen
                 ArrayList<String> selectedGoodsIds = data.getStringArrayListExtra("goodsIds");
                 // An empty result resets the label and drops the ids already held in
                 // selectedGoodsIds.
+                this.selectedGoodsIds.clear();
                 if(AppUtils.isEmpty(selectedGoodsIds)){
-                    this.selectedGoodsIds.clear();
                     stvSelectGoods.b("请选择");
                 }else{
-                    this.selectedGoodsIds.clear();
                     this.selectedGoodsIds.addAll(selectedGoodsIds);
                     // For example, 3 returned ids show "已选择 3个".
                     stvSelectGoods.b(new StringBuilder("已选择 ").append(this.selectedGoodsIds.size()).append("个").toString());

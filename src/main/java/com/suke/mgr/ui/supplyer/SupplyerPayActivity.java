@@ -183,21 +183,6 @@ public class SupplyerPayActivity extends DSActivity<PaymentCheckoutView, CouponP
     }
 
     /**
-     * 获取支付金额绝对值之和
-     */
-    public double getTotalPaymentAbs() {
-        // Sums magnitudes: rows of 50 and -20 give 70 here, while getTotalAmount gives 30.
-        double total = 0;
-        if (paymentEntries == null) {
-            return 0;
-        }
-        for (Map.Entry<String, PaymentEntry> entry : paymentEntries.entrySet()) {
-            total += Math.abs(entry.getValue().getTransactionPrice());
-        }
-        return total;
-    }
-
-    /**
      * 获取支付方式集合
      */
     @Override
