@@ -156,11 +156,7 @@ public class OrderTest extends JobTest {
         server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1));
         String goods = server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1)).get("id").getAsString();
         InventorySearchActivity search = openStockTakes();
-        click(search, R.id.tvCreate);
-        CreateInventoryTaskActivity create = launch(CreateInventoryTaskActivity.class, next(search));
-        click(create, R.id.stv_select_goods);
-        tap("确定");
-        click(create, R.id.btn_create);
+        CreateInventoryTaskActivity create = createForChosenGoods(search);
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         Intent chooser = next(create);
         InventoryChooseGoodsActivity choose = launch(InventoryChooseGoodsActivity.class, chooser);
@@ -182,6 +178,16 @@ public class OrderTest extends JobTest {
         assertEquals("PD" + task.get("id").getAsString(), search.adapter.getItem(0).getBizId());
     }
 
+    /** The stock-take list's create screen, left for chosen goods and asked to create with none chosen yet, which opens the goods picker. */
+    CreateInventoryTaskActivity createForChosenGoods(InventorySearchActivity search) {
+        click(search, R.id.tvCreate);
+        CreateInventoryTaskActivity create = launch(CreateInventoryTaskActivity.class, next(search));
+        click(create, R.id.stv_select_goods);
+        tap("确定");
+        click(create, R.id.btn_create);
+        return create;
+    }
+
     /** J53: the goods picker's drawer keeps the goods of the brands chosen together with 无 (no brand). */
     @Test
     public void chooseGoodsByBrandAndNone() {
@@ -190,11 +196,7 @@ public class OrderTest extends JobTest {
         server.add("goods", Map.of("companyId", company, "code", "A001", "status", 1, "brandId", brand));
         server.add("goods", Map.of("companyId", company, "code", "B002", "status", 1));
         InventorySearchActivity search = openStockTakes();
-        click(search, R.id.tvCreate);
-        CreateInventoryTaskActivity create = launch(CreateInventoryTaskActivity.class, next(search));
-        click(create, R.id.stv_select_goods);
-        tap("确定");
-        click(create, R.id.btn_create);
+        CreateInventoryTaskActivity create = createForChosenGoods(search);
         InventoryChooseGoodsActivity choose = launch(InventoryChooseGoodsActivity.class, next(create));
         await(() -> choose.adapter.getData().size() == 2);
         click(choose.titlebar.rightTextView);
