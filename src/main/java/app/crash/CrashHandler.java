@@ -54,13 +54,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // The previous handler runs first; the listener is called only after it returns, so if it
-        // ends the process the listener never runs.
+        // The listener runs before the previous handler, which may end the process.
         if (defaultHandler != null) {
-            defaultHandler.uncaughtException(t, e);
             if (listener != null) {
                 listener.onCrash(e);
             }
+            defaultHandler.uncaughtException(t, e);
         } else {
             // Without a previous handler the process is killed and the listener is not called.
             Process.killProcess(Process.myPid());

@@ -3,7 +3,8 @@ package app.presenter2;
 import app.coupon.api.StringUtils;
 
 /**
- * Listens only for success of the batch delete started in queryFlowListByIds.
+ * Shows the failure of the batch delete started in queryFlowListByIds; ShopCallback reports the
+ * success to the view itself.
  */
 public class DeleteFlowCallback implements StringUtils.ShopListener {
     public final FlowListPresenter presenter;

@@ -3,7 +3,8 @@ package app.presenter2;
 import app.coupon.api.ShopCallbacks;
 
 /**
- * Carries an index so the returned quantity string is shown at that index in the view.
+ * Carries the row index so the view marks that stock-take row voided; the reply's message is not
+ * shown on success.
  */
 public class QuantityCallback implements ShopCallbacks.SaveListener {
         public final int index;

@@ -7,8 +7,8 @@ import android.text.TextWatcher;
 import com.suke.mgr.ui.account.BindSaleAccountActivity;
 
 /**
- * Enables the bind button from the phone field's length and starts a phone check once the number
- * is long enough.
+ * Enables the bind button from the phone field's length and caches the number once it is long
+ * enough; the number itself is checked when the button is tapped.
  */
 public class BindSaleAccountPhoneWatcher implements TextWatcher {
     public final BindSaleAccountActivity activity;
@@ -35,8 +35,7 @@ public class BindSaleAccountPhoneWatcher implements TextWatcher {
             activity.tvBindEmployee.setEnabled(false);
             return;
         }
-        // Eleven or more characters enable the button. Every further edit at that length runs
-        // checkPhone again, so "13800000000" typed then edited triggers two checks.
+        // Eleven or more characters enable the button and cache the number.
         boolean flag = phone.length() >= 11;
         activity.tvBindEmployee.setEnabled(flag);
         if (flag) {

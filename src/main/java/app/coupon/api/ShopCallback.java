@@ -6,7 +6,7 @@ import com.common.entry.ResultObj;
 
 /**
  * Both paths cast the listener to DeleteFlowCallback, so it must be one. On success its view hides
- * loading, then gets onDeleteSuccess.
+ * loading, then gets showFlowEmpty; a failure reaches DeleteFlowCallback, which shows the message.
  */
 public class ShopCallback extends BaseCallback {
 

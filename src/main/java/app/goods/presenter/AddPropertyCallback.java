@@ -30,7 +30,7 @@ public class AddPropertyCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showUpdateError(error);
+            presenter.getView().showAddError(error);
         }
     }
 }

@@ -29,7 +29,7 @@ public class PropertyDisableCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showAddError(error);
+            presenter.getView().showDeleteError(error);
         }
     }
 }

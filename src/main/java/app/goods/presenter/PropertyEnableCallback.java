@@ -29,7 +29,7 @@ public class PropertyEnableCallback implements ValueCallback {
     public void onError(String error) {
         if (presenter.getView() != null) {
             presenter.getView().hideLoading();
-            presenter.getView().showDeleteError(error);
+            presenter.getView().showUpdateError(error);
         }
     }
 }
