@@ -403,14 +403,7 @@ public class MemberTest extends JobTest {
         VipEditLevelActivity level = launch(VipEditLevelActivity.class, next(edit));
         level.titlebar.rightTextView.performClick();
         assertEquals("请选择会员等级", ShadowToast.getTextOfLatestToast());
-        click(level, R.id.tv_level_vip);
-        Intent pick = next(level);
-        VipLevelActivity levels = launch(VipLevelActivity.class, pick);
-        await(() -> levels.adapter.getData().size() == 1);
-        clickRow(levels.recyclerView, 0, R.id.layout_level_item);
-        shadowOf(level).receiveResult(pick, shadowOf(levels).getResultCode(), shadowOf(levels).getResultIntent());
-        level.titlebar.rightTextView.performClick();
-        await(level::isFinishing);
+        pickLevelAndSave(level, 1, 0);
         assertEquals(gold, server.list("member").get(1).get("levelId").getAsString());
         await(() -> names(tab).equals("李雷 王芳") && "金卡".equals(tab.adapter.getItem(0).getLevelName()));
         String silver = server.add("level", Map.of("companyId", company, "name", "银卡")).get("id").getAsString();
@@ -418,16 +411,21 @@ public class MemberTest extends JobTest {
         clickRow(edit.recyclerView, 1, R.id.layout_content);
         click(edit, R.id.tvModify);
         VipEditLevelActivity allBut = launch(VipEditLevelActivity.class, next(edit));
-        click(allBut, R.id.tv_level_vip);
-        Intent pickSilver = next(allBut);
-        VipLevelActivity silverLevels = launch(VipLevelActivity.class, pickSilver);
-        await(() -> silverLevels.adapter.getData().size() == 2);
-        clickRow(silverLevels.recyclerView, 1, R.id.layout_level_item);
-        shadowOf(allBut).receiveResult(pickSilver, shadowOf(silverLevels).getResultCode(), shadowOf(silverLevels).getResultIntent());
-        allBut.titlebar.rightTextView.performClick();
-        await(allBut::isFinishing);
+        pickLevelAndSave(allBut, 2, 1);
         assertEquals(silver, server.list("member").get(1).get("levelId").getAsString());
         assertEquals(gold, server.list("member").get(0).get("levelId").getAsString());
+    }
+
+    /** Picks the level at row in VipLevelActivity, once its levels have loaded, and saves it on the batch level screen. */
+    void pickLevelAndSave(VipEditLevelActivity level, int levelCount, int row) {
+        click(level, R.id.tv_level_vip);
+        Intent pick = next(level);
+        VipLevelActivity levels = launch(VipLevelActivity.class, pick);
+        await(() -> levels.adapter.getData().size() == levelCount);
+        clickRow(levels.recyclerView, row, R.id.layout_level_item);
+        shadowOf(level).receiveResult(pick, shadowOf(levels).getResultCode(), shadowOf(levels).getResultIntent());
+        level.titlebar.rightTextView.performClick();
+        await(level::isFinishing);
     }
 
     /** J39: from the settings' member-level row: a level is added and edited; one in use is refused on delete, an unused one goes; a level becomes the WeChat default. */
